@@ -1,0 +1,95 @@
+package com.brivolix.baselibary.services;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.Handler;
+import android.os.IBinder;
+
+import androidx.annotation.Nullable;
+
+import websocket.SocketClient;
+
+import java.net.URI;
+
+/**
+ * Service that holds one SocketClient. Each connect() call replaces the previous client.
+ */
+public class MyWebSocketService extends Service {
+
+    public SocketClient socketClient;
+    public Handler handler = new Handler();
+    public LocalBinder binder = new LocalBinder();
+
+    @Nullable
+    @Override
+    public IBinder onBind(Intent intent) {
+        connect();
+        return binder;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The check first runs 10 seconds after creation and then reposts itself every 10 seconds.
+        handler.postDelayed(reconnectTask, 10000);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        connect();
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    public final void connect() {
+        socketClient = new SocketClient(URI.create("wss://test.socket.example:9992"));
+        socketClient.connect();
+    }
+
+    public final void closeSocket() {
+        handler.removeCallbacks(reconnectTask);
+        // closeBlocking waits for the close to finish, so it runs on its own thread and the caller
+        // does not wait.
+        new Thread() {
+            @Override
+            public void run() {
+                try {
+                    socketClient.closeBlocking();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+        }.start();
+    }
+
+    public void sendMessage(String msg) {
+        // A message sent while there is no client or the connection is not open is dropped.
+        if (socketClient != null && socketClient.isOpen()) {
+            socketClient.send(msg);
+        }
+    }
+
+    public class LocalBinder extends Binder {
+        public MyWebSocketService getService() {
+            return MyWebSocketService.this;
+        }
+    }
+
+    public Runnable reconnectTask = new Runnable() {
+        @Override
+        public void run() {
+            // A null client gets connect(). A closed client goes to closeSocket(), which cancels
+            // pending runs of this task.
+            if (socketClient != null) {
+                if (socketClient.isClosed()) {
+                    closeSocket();
+                }
+            } else {
+                connect();
+            }
+            // This repost comes after any closeSocket() call in this pass, so the loop keeps
+            // going.
+            handler.postDelayed(this, 10000);
+        }
+    };
+}

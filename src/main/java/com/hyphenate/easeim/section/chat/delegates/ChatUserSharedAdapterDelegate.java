@@ -1,0 +1,38 @@
+package com.hyphenate.easeim.section.chat.delegates;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easeim.section.chat.views.EaseChatRowUserShared;
+import com.hyphenate.easeui.delegate.EaseMessageAdapterDelegate;
+import com.hyphenate.easeui.interfaces.MessageListItemClickListener;
+import com.hyphenate.easeui.model.styles.EaseMessageListItemStyle;
+import com.hyphenate.easeui.viewholder.EaseChatRowViewHolder;
+import com.hyphenate.easeui.viewholder.EaseCustomViewHolder;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
+
+/**
+ * Renders shared-user custom messages with EaseChatRowUserShared and the shared custom view
+ * holder.
+ */
+public class ChatUserSharedAdapterDelegate extends EaseMessageAdapterDelegate<EMMessage, EaseChatRowViewHolder> {
+    @Override
+    public boolean isForViewType(EMMessage item, int position) {
+        // Both the CUSTOM type and a true "is_share_user" flag are required. A missing attribute
+        // reads as false, so the message falls through to other delegates.
+        return item.getType() == EMMessage.Type.CUSTOM
+                && item.getBooleanAttribute("is_share_user", false);
+    }
+
+    @Override
+    public EaseChatRowViewHolder createViewHolder(View view, MessageListItemClickListener listener, EaseMessageListItemStyle itemStyle) {
+        EaseChatRowViewHolder holder = new EaseCustomViewHolder(view, listener, itemStyle);
+        return holder;
+    }
+
+    @Override
+    public EaseChatRow getEaseChatRow(ViewGroup parent, boolean isSender) {
+        return new EaseChatRowUserShared(parent.getContext(), isSender);
+    }
+}

@@ -1,0 +1,7 @@
+package landanix.juju.com.ui.dyna;
+
+/**
+ * Declares no members and serves only as a type marker.
+ */
+public interface ItemMarker {
+}
