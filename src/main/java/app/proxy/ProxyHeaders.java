@@ -5,9 +5,9 @@ import com.shuyu.gsyvideoplayer.utils.Debuger;
 import java.util.HashMap;
 import java.util.Map;
 
-import v4.HttpHeaderProvider;
+import com.danikula.videocache.headers.HeaderInjector;
 
-public class ProxyHeaders implements HttpHeaderProvider {
+public class ProxyHeaders implements HeaderInjector {
 
     public static final Map<String, String> headers = new HashMap<>();
 

@@ -17,10 +17,10 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import pickerbuilder.PickerBuilder;
-import pickerlistener.CustomLayoutListener;
-import pickerlistener.OnTimeSelectedListener;
-import pickerview.TimePicker;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 public class TimePickerHelper {
 
@@ -37,7 +37,7 @@ public class TimePickerHelper {
      * 1 formats as year and month, 2 as year only, and any other value as a full yyyy-MM-dd date.
      */
     public int pickerType = 0;//点击按钮跳转正常,//1 设置为yearMonth ,2 为year
-    public TimePicker picker;
+    public TimePickerView picker;
 
     public TimePickerHelper(Context context) {
         this.context = context;
@@ -91,9 +91,9 @@ public class TimePickerHelper {
      * read now, so set them before calling.
      */
     public void showPicker(ResultCallback callback) {
-        picker = new PickerBuilder(context, new OnTimeSelectedListener() {
+        picker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void onTimeSelected(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
 
                 // pickerType is read when a date is selected, so changing it after showPicker
                 // still affects the result.
@@ -109,11 +109,11 @@ public class TimePickerHelper {
 
         })
                 .setDate(selectedDate)
-                .setRange(startDate, endDate)
-                .setLayout(R.layout.pickerview_time, new LayoutCustomizer(this))
+                .setRangDate(startDate, endDate)
+                .setLayoutRes(R.layout.pickerview_time, new LayoutCustomizer(this))
                 .setType(types)
-                .setCancelable(false)
-                .setColor(Color.RED)
+                .isCenterLabel(false)
+                .setDividerColor(Color.RED)
                 .build();
     }
 
@@ -126,7 +126,7 @@ public class TimePickerHelper {
         this.pickerType = pickerType;
     }
 
-    private static class LayoutCustomizer implements CustomLayoutListener {
+    private static class LayoutCustomizer implements CustomListener {
         private final TimePickerHelper helper;
 
         LayoutCustomizer(TimePickerHelper helper) {
@@ -140,7 +140,7 @@ public class TimePickerHelper {
             tv_finish.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    helper.picker.submit();
+                    helper.picker.returnData();
                     helper.picker.dismiss();
                 }
             });
@@ -158,7 +158,7 @@ public class TimePickerHelper {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     // Flips the picker's own lunar state instead of using isChecked.
-                    helper.picker.setLunar(!helper.picker.isLunar());
+                    helper.picker.setLunarCalendar(!helper.picker.isLunarCalendar());
                     // Checked gives the first column 0.8 and the others 1. Unchecked gives the
                     // first column 1 and the others 1.1.
                     setChildWeights(v, isChecked?0.8f:1, !isChecked?1.1f:1);

@@ -8,7 +8,7 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.Index;
 
-import binding.BR;
+import com.brivolix.baselibary.BR;
 
 import java.io.Serializable;
 

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import binding.BR;
+import com.brivolix.baselibary.BR;
 
 import java.io.Serializable;
 

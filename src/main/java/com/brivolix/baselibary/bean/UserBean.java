@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import binding.BR;
+import com.brivolix.baselibary.BR;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.brivolix.baselibary.R;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
@@ -59,9 +59,9 @@ public class MsgTitleView extends CommonPagerTitleView {
     }
 
     @Override
-    public void b(final int index, int totalCount, float enterPercent, boolean leftToRight) {
-        super.b(index, totalCount, enterPercent, leftToRight);
-        enteredTextSize = y_2.b(titleView.getTextSize());
+    public void onEnter(final int index, int totalCount, float enterPercent, boolean leftToRight) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight);
+        enteredTextSize = SizeUtils.px2sp(titleView.getTextSize());
         // Grows from normalTextSize at 0 to selectedTextSize at 1, e.g. 15 + 3 * 0.5 = 16.5,
         // rounded to 17.
         final int size = (int)Math.round(normalTextSize + (selectedTextSize - normalTextSize) * enterPercent);
@@ -79,9 +79,9 @@ public class MsgTitleView extends CommonPagerTitleView {
     }
 
     @Override
-    public void d(final int index, int totalCount, float enterPercent, boolean leftToRight) {
-        super.d(index, totalCount, enterPercent, leftToRight);
-        deselectedTextSize = y_2.b(titleView.getTextSize());
+    public void onLeave(final int index, int totalCount, float enterPercent, boolean leftToRight) {
+        super.onLeave(index, totalCount, enterPercent, leftToRight);
+        deselectedTextSize = SizeUtils.px2sp(titleView.getTextSize());
         // Mirror of the entering size: 18 at 0 down to 15 at 1, e.g. 0.5 gives 17.
         final int size = (int)Math.round(selectedTextSize - (selectedTextSize - normalTextSize) * enterPercent);
         if(size!=deselectedTextSize){
@@ -95,15 +95,15 @@ public class MsgTitleView extends CommonPagerTitleView {
     }
 
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         titleView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        titleView.setTextColor(g_2.a(R.color.textColor));
+        titleView.setTextColor(ColorUtils.getColor(R.color.textColor));
 
     }
 
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         titleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        titleView.setTextColor(g_2.a(selectedColor));
+        titleView.setTextColor(ColorUtils.getColor(selectedColor));
     }
 }

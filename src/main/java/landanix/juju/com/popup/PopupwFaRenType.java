@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.hyphenate.easeim.R;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -37,14 +37,14 @@ public class PopupwFaRenType extends BasePopupWindow {
 
     @Override
     public Animation onCreateDismissAnimation() {
-        Animation anim = new TranslateAnimation(0, 0, 0, x_2.b());
+        Animation anim = new TranslateAnimation(0, 0, 0, ScreenUtils.getScreenHeight());
         anim.setDuration(300);
         return anim;
     }
 
     @Override
     public Animation onCreateShowAnimation() {
-        Animation anim = new TranslateAnimation(0, 0, x_2.b(), 0);
+        Animation anim = new TranslateAnimation(0, 0, ScreenUtils.getScreenHeight(), 0);
         anim.setDuration(250);
         anim.setInterpolator(new AccelerateDecelerateInterpolator());
         return anim;

@@ -8,7 +8,7 @@ import android.view.animation.TranslateAnimation;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.hyphenate.easeim.R;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -47,14 +47,14 @@ public class PopupwRealcerType extends BasePopupWindow {
 
     @Override
     public Animation onCreateDismissAnimation() {
-        TranslateAnimation dismiss = new TranslateAnimation(0f, 0f, 0f, x_2.b());
+        TranslateAnimation dismiss = new TranslateAnimation(0f, 0f, 0f, ScreenUtils.getScreenHeight());
         dismiss.setDuration(300);
         return dismiss;
     }
 
     @Override
     public Animation onCreateShowAnimation() {
-        TranslateAnimation show = new TranslateAnimation(0f, 0f, x_2.b(), 0f);
+        TranslateAnimation show = new TranslateAnimation(0f, 0f, ScreenUtils.getScreenHeight(), 0f);
         show.setDuration(250);
         show.setInterpolator(new AccelerateDecelerateInterpolator());
         return show;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.hyphenate.easeim.R;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -30,16 +30,16 @@ public class PopupwSelePic extends BasePopupWindow {
 
     @Override
     public Animation onCreateDismissAnimation() {
-        // Dismiss slides the content down by x_2.b() over 300 ms, and show reverses that in 250
+        // Dismiss slides the content down by ScreenUtils.getScreenHeight() over 300 ms, and show reverses that in 250
         // ms.
-        TranslateAnimation animation = new TranslateAnimation(0, 0, 0, x_2.b());
+        TranslateAnimation animation = new TranslateAnimation(0, 0, 0, ScreenUtils.getScreenHeight());
         animation.setDuration(300);
         return animation;
     }
 
     @Override
     public Animation onCreateShowAnimation() {
-        TranslateAnimation animation = new TranslateAnimation(0, 0, x_2.b(), 0);
+        TranslateAnimation animation = new TranslateAnimation(0, 0, ScreenUtils.getScreenHeight(), 0);
         animation.setDuration(250);
         return animation;
     }

@@ -1,6 +1,6 @@
 package com.brivolix.baselibary.base.picviewpage;
 
-import module.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Empty subclass that adds no configuration of its own to AppGlideModule.

@@ -16,20 +16,20 @@ import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.brivolix.baselibary.R;
 
-import engine.DiskCacheStrategy;
-import engine.GlideException;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
 
 import java.util.ArrayList;
 
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
-import photoview.OnOutsidePhotoTapListener;
-import photoview.OnPhotoTapListener;
+import com.github.chrisbanes.photoview.OnOutsidePhotoTapListener;
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
 
-import request.RequestListener;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * PagerAdapter for the older ViewPager. Each page's root view also serves as its key object, which
@@ -77,28 +77,28 @@ public class ImagesAdapter extends PagerAdapter implements OnPhotoTapListener, O
         // 注册监听器
         ProgressInterceptor.register(imageUrl, new ProgressListener() {
         });
-        RequestOptions options = new RequestOptions().c()
-                .g0(false)
-                .j(R.drawable.rc_image_error)
-                .h(DiskCacheStrategy.e)
-                .V(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        RequestOptions options = new RequestOptions().centerCrop()
+                .skipMemoryCache(false)
+                .error(R.drawable.rc_image_error)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
 
-        Glide.u(photoView.getContext()).t(imageUrl).a(options)
-                .C0(new RequestListener<Drawable>() {
+        Glide.with(photoView.getContext()).load(imageUrl).apply(options)
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean f(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // 注销监听器
                         ProgressInterceptor.unregister(imageUrl);
                         return false;
                     }
 
                     @Override
-                    public boolean h(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // 注销监听器
                         ProgressInterceptor.unregister(imageUrl);
                         return false;
                     }
-                }).A0(photoView);
+                }).into(photoView);
         // Inflated with attachToRoot false, so it is added here at full size. The returned view is
         // the object later handed to destroyItem.
         container.addView(itemView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -112,7 +112,7 @@ public class ImagesAdapter extends PagerAdapter implements OnPhotoTapListener, O
     }
 
     @Override
-    public void a(ImageView view, float x, float y) {
+    public void onPhotoTap(ImageView view, float x, float y) {
         // Closes the host with a fade. overridePendingTransition follows finish so that it applies
         // to this exit.
         activity.finish();
@@ -121,7 +121,7 @@ public class ImagesAdapter extends PagerAdapter implements OnPhotoTapListener, O
 
 
     @Override
-    public void b(ImageView view) {
+    public void onOutsidePhotoTap(ImageView view) {
         activity.finish();
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }

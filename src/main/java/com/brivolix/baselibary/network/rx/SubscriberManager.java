@@ -1,31 +1,31 @@
 package com.brivolix.baselibary.network.rx;
 
-import cb.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.brivolix.baselibary.bean.HttpResult;
 
-import db.b_2;
+import io.reactivex.disposables.Disposable;
 
-import eb.g_2;
-import eb.o_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import za.n_2;
-import za.u_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 public class SubscriberManager<T> {
 
     public HttpResultFunc mHttpResultFunc = new HttpResultFunc();
 
-    public void toSubscribe(n_2<T> o, u_2<T> s) {
+    public void toSubscribe(Observable<T> o, Observer<T> s) {
 
 
-        // Subscription and disposal both run on ac.a_2.b(), and s receives results on a_2.a().
-        o.subscribeOn(ac.a_2.b())
-                .unsubscribeOn(ac.a_2.b())
-                .observeOn(a_2.a())
-                .doOnSubscribe(new g_2<b_2>() {
+        // Subscription and disposal both run on Schedulers.io(), and s receives results on AndroidSchedulers.mainThread().
+        o.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(b_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
@@ -33,7 +33,7 @@ public class SubscriberManager<T> {
     }
 
 
-    public class HttpResultFunc implements o_2<HttpResult<T>, T> {
+    public class HttpResultFunc implements Function<HttpResult<T>, T> {
 
         @Override
         public T apply(HttpResult<T> httpResult) throws Exception {

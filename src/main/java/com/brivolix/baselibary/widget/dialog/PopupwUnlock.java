@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.brivolix.baselibary.R;
 
@@ -69,7 +69,7 @@ public class PopupwUnlock extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation() {
-        TranslateAnimation showAnimation = new TranslateAnimation(0, 0, x_2.b(), 0);
+        TranslateAnimation showAnimation = new TranslateAnimation(0, 0, ScreenUtils.getScreenHeight(), 0);
         showAnimation.setDuration(250);
         showAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
         return showAnimation;
@@ -78,7 +78,7 @@ public class PopupwUnlock extends BasePopupWindow {
 
     @Override
     public Animation onCreateDismissAnimation() {
-        TranslateAnimation dismissAnimation = new TranslateAnimation(0, 0, 0, x_2.b());
+        TranslateAnimation dismissAnimation = new TranslateAnimation(0, 0, 0, ScreenUtils.getScreenHeight());
         dismissAnimation.setDuration(300);
         return dismissAnimation;
     }

@@ -9,7 +9,7 @@ import com.shehuan.nicedialog.BaseNiceDialog;
 import com.shehuan.nicedialog.ViewConvertListener;
 import com.shehuan.nicedialog.ViewHolder;
 
-import e0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 class AddressDialogListener extends ViewConvertListener {
     @Override
@@ -19,7 +19,7 @@ class AddressDialogListener extends ViewConvertListener {
         View addressButton = (QMUIRoundButton) holder.getView(R.id.qmBtnOpenAddress);
         View confirmView = (TextView) holder.getView(R.id.tvDialogConfirm);
         addressButton.setOnClickListener(v -> {
-            a_2.c().a("/app/AddressListActivity").navigation();
+            ARouter.getInstance().build("/app/AddressListActivity").navigation();
             dialog.dismiss();
         });
         confirmView.setOnClickListener(v -> {

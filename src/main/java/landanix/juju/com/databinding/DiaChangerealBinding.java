@@ -1,0 +1,63 @@
+package landanix.juju.com.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import landanix.juju.com.R;
+
+/**
+ * Views of dia_changereal.xml in the order DiaChangerealBindingImpl passes them to the
+ * constructor.
+ */
+public abstract class DiaChangerealBinding extends ViewDataBinding {
+  protected DiaChangerealBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DiaChangerealBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The component is typed Object, as the data-binding compiler writes it.
+   */
+  @NonNull
+  @Deprecated
+  public static DiaChangerealBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DiaChangerealBinding>inflateInternal(inflater,
+        R.layout.dia_changereal, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DiaChangerealBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DiaChangerealBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DiaChangerealBinding>inflateInternal(inflater,
+        R.layout.dia_changereal, null, false, component);
+  }
+
+  public static DiaChangerealBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DiaChangerealBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (DiaChangerealBinding) bind(component, view,
+        R.layout.dia_changereal);
+  }
+}

@@ -1,0 +1,63 @@
+package landanix.juju.com.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import landanix.juju.com.R;
+
+/**
+ * Views of pop_joinshopsel.xml in the order PopJoinshopselBindingImpl passes them to the
+ * constructor.
+ */
+public abstract class PopJoinshopselBinding extends ViewDataBinding {
+  protected PopJoinshopselBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PopJoinshopselBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The component is typed Object, as the data-binding compiler writes it.
+   */
+  @NonNull
+  @Deprecated
+  public static PopJoinshopselBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopJoinshopselBinding>inflateInternal(inflater,
+        R.layout.pop_joinshopsel, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopJoinshopselBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopJoinshopselBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PopJoinshopselBinding>inflateInternal(inflater,
+        R.layout.pop_joinshopsel, null, false, component);
+  }
+
+  public static PopJoinshopselBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopJoinshopselBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (PopJoinshopselBinding) bind(component, view,
+        R.layout.pop_joinshopsel);
+  }
+}

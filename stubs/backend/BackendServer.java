@@ -1,0 +1,205 @@
+// Stand-in for the app's backend: the HTTP server (127.0.0.1 only), uploads, file downloads with Range,
+// placeholder static/H5 pages, and the test hooks (SMS codes, completing payments).
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class BackendServer {
+    /** phone -> last SMS code sent, across all server instances. */
+    private static final Map<String, String> SMS = new ConcurrentHashMap<>();
+
+    /** 1x1 transparent PNG used for every placeholder image. */
+    static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
+
+    private final HttpServer http;
+    private final ExecutorService pool;
+    private final Store store;
+    private final Router router = new Router();
+
+    private BackendServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        store = new Store("http://127.0.0.1:" + http.getAddress().getPort() + "/");
+        new Accounts(store).routes(router);
+        new Social(store).routes(router);
+        new Posts(store).routes(router);
+        new Chat(store).routes(router);
+        new Money(store).routes(router);
+        new Shop(store).routes(router);
+        new Misc(store).routes(router);
+        pool = Executors.newFixedThreadPool(4);
+        http.setExecutor(pool);
+        http.createContext("/", this::serve);
+    }
+
+    /** Starts a server on 127.0.0.1; port 0 picks a free port. */
+    public static BackendServer start(int port) {
+        try {
+            BackendServer s = new BackendServer(port);
+            s.http.start();
+            return s;
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot bind 127.0.0.1:" + port, e);
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** http://127.0.0.1:<port>/ ; the app's apiUrl is baseUrl() + "api/". */
+    public String baseUrl() {
+        return store.baseUrl;
+    }
+
+    public void stop() {
+        http.stop(0);
+        pool.shutdownNow();
+    }
+
+    /** Last SMS code sent to the phone (by bd/verify or register/verify), or null. */
+    public static String smsCode(String phone) {
+        return SMS.get(phone);
+    }
+
+    static void sendSms(Store st, String phone) {
+        String code = String.format("%04d", Store.RND.nextInt(10000));
+        st.smsCodes.put(phone, code);
+        SMS.put(phone, code);
+        System.out.println("SMS code for " + phone + ": " + code);
+    }
+
+    /** Marks a pay order (from pay/get_sign) paid and applies it; false if unknown or already paid. */
+    public boolean completePayment(String orderNo) {
+        synchronized (store) {
+            return Money.complete(store, orderNo);
+        }
+    }
+
+    /** Order number of the caller's latest pay order, or null (handy when a test did not keep the sign reply). */
+    public String lastPayOrder(String phone) {
+        synchronized (store) {
+            Store.User u = store.userByPhone(phone);
+            String last = null;
+            for (Store.PayOrder o : store.payOrders.values()) if (u != null && o.uid == u.uid) last = o.orderNo;
+            return last;
+        }
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        int port = Integer.parseInt(System.getProperty("backend.port", "8080"));
+        BackendServer s = start(port);
+        System.out.println("backend stand-in listening on " + s.baseUrl() + " (api: " + s.baseUrl() + "api/)");
+        Thread.currentThread().join();
+    }
+
+    // ---- HTTP ----
+
+    private void serve(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            if (path.startsWith("/api/")) {
+                String p = path.substring(5);
+                while (p.endsWith("/")) p = p.substring(0, p.length() - 1);
+                String json;
+                synchronized (store) {
+                    Req q = new Req(store, ex, p);
+                    json = router.dispatch(q);
+                }
+                send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/upload") || path.equals("/upload/")) {
+                String json;
+                synchronized (store) {
+                    json = Router.GSON.toJson(Misc.upload(new Req(store, ex, "upload")));
+                }
+                send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/files/")) {
+                Store.FileObj f;
+                synchronized (store) {
+                    f = store.files.get(path.substring(7));
+                }
+                if (f == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                else sendRange(ex, f.contentType, f.bytes);
+            } else if (path.startsWith("/static/")) {
+                if (path.endsWith(".png") || path.endsWith(".jpg") || path.endsWith(".jpeg") || path.endsWith(".gif")) {
+                    sendRange(ex, "image/png", PNG);
+                } else {
+                    send(ex, 200, "text/html; charset=utf-8", page(path).getBytes(StandardCharsets.UTF_8));
+                }
+            } else if (path.startsWith("/h5")) {
+                send(ex, 200, "text/html; charset=utf-8", page(path).getBytes(StandardCharsets.UTF_8));
+            } else {
+                send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, "text/plain", e.toString().getBytes(StandardCharsets.UTF_8));
+        } finally {
+            ex.close();
+        }
+    }
+
+    private static String page(String path) {
+        return "<!doctype html><html><head><meta charset=\"utf-8\"><title>stand-in</title></head><body><p>"
+                + path.replace("<", "&lt;") + "</p></body></html>";
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        if ("HEAD".equals(ex.getRequestMethod())) {
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
+            ex.sendResponseHeaders(code, -1);
+            return;
+        }
+        ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Serves bytes honouring a single "Range: bytes=a-b" (also "a-" and "-n"). */
+    private static void sendRange(HttpExchange ex, String type, byte[] all) throws IOException {
+        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        String range = ex.getRequestHeaders().getFirst("Range");
+        if (range == null || !range.trim().toLowerCase().startsWith("bytes=")) {
+            send(ex, 200, type, all);
+            return;
+        }
+        String spec = range.trim().substring(6).split(",")[0].trim();
+        int dash = spec.indexOf('-');
+        long len = all.length, start, end;
+        try {
+            if (dash == 0) {
+                long n = Long.parseLong(spec.substring(1));
+                start = Math.max(0, len - n);
+                end = len - 1;
+            } else {
+                start = Long.parseLong(spec.substring(0, dash));
+                end = dash == spec.length() - 1 ? len - 1 : Math.min(len - 1, Long.parseLong(spec.substring(dash + 1)));
+            }
+        } catch (NumberFormatException e) {
+            send(ex, 200, type, all);
+            return;
+        }
+        if (start >= len || start > end) {
+            ex.getResponseHeaders().set("Content-Range", "bytes */" + len);
+            send(ex, 416, "text/plain", new byte[0]);
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Range", "bytes " + start + "-" + end + "/" + len);
+        byte[] part = java.util.Arrays.copyOfRange(all, (int) start, (int) end + 1);
+        send(ex, 206, type, part);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Baidu location's BDLocationListener (com.baidu.location, not served).
+package com.baidu.location;
+
+public interface BDLocationListener {
+    void onReceiveLocation(BDLocation location);
+}

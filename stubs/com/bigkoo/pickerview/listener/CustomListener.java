@@ -1,0 +1,9 @@
+// Stands in for Android-PickerView's CustomListener (com.bigkoo.pickerview, not served): sets up the
+// app's own picker layout once it is inflated.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface CustomListener {
+    void customLayout(View v);
+}

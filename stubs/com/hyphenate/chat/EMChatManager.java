@@ -1,0 +1,277 @@
+// In-process stand-in for the Easemob chat SDK (io.hyphenate:hyphenate-chat, native), not the real client:
+// the logged-in user's conversations, kept in memory per user. A sent message is stored and reported
+// sent at once; a one-to-one message to the logged-in user is also handed to the message listeners as
+// received. Nothing arrives from other users, as there is no server.
+package com.hyphenate.chat;
+
+import com.hyphenate.EMCallBack;
+import com.hyphenate.EMError;
+import com.hyphenate.EMMessageListener;
+import com.hyphenate.exceptions.HyphenateException;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class EMChatManager {
+    // a sent message can be recalled for two minutes
+    private static final long RECALL_LIMIT_MILLIS = 2 * 60 * 1000;
+
+    private final EMClient client;
+    // user name -> conversation id -> conversation
+    private final Map<String, Map<String, EMConversation>> store = new HashMap<>();
+    private final List<EMMessageListener> messageListeners = new CopyOnWriteArrayList<>();
+
+    EMChatManager(EMClient client) {
+        this.client = client;
+    }
+
+    /**
+     * The conversations of the logged-in user; an unstored empty map when nobody is logged in.
+     */
+    private Map<String, EMConversation> conversations() {
+        String user = client.getCurrentUser();
+        if (user == null) {
+            return new LinkedHashMap<>();
+        }
+        Map<String, EMConversation> map = store.get(user);
+        if (map == null) {
+            map = new LinkedHashMap<>();
+            store.put(user, map);
+        }
+        return map;
+    }
+
+    private synchronized EMConversation conversationOf(EMMessage message) {
+        String id = message.conversationId();
+        EMConversation conversation = conversations().get(id);
+        if (conversation == null) {
+            conversation = getConversation(id, EMConversation.typeOf(message.getChatType()), true);
+        }
+        return conversation;
+    }
+
+    public void sendMessage(EMMessage message) {
+        String user = client.getCurrentUser();
+        EMCallBack callback = message.getMessageStatusCallback();
+        if (user == null) {
+            message.setStatus(EMMessage.Status.FAIL);
+            client.runCallback(() -> {
+                if (callback != null) {
+                    callback.onError(EMError.USER_NOT_LOGIN, "User is not logged in");
+                }
+            });
+            return;
+        }
+        if (message.getFrom() == null) {
+            message.setFrom(user);
+        }
+        message.setStatus(EMMessage.Status.INPROGRESS);
+        // the send time stands for the server's time stamp
+        message.setMsgTime(System.currentTimeMillis());
+        if (message.getChatType() == EMMessage.ChatType.GroupChat) {
+            client.groupManager().knowGroup(message.getTo());
+        }
+        // command messages are delivered, never stored
+        if (message.getType() != EMMessage.Type.CMD) {
+            EMConversation conversation = conversationOf(message);
+            if (conversation != null) {
+                conversation.insertMessage(message);
+            }
+        }
+        message.setStatus(EMMessage.Status.SUCCESS);
+        final boolean toSelf = message.getChatType() == EMMessage.ChatType.Chat && user.equals(message.getTo());
+        if (toSelf) {
+            message.setDelivered(true);
+        }
+        client.runCallback(() -> {
+            if (callback != null) {
+                callback.onSuccess();
+            }
+            if (toSelf) {
+                List<EMMessage> received = Collections.singletonList(message);
+                for (EMMessageListener listener : messageListeners) {
+                    if (message.getType() == EMMessage.Type.CMD) {
+                        listener.onCmdMessageReceived(received);
+                    } else {
+                        listener.onMessageReceived(received);
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Stores a message locally without sending it.
+     */
+    public void saveMessage(EMMessage message) {
+        String user = client.getCurrentUser();
+        if (user == null) {
+            return;
+        }
+        if (message.getFrom() == null && message.direct() == EMMessage.Direct.SEND) {
+            message.setFrom(user);
+        }
+        if (message.getChatType() == EMMessage.ChatType.GroupChat) {
+            client.groupManager().knowGroup(message.getTo());
+        }
+        EMConversation conversation = conversationOf(message);
+        if (conversation != null) {
+            conversation.insertMessage(message);
+        }
+    }
+
+    public void importMessages(List<EMMessage> messages) {
+        for (EMMessage message : messages) {
+            saveMessage(message);
+        }
+    }
+
+    public synchronized boolean updateMessage(EMMessage message) {
+        EMConversation conversation = conversations().get(message.conversationId());
+        return conversation != null && conversation.updateMessage(message);
+    }
+
+    public synchronized EMMessage getMessage(String messageId) {
+        for (EMConversation conversation : conversations().values()) {
+            EMMessage message = conversation.getMessage(messageId, false);
+            if (message != null) {
+                return message;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The existing conversation with this id, of any type, or null.
+     */
+    public synchronized EMConversation getConversation(String id) {
+        return conversations().get(id);
+    }
+
+    public EMConversation getConversation(String id, EMConversation.EMConversationType type) {
+        return getConversation(id, type, false);
+    }
+
+    public synchronized EMConversation getConversation(String id, EMConversation.EMConversationType type, boolean createIfNotExists) {
+        if (id == null) {
+            return null;
+        }
+        Map<String, EMConversation> map = conversations();
+        EMConversation conversation = map.get(id);
+        if (conversation == null && createIfNotExists) {
+            conversation = new EMConversation(id, type == null ? EMConversation.EMConversationType.Chat : type);
+            map.put(id, conversation);
+            if (type == EMConversation.EMConversationType.GroupChat) {
+                client.groupManager().knowGroup(id);
+            }
+        }
+        return conversation;
+    }
+
+    public synchronized Map<String, EMConversation> getAllConversations() {
+        return new Hashtable<>(conversations());
+    }
+
+    /**
+     * Every conversation is in memory already.
+     */
+    public void loadAllConversations() {
+    }
+
+    public synchronized int getUnreadMessageCount() {
+        int count = 0;
+        for (EMConversation conversation : conversations().values()) {
+            count += conversation.getUnreadMsgCount();
+        }
+        return count;
+    }
+
+    public synchronized void markAllConversationsAsRead() {
+        for (EMConversation conversation : conversations().values()) {
+            conversation.markAllMessagesAsRead();
+        }
+    }
+
+    public synchronized boolean deleteConversation(String id, boolean deleteMessages) {
+        return conversations().remove(id) != null;
+    }
+
+    /**
+     * Takes back a message the logged-in user sent less than two minutes ago.
+     */
+    public void recallMessage(EMMessage message) throws HyphenateException {
+        String user = client.requireUser();
+        if (message == null || message.direct() != EMMessage.Direct.SEND || !user.equals(message.getFrom())) {
+            throw new HyphenateException(EMError.MESSAGE_INVALID, "only a message you sent can be recalled");
+        }
+        if (System.currentTimeMillis() - message.getMsgTime() > RECALL_LIMIT_MILLIS) {
+            throw new HyphenateException(EMError.MESSAGE_RECALL_TIME_LIMIT, "The message has exceeded the recall time limit");
+        }
+        synchronized (this) {
+            EMConversation conversation = conversations().get(message.conversationId());
+            if (conversation != null) {
+                conversation.removeMessage(message.getMsgId());
+            }
+        }
+    }
+
+    public void ackMessageRead(String to, String messageId) throws HyphenateException {
+        client.requireUser();
+        EMMessage message = getMessage(messageId);
+        if (message != null) {
+            message.setAcked(true);
+        }
+    }
+
+    public void ackConversationRead(String conversationId) throws HyphenateException {
+        client.requireUser();
+        EMConversation conversation = getConversation(conversationId);
+        if (conversation != null) {
+            for (EMMessage message : conversation.getAllMessages()) {
+                if (message.direct() == EMMessage.Direct.RECEIVE) {
+                    message.setAcked(true);
+                }
+            }
+        }
+    }
+
+    /**
+     * Text messages of every conversation holding keywords, oldest first (see EMConversation).
+     */
+    public synchronized List<EMMessage> searchMsgFromDB(String keywords, long timeStamp, int maxCount, String from, EMConversation.EMSearchDirection direction) {
+        List<EMMessage> found = new ArrayList<>();
+        for (EMConversation conversation : conversations().values()) {
+            found.addAll(conversation.searchMsgFromDB(keywords, timeStamp, maxCount, from, direction));
+        }
+        Collections.sort(found, (a, b) -> Long.compare(a.getMsgTime(), b.getMsgTime()));
+        if (maxCount > 0 && found.size() > maxCount) {
+            found = direction == EMConversation.EMSearchDirection.DOWN
+                    ? new ArrayList<>(found.subList(0, maxCount))
+                    : new ArrayList<>(found.subList(found.size() - maxCount, found.size()));
+        }
+        return found;
+    }
+
+    public void addMessageListener(EMMessageListener listener) {
+        if (listener != null && !messageListeners.contains(listener)) {
+            messageListeners.add(listener);
+        }
+    }
+
+    public void removeMessageListener(EMMessageListener listener) {
+        messageListeners.remove(listener);
+    }
+
+    /**
+     * Drops the conversation of a group or room the user left, as the SDK does by default.
+     */
+    synchronized void dropConversation(String id) {
+        conversations().remove(id);
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for MagicIndicator's IPagerIndicator (net.lucode.hackware.magicindicator, not served):
+// the mark drawn under the current title.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
+
+import java.util.List;
+
+public interface IPagerIndicator {
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPageSelected(int position);
+
+    void onPageScrollStateChanged(int state);
+
+    /** Where each title sits, in the navigator's coordinates, given after every layout. */
+    void onPositionDataProvide(List<PositionData> dataList);
+}
