@@ -2,6 +2,8 @@
 // that inflates intLayoutId(), hands the views to convertView and sizes its window from the setters.
 package com.shehuan.nicedialog;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -64,6 +66,8 @@ public abstract class BaseNiceDialog extends DialogFragment {
         if (window == null) {
             return;
         }
+        // The layout draws its own background.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.dimAmount = dimAmount;
         lp.gravity = gravity;

@@ -1,5 +1,7 @@
 package app.constants;
 
+import com.brivolix.baselibary.BR;
+
 /**
  * int常数
  */
@@ -203,5 +205,76 @@ public class IntConstants {
     public final static int cstLowerZ = 71;
     public final static int cstLowerZ1 = 277;
     public final static int cstLowerZ0 = 179;
+
+    /**
+     * Bindable property ids the beans notify: the same values as the BR of the bindings. A name
+     * that no layout binds notifies every property (BR._all).
+     */
+    public final static int addTime = BR.addTime;
+    public final static int add_time = BR.add_time;
+    public final static int addressId = BR._all;
+    public final static int alias = BR.alias;
+    public final static int avatar = BR.avatar;
+    public final static int avatar_lite = BR.avatar_lite;
+    public final static int city = BR.city;
+    public final static int commentNum = BR._all;
+    public final static int constellation = BR.constellation;
+    public final static int content = BR.content;
+    public final static int curBean = BR.curBean;
+    public final static int defaultType = BR._all;
+    public final static int defendNum = BR.defendNum;
+    public final static int defendReceiveId = BR.defendReceiveId;
+    public final static int demand = BR.demand;
+    public final static int detail = BR.detail;
+    public final static int district = BR.district;
+    public final static int expectNum = BR._all;
+    public final static int expireTime = BR.expireTime;
+    public final static int fanNum = BR._all;
+    public final static int firstLetter = BR.firstLetter;
+    public final static int focusNum = BR._all;
+    public final static int friendNum = BR._all;
+    public final static int gainLikeNum = BR._all;
+    public final static int giftId = BR.giftId;
+    public final static int icon = BR.icon;
+    public final static int imageUrl = BR.imageUrl;
+    public final static int is_friend = BR.is_friend;
+    public final static int is_real = BR.is_real;
+    public final static int is_register = BR.is_register;
+    public final static int is_verified = BR.is_verified;
+    public final static int is_vip = BR.is_vip;
+    public final static int issel = BR.issel;
+    public final static int jumpType = BR.jumpType;
+    public final static int jumpUrl = BR.jumpUrl;
+    public final static int level = BR.level;
+    public final static int level_title = BR.level_title;
+    public final static int love_num = BR.love_num;
+    public final static int name = BR.name;
+    public final static int near_num = BR.near_num;
+    public final static int newCommentNum = BR._all;
+    public final static int newFanNum = BR._all;
+    public final static int newFocusNum = BR._all;
+    public final static int newFriendNum = BR._all;
+    public final static int newGainLikeNum = BR._all;
+    public final static int newReMsgNum = BR._all;
+    public final static int newVisitNum = BR._all;
+    public final static int nickname = BR.nickname;
+    public final static int otDemand = BR.otDemand;
+    public final static int phone = BR.phone;
+    public final static int postNum = BR._all;
+    public final static int post_image_list = BR.post_image_list;
+    public final static int presence = BR.presence;
+    public final static int province = BR.province;
+    public final static int realName = BR._all;
+    public final static int rel_info = BR.rel_info;
+    public final static int relevent_info_list = BR.relevent_info_list;
+    public final static int sel = BR.sel;
+    public final static int sex = BR.sex;
+    public final static int title = BR.title;
+    public final static int uid = BR.uid;
+    public final static int user_lat = BR.user_lat;
+    public final static int user_lng = BR.user_lng;
+    public final static int user_loc = BR.user_loc;
+    public final static int user_type = BR.user_type;
+    public final static int visitNum = BR._all;
 
 }

@@ -29,6 +29,11 @@ public class InputDialog extends Dialog implements View.OnClickListener {
     public TextView titleView;
     public EditText inputView;
     public InputConfirmListener confirmListener;
+    /**
+     * Other names callers use for inputView.
+     */
+    public EditText editText;
+    public TextView textView;
 
     public EditText getInputView() {
         return inputView;
@@ -79,6 +84,8 @@ public class InputDialog extends Dialog implements View.OnClickListener {
         rootView = LayoutInflater.from(context).inflate(R.layout.dialog_payment_type, null);
         titleView = rootView.findViewById(R.id.dialog_title);
         inputView = rootView.findViewById(R.id.edit_information);
+        editText = inputView;
+        textView = inputView;
         rootView.findViewById(R.id.cancel_btn).setOnClickListener(this);
         rootView.findViewById(R.id.determine_btn).setOnClickListener(this);
         setContentView(rootView);
@@ -112,5 +119,17 @@ public class InputDialog extends Dialog implements View.OnClickListener {
 
     public interface InputConfirmListener {
         void onConfirm(String content);
+    }
+
+    /**
+     * The same confirm callback under the name onCenterClick.
+     */
+    public interface OnClickListener extends InputConfirmListener {
+        void onCenterClick(String inputData);
+
+        @Override
+        default void onConfirm(String content) {
+            onCenterClick(content);
+        }
     }
 }

@@ -2,14 +2,30 @@ package app.api;
 
 import com.brivolix.baselibary.bean.AddressBean;
 import com.brivolix.baselibary.bean.BasicNum;
+import com.brivolix.baselibary.bean.CallUserinfoBean;
+import com.brivolix.baselibary.bean.ChangeSizeBean;
+import com.brivolix.baselibary.bean.AddgroupResultBean;
+import com.brivolix.baselibary.bean.ChatGroupDataBean;
+import com.brivolix.baselibary.bean.ChatSetDataBean;
+import com.brivolix.baselibary.bean.ChatTagBean;
 import com.brivolix.baselibary.bean.DynaLikeBean;
 import com.brivolix.baselibary.bean.DynamicBean;
 import com.brivolix.baselibary.bean.FirstBean;
+import com.brivolix.baselibary.bean.GetGroupBean;
+import com.brivolix.baselibary.bean.GiftReceiverBean;
+import com.brivolix.baselibary.bean.GuardBean;
 import com.brivolix.baselibary.bean.HttpResult;
+import com.brivolix.baselibary.bean.InitGiftBean;
+import com.brivolix.baselibary.bean.JuDouBean;
 import com.brivolix.baselibary.bean.MerMsgBean;
 import com.brivolix.baselibary.bean.PeopleBean;
+import com.brivolix.baselibary.bean.PhoneStatueBean;
 import com.brivolix.baselibary.bean.RedPackerBean;
+import com.brivolix.baselibary.bean.SystemMsgBean;
+import com.brivolix.baselibary.bean.TokenBean;
 import com.brivolix.baselibary.bean.UserBean;
+import com.brivolix.baselibary.bean.VipReceiverBean;
+import com.brivolix.baselibary.bean.WeiPaySignBean;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -1410,5 +1426,837 @@ public interface ApiService {
     @GET("chat/get_signal")
     Observable<HttpResult<ArrayList<ArrayList<PeopleBean>>>> getSignal(
             @Query("type") int type
+    );
+
+    // ---- Names the callers use for the endpoints declared above (same path, same parameters) ----
+
+    @FormUrlEncoded
+    @POST("login/edit_password")
+    Observable<HttpResult<Object>> changePassword(
+            @Field("old_password") String oldPassword,
+            @Field("new_password") String newPassword
+    );
+
+    @FormUrlEncoded
+    @POST("login/reset_password")
+    Observable<HttpResult<Object>> setPasswordByPhone(
+            @Field("phone") String phone,
+            @Field("new_password") String newPassword
+    );
+
+    @FormUrlEncoded
+    @POST("community/article/delete_post")
+    Observable<HttpResult<Object>> deleteDynamic(
+            @Field("aid") int aid
+    );
+
+    @FormUrlEncoded
+    @POST("user/feedback")
+    Observable<HttpResult<Object>> feedback(
+            @Field("desc") String desc,
+            @Field("app_version") String appVersion,
+            @Field("image") String image,
+            @Field("cart") String cart,
+            @Field("n_back") int nBack
+    );
+
+    @FormUrlEncoded
+    @POST("user/fans")
+    Observable<HttpResult<Object>> focus(
+            @Field("fuid") int fuid,
+            @Field("type") int type
+    );
+
+    @FormUrlEncoded
+    @POST("user/fans")
+    Observable<HttpResult<Object>> focusUser(
+            @Field("fuid") int fuid,
+            @Field("type") int type
+    );
+
+    @FormUrlEncoded
+    @POST("user/fans")
+    Observable<HttpResult<Object>> follow(
+            @Field("fuid") int fuid,
+            @Field("type") int type
+    );
+
+    @FormUrlEncoded
+    @POST("user/fans")
+    Observable<HttpResult<Object>> setFocus(
+            @Field("fuid") int fuid,
+            @Field("type") int type
+    );
+
+    @GET("product/unbox/get_tab_num")
+    Observable<HttpResult<ArrayList<FIndTagBean.AdListBean>>> getAdList(
+            @Query("product_id") int productId,
+            @Query("mer_id") int merId
+    );
+
+    @GET("store/distribution/get_apply_info")
+    Observable<HttpResult<Object>> getApplyInfo();
+
+    @GET("community/article/get_comment_list")
+    Observable<HttpResult<ArrayList<CommentBean>>> getCommentList(
+            @Query("aid") int aid,
+            @Query("page") int page,
+            @Query("num") int num,
+            @Query("timestamp") int timestamp
+    );
+
+    @GET("community/article/get_comment_list")
+    Observable<HttpResult<ArrayList<CommentBean>>> getComments(
+            @Query("aid") int aid,
+            @Query("page") int page,
+            @Query("num") int num,
+            @Query("timestamp") int timestamp
+    );
+
+    @GET("community/article/get_detail_v2")
+    Observable<HttpResult<DynamicBean.ListBean>> getDynamicDetail(
+            @Query("aid") int aid
+    );
+
+    @GET("user/get_post_list")
+    Observable<HttpResult<DynamicBean>> getDynamicPage(
+            @Query("uid") int uid,
+            @Query("page") int page,
+            @Query("num") int num,
+            @Query("timestamp") int timestamp
+    );
+
+    @GET("community/article/get_focus_article")
+    Observable<HttpResult<ArrayList<DynamicBean.ListBean>>> getFeedList(
+            @Query("page") int page,
+            @Query("num") int num,
+            @Query("timestamp") int timestamp
+    );
+
+    @GET("store/distribution/get_center_info")
+    Observable<HttpResult<FXCenterBean>> getFenXiaoCenter();
+
+    @GET("community/article/get_near")
+    Observable<HttpResult<ArrayList<DynamicBean.ListBean>>> getFilteredDynamics(
+            @Query("keyword") String keyword,
+            @Query("sort") int sort,
+            @Query("page") int page,
+            @Query("num") int num,
+            @Query("timestamp") int timestamp
+    );
+
+    @GET("community/topic/get_top_list")
+    Observable<HttpResult<FIndTagBean>> getFindTagInfo();
+
+    @GET("store/distribution/get_record")
+    Observable<HttpResult<ArrayList<FXHistoryRecordBean.HistoryRecordDOT>>> getHistoryRecordList(
+            @Query("type") int type,
+            @Query("query_date") int queryDate,
+            @Query("page") int page,
+            @Query("num") int num,
+            @Query("timestamp") int timestamp
+    );
+
+    @GET("store/mer/get_unsettled_history")
+    Observable<HttpResult<ArrayList<FXHistoryRecordBean.HistoryRecordDOT>>> getHistoryRecordsByDate(
+            @Query("page") int page,
+            @Query("num") int num,
+            @Query("timestamp") int timestamp
+    );
+
+    @GET("store/distribution/get_finance")
+    Observable<HttpResult<FXHistoryRecordBean>> getHistoryTotal(
+            @Query("type") int type,
+            @Query("query_date") int queryDate
+    );
+
+    @GET("community/article/get_focus_topic")
+    Observable<HttpResult<ArrayList<TagHuaTiBean>>> getHotTags();
+
+    @GET("level/task/get_receive")
+    Observable<HttpResult<ArrayList<LevelDetailBean>>> getLevelReceive(
+            @Query("page") int page,
+            @Query("num") int num
+    );
+
+    @GET("map/search")
+    Observable<HttpResult<MapPeopleBean>> getMapPeople(
+            @Query("query") String query,
+            @Query("bounds") String bounds,
+            @Query("type") int type
+    );
+
+    @GET("community/article/get_rec_user_list")
+    Observable<HttpResult<ArrayList<MapPeopleBean.UserListBean>>> getNearbyPeople();
+
+    @GET("map/get_broadcast_list")
+    Observable<HttpResult<ArrayList<MapPeopleBean.UserListBean>>> getNearbyUsers();
+
+    @GET("store/distribution/get_order_list")
+    Observable<HttpResult<ArrayList<FXOrderLisetBean>>> getOrderList(
+            @Query("page") int page,
+            @Query("num") int num,
+            @Query("timestamp") int timestamp,
+            @Query("type") int type
+    );
+
+    @GET("map/get_user_detail")
+    Observable<HttpResult<ArrayList<PeopleBean>>> getPeople(
+            @Query("uid") int uid
+    );
+
+    @GET("user/get_phone")
+    Observable<HttpResult<PeopleInfoBean>> getPeopleInfo(
+            @Query("uid") int uid
+    );
+
+    @GET("user/homepage/get_user_info_v2")
+    Observable<HttpResult<PeopleInfoBean>> getPeopleInfo(
+            @Query("uid") int uid,
+            @Query("juju_id") String jujuId
+    );
+
+    @GET("map/search_user")
+    Observable<HttpResult<ArrayList<PeopleBean>>> getPhoneBookPeople(
+            @Query("keyword") String keyword,
+            @Query("latlng") String latlng,
+            @Query("page") int page,
+            @Query("num") int num,
+            @Query("timestamp") int timestamp
+    );
+
+    @GET("map/search_user")
+    Observable<HttpResult<ArrayList<PeopleBean>>> searchNearbyUsers(
+            @Query("keyword") String keyword,
+            @Query("latlng") String latlng,
+            @Query("page") int page,
+            @Query("num") int num,
+            @Query("timestamp") int timestamp
+    );
+
+    @GET("store/mer/get_faq")
+    Observable<HttpResult<ArrayList<ShopProblemBean>>> getProblemList(
+            @Query("type") int type
+    );
+
+    @GET("store/mer/get_finance_faq")
+    Observable<HttpResult<ArrayList<ShopProblemBean>>> getShopProblemList();
+
+    @GET("store/distribution/get_product_stats")
+    Observable<HttpResult<FXProductBean>> getProductDetail(
+            @Query("product_id") int productId
+    );
+
+    @GET("store/distribution/get_history")
+    Observable<HttpResult<FXProductBean.HistoryDTO>> getProductHistory(
+            @Query("product_id") int productId,
+            @Query("day") int day,
+            @Query("type") int type
+    );
+
+    @GET("store/distribution/get_product_list")
+    Observable<HttpResult<ArrayList<FXProductListBean>>> getProductList(
+            @Query("page") int page,
+            @Query("num") int num,
+            @Query("timestamp") int timestamp
+    );
+
+    @GET("store/distribution/get_visitor_origin")
+    Observable<HttpResult<FXProductBean.OriginDTO>> getProductOrigin(
+            @Query("product_id") int productId,
+            @Query("day") int day
+    );
+
+    @GET("community/article/get_top")
+    Observable<HttpResult<ArrayList<DynamicBean.ListBean>>> getRecommendDynamics();
+
+    @GET("user/red_envelope/get_task_finish_status")
+    Observable<HttpResult<RedPackerBean>> getRedPacket(
+            @Query("reid") String reid
+    );
+
+    @GET("store/mer/get_finance")
+    Observable<HttpResult<ShopMoneyBean>> getShopMoney();
+
+    @GET("chat/get_signal")
+    Observable<HttpResult<ArrayList<ArrayList<PeopleBean>>>> getSignals(
+            @Query("type") int type
+    );
+
+    @GET("store/mer/get_unsettled_statis")
+    Observable<HttpResult<UnsettledStatisBean>> getUnsettledStatis();
+
+    @GET("store/mer/get_income_expense_statis")
+    Observable<HttpResult<UnsettledStatisBean>> getUnsettledStatisSummary();
+
+    /**
+     * A uid names another user: the same phone/nickname/alias card as getPhone.
+     */
+    @GET("user/get_phone")
+    Observable<HttpResult<PeopleInfoBean>> getUserInfo(
+            @Query("uid") int uid
+    );
+
+    @GET("user/get_venue_list")
+    Observable<HttpResult<ArrayList<VenueBean>>> getUserVenues(
+            @Query("uid") int uid,
+            @Query("page") int page,
+            @Query("num") int num,
+            @Query("timestamp") int timestamp
+    );
+
+    @GET("user/get_welfare_status")
+    Observable<HttpResult<WelfareBean>> getWelfare();
+
+    @GET("store/distribution/get_withdraw_info")
+    Observable<HttpResult<FXWithDrarInfo>> getWithdrawInfo();
+
+    @GET("user/red_envelope/get_init")
+    Observable<HttpResult<InitRedBean>> initRed();
+
+    @FormUrlEncoded
+    @POST("community/article/like_v2")
+    Observable<HttpResult<ZanUserBean>> likeDynamic(
+            @Field("id") int id,
+            @Field("type") int type,
+            @Field("action") int action
+    );
+
+    @FormUrlEncoded
+    @POST("community/article/like_v2")
+    Observable<HttpResult<ZanUserBean>> zanDynamic(
+            @Field("id") int id,
+            @Field("type") int type,
+            @Field("action") int action
+    );
+
+    @GET("map/match_people")
+    Observable<HttpResult<PairBean.PairListBean>> matchUser();
+
+    @FormUrlEncoded
+    @POST("community/article/add_post")
+    Observable<HttpResult<DynamicBean.ListBean>> publishCommunityPost(
+            @Field("type") int type,
+            @Field("title") String title,
+            @Field("synopsis") String synopsis,
+            @Field("image_url_list[]") String[] imageUrlList,
+            @Field("media_url_list[]") String[] mediaUrlList,
+            @Field("primary_width") int primaryWidth,
+            @Field("primary_height") int primaryHeight,
+            @Field("addr_tag") String addrTag,
+            @Field("lat") double lat,
+            @Field("lng") double lng,
+            @Field("cid") String cid,
+            @Field("product_id") String productId,
+            @Field("hide_type") int hideType,
+            @Field("re_task_id") int reTaskId,
+            @Field("stock") int stock,
+            @Field("amount") int amount,
+            @Field("remark") String remark,
+            @Field("is_broadcast") int isBroadcast
+    );
+
+    @FormUrlEncoded
+    @POST("community/article/edit_post")
+    Observable<HttpResult<DynamicBean.ListBean>> publishDynamic(
+            @Field("aid") int aid,
+            @Field("type") int type,
+            @Field("title") String title,
+            @Field("synopsis") String synopsis,
+            @Field("image_url_list[]") String[] imageUrlList,
+            @Field("media_url_list[]") String[] mediaUrlList,
+            @Field("primary_width") int primaryWidth,
+            @Field("primary_height") int primaryHeight,
+            @Field("addr_tag") String addrTag,
+            @Field("lat") double lat,
+            @Field("lng") double lng,
+            @Field("cid") String cid,
+            @Field("product_id") String productId,
+            @Field("hide_type") int hideType,
+            @Field("is_broadcast") int isBroadcast
+    );
+
+    @FormUrlEncoded
+    @POST("user/receive_welfare")
+    Observable<HttpResult<Object>> report(
+            @Field("welfare_type") String welfareType,
+            @Field("action") int action
+    );
+
+    @FormUrlEncoded
+    @POST("community/article/upload_video_progress")
+    Observable<HttpResult<Object>> reportPlayProgress(
+            @Field("aid") int aid,
+            @Field("progress") int progress,
+            @Field("length") int length
+    );
+
+    @FormUrlEncoded
+    @POST("map/emit")
+    Observable<HttpResult<PairBean.PairListBean>> sendPair(
+            @Field("to_uid") int toUid,
+            @Field("type") int type
+    );
+
+    @FormUrlEncoded
+    @POST("chat/prepare_red_envelope")
+    Observable<HttpResult<RedPackerBean>> sendRedPacket(
+            @Field("dest_id") String destId,
+            @Field("stock") int stock,
+            @Field("amount") int amount,
+            @Field("type") int type,
+            @Field("remark") String remark,
+            @Query("target_uid") int targetUid
+    );
+
+    @FormUrlEncoded
+    @POST("user/edit_alias")
+    Observable<HttpResult<Object>> setAlias(
+            @Field("alias") String alias,
+            @Field("uid") int uid
+    );
+
+    @FormUrlEncoded
+    @POST("user/edit_blacklist")
+    Observable<HttpResult<Object>> setBlack(
+            @Field("action") int action,
+            @Field("uid") int uid
+    );
+
+    @FormUrlEncoded
+    @POST("user/edit_blacklist")
+    Observable<HttpResult<Object>> setBlacklist(
+            @Field("action") int action,
+            @Field("uid") int uid
+    );
+
+    @FormUrlEncoded
+    @POST("community/venue/expect")
+    Observable<HttpResult<ZanUserBean>> setExpect(
+            @Field("vid") int vid,
+            @Field("action") int action
+    );
+
+    @FormUrlEncoded
+    @POST("store/distribution/show_product")
+    Observable<HttpResult<Object>> setProductShow(
+            @Field("product_id") int productId,
+            @Field("is_show") int isShow
+    );
+
+    @FormUrlEncoded
+    @POST("user/tipoff")
+    Observable<HttpResult<Object>> submitReport(
+            @Field("type") int type,
+            @Field("uid") int uid,
+            @Field("aid") int aid,
+            @Field("reason_id") int reasonId,
+            @Query("remark") String remark,
+            @Field("image_list[]") String[] imageList
+    );
+
+    @FormUrlEncoded
+    @POST("user/edit_notice_setting")
+    Observable<HttpResult<NoticeSettingBean>> updateNoticeSetting(
+            @Field("focus_user_post_inform_on") int focusUserPostInformOn,
+            @Field("user_focus_inform_on") int userFocusInformOn,
+            @Field("comment_reply_inform_on") int commentReplyInformOn,
+            @Field("chat_inform_on") int chatInformOn,
+            @Field("same_birth_inform_on") int sameBirthInformOn
+    );
+
+    @GET("lbs/updatePosition")
+    Observable<HttpResult<Object>> uploadLocation(
+            @Query("uid") int uid,
+            @Query("uType") int uType,
+            @Query("latitude") double latitude,
+            @Query("longitude") double longitude
+    );
+
+    @FormUrlEncoded
+    @POST("store/mer/withdraw")
+    Observable<HttpResult<Object>> withdrawMer(
+            @Field("cny") String cny,
+            @Field("type") int type
+    );
+
+    // ---- Endpoints the callers need that had no declaration (paths as the backend stand-in serves them) ----
+
+    /**
+     * Qiniu upload token for the next file.
+     */
+    @GET("common/get_upload_token")
+    Observable<HttpResult<TokenBean>> getToken();
+
+    /**
+     * Whether the phone is registered or bound to WeChat.
+     */
+    @GET("login/get_phone_status")
+    Observable<HttpResult<PhoneStatueBean>> getPhoneStatus(
+            @Query("phone") String phone
+    );
+
+    /**
+     * Peer profile and relation for a 1:1 chat. uid -1 looks the peer up by phone (the IM user name).
+     */
+    @GET("chat/get_chat_set")
+    Observable<HttpResult<ChatSetDataBean>> getChatSetData(
+            @Query("uid") int uid,
+            @Query("phone") String phone
+    );
+
+    @GET("chat/get_chat_set")
+    Observable<HttpResult<ChatSetDataBean>> getChatInfo(
+            @Query("uid") int uid,
+            @Query("phone") String phone
+    );
+
+    @GET("chat/get_chat_set")
+    Observable<HttpResult<ChatSetDataBean>> getUserInfo(
+            @Query("uid") int uid,
+            @Query("phone") String phone
+    );
+
+    /**
+     * Peer card for a voice or video call, by phone.
+     */
+    @GET("chat/get_call_user_info")
+    Observable<HttpResult<CallUserinfoBean>> getCallUserInfo(
+            @Query("phone") String phone
+    );
+
+    @GET("chat/get_call_user_info")
+    Observable<HttpResult<CallUserinfoBean>> getUserInfo(
+            @Query("phone") String phone
+    );
+
+    /**
+     * params is a JSON object with the peer uid; fails with insufficient_bean.
+     */
+    @FormUrlEncoded
+    @POST("chat/pay_call")
+    Observable<HttpResult<JuDouBean>> payForCall(
+            @Field("type") int type,
+            @Field("params") String params
+    );
+
+    @GET("user/bean/get_balance")
+    Observable<HttpResult<JuDouBean>> getMoney(
+            @Query("money") int money
+    );
+
+    /**
+     * Group detail. cgid -1 looks the group up by its IM id.
+     */
+    @GET("chat/group/get_info")
+    Observable<HttpResult<ChatGroupDataBean>> getGroupInfo(
+            @Query("cgid") int cgid,
+            @Query("cgid_hx") String cgidHx
+    );
+
+    @GET("chat/group/get_info")
+    Observable<HttpResult<ChatGroupDataBean>> getChatGroupData(
+            @Query("cgid") int cgid,
+            @Query("cgid_hx") String cgidHx
+    );
+
+    /**
+     * Fails with forbidden_op, exceed_limit, no_verification or only_one_group.
+     */
+    @FormUrlEncoded
+    @POST("chat/group/join")
+    Observable<HttpResult<ChatGroupDataBean>> joinGroup(
+            @Field("cgid") int cgid,
+            @Field("cgid_hx") String cgidHx
+    );
+
+    /**
+     * memberUids is a comma list.
+     */
+    @FormUrlEncoded
+    @POST("chat/group/create")
+    Observable<HttpResult<ChatGroupDataBean>> createChatGroup(
+            @Field("uid") int uid,
+            @Field("member_uids") String memberUids,
+            @Field("name") String name
+    );
+
+    @FormUrlEncoded
+    @POST("chat/group/dissolve")
+    Observable<HttpResult<Object>> dissolveGroup(
+            @Field("cgid") int cgid
+    );
+
+    @FormUrlEncoded
+    @POST("chat/group/quit")
+    Observable<HttpResult<Object>> quitGroup(
+            @Field("cgid") String cgid
+    );
+
+    /**
+     * cgid is the group id or its IM id.
+     */
+    @GET("chat/group/get_member_list")
+    Observable<HttpResult<ArrayList<PeopleBean>>> getGroupMembers(
+            @Query("cgid") String cgid,
+            @Query("page") int page,
+            @Query("num") int num
+    );
+
+    /**
+     * Adds users to a group; uids is a comma list, and the answer says per user whether it worked.
+     */
+    @FormUrlEncoded
+    @POST("chat/group/invite")
+    Observable<HttpResult<ArrayList<AddgroupResultBean>>> inviteGroupMembers(
+            @Field("cgid") int cgid,
+            @Field("uids") String uids
+    );
+
+    /**
+     * Removes users from a group (owner only); uids is a comma list.
+     */
+    @FormUrlEncoded
+    @POST("chat/group/del_member")
+    Observable<HttpResult<ChatGroupDataBean>> deleteGroupMembers(
+            @Field("cgid") int cgid,
+            @Field("uids") String uids
+    );
+
+    /**
+     * Empty strings leave the name, notice and avatar as they are.
+     */
+    @FormUrlEncoded
+    @POST("chat/group/edit")
+    Observable<HttpResult<ChatGroupDataBean>> updateChatGroup(
+            @Field("cgid") int cgid,
+            @Field("name") String name,
+            @Field("notice") String notice,
+            @Field("avatar") String avatar
+    );
+
+    @GET("chat/group/get_recommend")
+    Observable<HttpResult<GetGroupBean>> recommendGroup();
+
+    @FormUrlEncoded
+    @POST("chat/group/uninterested")
+    Observable<HttpResult<Object>> dontSeeGroup(
+            @Field("cgid") int cgid
+    );
+
+    /**
+     * uids is a comma list; the answer lists the users greeted.
+     */
+    @FormUrlEncoded
+    @POST("chat/say_hi")
+    Observable<HttpResult<ArrayList<String>>> sayHi(
+            @Field("uids") String uids
+    );
+
+    @GET("chat/get_tag_list")
+    Observable<HttpResult<ArrayList<ChatTagBean>>> observe();
+
+    @GET("chat/get_official_tags")
+    Observable<HttpResult<ArrayList<String>>> getOfficialTags(
+            @Query("type") int type
+    );
+
+    @GET("user/get_rec_friend_list")
+    Observable<HttpResult<ArrayList<PeopleBean>>> getPeopleList(
+            @Query("page") int page,
+            @Query("num") int num,
+            @Query("timestamp") int timestamp
+    );
+
+    @GET("user/get_system_msg")
+    Observable<HttpResult<ArrayList<SystemMsgBean>>> getSystemMessages(
+            @Query("page") int page,
+            @Query("num") int num,
+            @Query("timestamp") int timestamp
+    );
+
+    /**
+     * Records a share; channel is "app" or "weixin".
+     */
+    @FormUrlEncoded
+    @POST("user/add_share_record")
+    Observable<HttpResult<Object>> addShareRecord(
+            @Field("id") int id,
+            @Field("type") int type,
+            @Field("channel") String channel,
+            @Field("is_sync") int isSync
+    );
+
+    @FormUrlEncoded
+    @POST("user/add_share_record")
+    Observable<HttpResult<Object>> reportShare(
+            @Field("type") int type,
+            @Field("id") int id,
+            @Field("channel") String channel,
+            @Field("channel_id") int channelId
+    );
+
+    /**
+     * Pay order signing; payChannel 1 WeChat, 2 Alipay. The scene rides in the query string.
+     */
+    @FormUrlEncoded
+    @POST("pay/get_sign?scene=settle")
+    Observable<HttpResult<WeiPaySignBean>> getWechatPaySign(
+            @Field("pay_channel") int payChannel
+    );
+
+    @FormUrlEncoded
+    @POST("pay/get_sign?scene=goods")
+    Observable<HttpResult<WeiPaySignBean>> requestGoodsPaySign(
+            @Field("pay_channel") int payChannel,
+            @Field("goods_id") int goodsId
+    );
+
+    @FormUrlEncoded
+    @POST("pay/get_sign?scene=recharge")
+    Observable<HttpResult<WeiPaySignBean>> requestRechargePaySign(
+            @Field("pay_channel") int payChannel,
+            @Field("goods_id") int goodsId
+    );
+
+    /**
+     * Bean recharge options.
+     */
+    @GET("user/bean/get_recharge_list")
+    Observable<HttpResult<ChangeSizeBean>> request();
+
+    /**
+     * VIP gift choices.
+     */
+    @GET("user/vip/get_sent_list")
+    Observable<HttpResult<ArrayList<ChangeSizeBean.VIPSentDTO>>> getRechargeList(
+            @Query("type") int type
+    );
+
+    @GET("user/vip/get_vip_list")
+    Observable<HttpResult<ArrayList<ChangeSizeBean.VipListDTO>>> getVipList(
+            @Query("type") int type
+    );
+
+    /**
+     * Gift catalogue and balance.
+     */
+    @GET("chat/get_gift_config")
+    Observable<HttpResult<InitGiftBean>> getGiftConfig();
+
+    @GET("chat/get_gift_config")
+    Observable<HttpResult<InitGiftBean>> getInitGift();
+
+    /**
+     * Gift in a chat; the receiver is toPhone2 when given, else toPhone.
+     */
+    @FormUrlEncoded
+    @POST("chat/send_gift")
+    Observable<HttpResult<GiftReceiverBean>> sendGift(
+            @Field("to_phone") String toPhone,
+            @Field("to_phone2") String toPhone2,
+            @Field("gift_id") int giftId
+    );
+
+    /**
+     * Rewards a post with a gift; fails with 距豆不足 when the beans run short.
+     */
+    @FormUrlEncoded
+    @POST("community/article/reward")
+    Observable<HttpResult<DynamicBean.ListBean>> sendGift(
+            @Field("aid") int aid,
+            @Field("gift_id") int giftId,
+            @Field("gift_type") int giftType
+    );
+
+    @FormUrlEncoded
+    @POST("community/article/reward")
+    Observable<HttpResult<DynamicBean.ListBean>> articleAction(
+            @Field("aid") int aid,
+            @Field("gift_id") int giftId,
+            @Field("gift_type") int giftType
+    );
+
+    @FormUrlEncoded
+    @POST("chat/receive_gift")
+    Observable<HttpResult<GiftReceiverBean>> receiveGift(
+            @Field("type") String type,
+            @Field("id") int id
+    );
+
+    @FormUrlEncoded
+    @POST("chat/send_vip")
+    Observable<HttpResult<VipReceiverBean>> sendVip(
+            @Field("to_phone") String toPhone,
+            @Field("to_phone2") String toPhone2,
+            @Field("month") int month
+    );
+
+    @FormUrlEncoded
+    @POST("chat/receive_vip")
+    Observable<HttpResult<VipReceiverBean>> receiveVip(
+            @Field("vip_receive_id") int vipReceiveId,
+            @Field("uid") String uid
+    );
+
+    /**
+     * Sends a guard request to the user with this phone.
+     */
+    @FormUrlEncoded
+    @POST("chat/send_guard")
+    Observable<HttpResult<GuardBean>> getGuard(
+            @Field("to_phone") String toPhone
+    );
+
+    @FormUrlEncoded
+    @POST("chat/receive_guard")
+    Observable<HttpResult<GuardBean>> receiveGuard(
+            @Field("type") String type,
+            @Field("defend_receive_id") String defendReceiveId
+    );
+
+    /**
+     * Guard price options.
+     */
+    @GET("user/defend/get_init")
+    Observable<HttpResult<GuardBean>> getGuardInfo(
+            @Query("type") int type
+    );
+
+    @FormUrlEncoded
+    @POST("user/defend/unlock")
+    Observable<HttpResult<GuardBean>> unlockGuard(
+            @Field("receive_id") String receiveId
+    );
+
+    /**
+     * Guard candidates near the caller; sex "0" means any.
+     */
+    @GET("map/get_near_user")
+    Observable<HttpResult<ArrayList<PeopleBean>>> getNearbyPeople(
+            @Query("sex") String sex,
+            @Query("latlng") String latlng,
+            @Query("page") int page,
+            @Query("num") int num,
+            @Query("is_online") int isOnline
+    );
+
+    /**
+     * Grabs a post's red envelope.
+     */
+    @FormUrlEncoded
+    @POST("user/red_envelope/open")
+    Observable<HttpResult<RedPackerBean>> openRedPacket(
+            @Field("reid") String reid
+    );
+
+    /**
+     * Grabs a red envelope sent in a chat message.
+     */
+    @FormUrlEncoded
+    @POST("chat/open_red_envelope")
+    Observable<HttpResult<RedPackerBean>> openRedPacket(
+            @Field("reid") String reid,
+            @Field("msg_id") String msgId
     );
 }

@@ -96,6 +96,42 @@ public class ConfirmDialog extends Dialog {
         return titleView;
     }
 
+    /**
+     * The full-screen frame behind the dialog card; null before the dialog is first shown.
+     */
+    public FrameLayout getBackgroundView() {
+        return backLayout;
+    }
+
+    /**
+     * Shows the cancel button and its divider again. Has no effect before onCreate.
+     */
+    public void showDoubleButton() {
+        showCancel = true;
+        if (cancelView != null) {
+            cancelView.setVisibility(View.VISIBLE);
+            dividerLine.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Hides the cancel button and its divider, leaving only confirm. Unlike disableCancel, the
+     * dialog stays cancelable.
+     */
+    public void showSingleButton() {
+        showCancel = false;
+        if (cancelView != null) {
+            cancelView.setVisibility(View.GONE);
+            dividerLine.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * A confirm listener under its own name, so a lambda can be typed as it.
+     */
+    public interface DialogBtnClickListener extends View.OnClickListener {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -843,4 +843,7 @@ public class BR {
   public static final int vip = 416;
 
   public static final int vm = 417;
+
+  // the name HomeMapFragment uses for fragment_homemap's view model (mapVM in the compiled binding)
+  public static final int viewModel = 418;
 }

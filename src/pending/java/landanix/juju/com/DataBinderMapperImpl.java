@@ -699,6 +699,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWSTUBNOPERSION = 209;
 
   /**
+   * Layouts the screens name with an underscore before the number. Each shares its binding class
+   * with the layout written without it (item_addguige_1 and item_addguige1 both give
+   * ItemAddguige1Binding), so the constants keep the underscore to stay apart.
+   */
+  private static final int LAYOUT_ITEMADDGUIGE_1 = 210;
+
+  private static final int LAYOUT_ITEMCOMMENT_2 = 211;
+
+  private static final int LAYOUT_ITEMMERASSESS_1 = 212;
+
+  private static final int LAYOUT_ITEMMERCHANT_4RIGHT = 213;
+
+  /**
    * Keys are R.layout ids, values the local numbers 1 to 209. SparseIntArray keeps its keys sorted
    * and finds them by binary search without boxing; capacity 209 equals the number of put calls
    * below.
@@ -918,6 +931,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(landanix.juju.com.R.layout.viewstub_cleanmsg, LAYOUT_VIEWSTUBCLEANMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(landanix.juju.com.R.layout.viewstub_nogps, LAYOUT_VIEWSTUBNOGPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(landanix.juju.com.R.layout.viewstub_nopersion, LAYOUT_VIEWSTUBNOPERSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(landanix.juju.com.R.layout.item_addguige_1, LAYOUT_ITEMADDGUIGE_1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(landanix.juju.com.R.layout.item_comment_2, LAYOUT_ITEMCOMMENT_2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(landanix.juju.com.R.layout.item_merassess_1, LAYOUT_ITEMMERASSESS_1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(landanix.juju.com.R.layout.item_merchant_4right, LAYOUT_ITEMMERCHANT_4RIGHT);
   }
 
   @Override
@@ -2227,6 +2244,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for viewstub_nopersion is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMADDGUIGE_1: {
+          if ("layout/item_addguige_1_0".equals(tag)) {
+            return new ItemAddguige1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_addguige_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMMENT_2: {
+          if ("layout/item_comment_2_0".equals(tag)) {
+            return new ItemComment2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_comment_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMERASSESS_1: {
+          if ("layout/item_merassess_1_0".equals(tag)) {
+            return new ItemMerassess1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_merassess_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMERCHANT_4RIGHT: {
+          if ("layout/item_merchant_4right_0".equals(tag)) {
+            return new ItemMerchant4rightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_merchant_4right is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is not one of this module's layouts, since every case inside the
@@ -2951,6 +2992,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/viewstub_cleanmsg_0", landanix.juju.com.R.layout.viewstub_cleanmsg);
       sKeys.put("layout/viewstub_nogps_0", landanix.juju.com.R.layout.viewstub_nogps);
       sKeys.put("layout/viewstub_nopersion_0", landanix.juju.com.R.layout.viewstub_nopersion);
+      sKeys.put("layout/item_addguige_1_0", landanix.juju.com.R.layout.item_addguige_1);
+      sKeys.put("layout/item_comment_2_0", landanix.juju.com.R.layout.item_comment_2);
+      sKeys.put("layout/item_merassess_1_0", landanix.juju.com.R.layout.item_merassess_1);
+      sKeys.put("layout/item_merchant_4right_0", landanix.juju.com.R.layout.item_merchant_4right);
     }
   }
 }

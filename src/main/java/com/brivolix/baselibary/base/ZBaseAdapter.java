@@ -20,6 +20,10 @@ public class ZBaseAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> impleme
         this.converter = converter;
     }
 
+    public void setConvertCallback(ItemConverter converter) {
+        this.converter = converter;
+    }
+
     public ZBaseAdapter(int layoutResId) {
         super(layoutResId);
     }

@@ -35,6 +35,19 @@ public abstract class ItemSendrechargeBinding extends ViewDataBinding {
   @Bindable
   public ChangeSizeBean.VIPSentDTO mVipSent;
 
+  // The names ItemSendrechargeBindingImpl uses for views above.
+  @NonNull
+  public final ConstraintLayout bgAccount;
+
+  @NonNull
+  public final QMUIRoundButton tvCommit;
+
+  @NonNull
+  public final TextView tvOldBeanTx;
+
+  @NonNull
+  public final TextView tvSentBeanTx;
+
   /**
    * The parameter order differs from the field order: originalPriceText, buyButton, priceText,
    * titleText. Callers must pass views in this order.
@@ -48,6 +61,10 @@ public abstract class ItemSendrechargeBinding extends ViewDataBinding {
     this.buyButton = buyButton;
     this.priceText = priceText;
     this.titleText = titleText;
+    this.bgAccount = rootLayout;
+    this.tvCommit = buyButton;
+    this.tvOldBeanTx = priceText;
+    this.tvSentBeanTx = titleText;
   }
 
   public abstract void setVipSent(@Nullable ChangeSizeBean.VIPSentDTO vipSent);

@@ -318,4 +318,29 @@ public class DateUtils2 {
         return timeck;
     }
 
+    /**
+     * Time of an evaluation (seconds), relative like formatRelativeTime.
+     */
+    public static String convertTime(int time) {
+        return formatRelativeTime(time);
+    }
+
+    // The names below are the ones some screens use for the formats above
+
+    public static String formatTime(String time) {
+        return formatDateMinute(time);
+    }
+
+    public static String getSpecifiedDayBefore(String date) {
+        return getYesterdayDate(date);
+    }
+
+    public static long parseYearMonth(String time) {
+        return parseYearMonthTimestamp(time);
+    }
+
+    public static String unDPyearMoth1(long time) {
+        return formatYearMonth(time);
+    }
+
 }

@@ -32,4 +32,13 @@ public abstract class ItemMerchant4dataBinding extends ViewDataBinding {
   public abstract void setDetails(@Nullable MerComData4Bean.DetailsDTO details);
 
   public abstract void setNumber(int number);
+
+  @Nullable
+  public MerComData4Bean.DetailsDTO getDetails() {
+    return mDetails;
+  }
+
+  public int getNumber() {
+    return mNumber;
+  }
 }

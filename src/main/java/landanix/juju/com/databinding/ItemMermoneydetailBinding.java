@@ -22,6 +22,14 @@ public abstract class ItemMermoneydetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView timeView;
 
+    // The names the screens use for views above.
+    @NonNull
+    public final TextView b;
+    @NonNull
+    public final TextView c;
+    @NonNull
+    public final TextView d;
+
     public ItemMermoneydetailBinding(Object bindingComponent, View root, int localFieldCount, 
             LinearLayout containerLayout, TextView titleView, TextView amountView, TextView timeView) {
         super(bindingComponent, root, localFieldCount);
@@ -29,6 +37,9 @@ public abstract class ItemMermoneydetailBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.amountView = amountView;
         this.timeView = timeView;
+        this.b = titleView;
+        this.c = amountView;
+        this.d = timeView;
     }
 
 }

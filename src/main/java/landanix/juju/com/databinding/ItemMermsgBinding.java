@@ -25,12 +25,17 @@ public abstract class ItemMermsgBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout topLayout;
 
+    // The names the screens use for views above.
+    @NonNull
+    public final LinearLayout contentLayout;
+
     public ItemMermsgBinding(Object bindingComponent, View root, int localFieldCount, 
             LinearLayout rootLayout, LinearLayout bottomLayout, LinearLayout topLayout) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.bottomLayout = bottomLayout;
         this.topLayout = topLayout;
+        this.contentLayout = bottomLayout;
     }
 
     /**

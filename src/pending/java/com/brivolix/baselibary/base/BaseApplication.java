@@ -81,8 +81,9 @@ public class BaseApplication extends Application {
         super.onCreate();
         mContext = this;
         application = this;
-        userStorage = new UserStorage(this);
+        // The store comes first: UserStorage restores the saved user from it
         MMKV.initialize (this);
+        userStorage = new UserStorage(this);
         if (isApkDebugable(this)) {
             ARouter.openLog ();
             ARouter.openDebug ();

@@ -43,6 +43,13 @@ public class CommonUtils {
     /**
      * 根据手机的分辨率从 dp 的单位 转成为 px(像素)
      */
+    public static float pxToDp(float pxValue) {
+        // Same density fallback as dpToPx
+        float scale = BaseApplication.getContext() != null
+                ? BaseApplication.getContext().getResources().getDisplayMetrics().density : 2f;
+        return pxValue / scale;
+    }
+
     public static int dpToPx(float dpValue) {
         final float scale;
         // Falls back to a density of 2 when there is no application context, e.g. 10dp becomes
@@ -89,8 +96,16 @@ public class CommonUtils {
         return str == null || str.isEmpty() || str.trim().equals("null");
     }
 
+    public static boolean isEmpty(String str) {
+        return str == null || str.isEmpty();
+    }
+
     public static boolean isListEmpty(List list) {
         return list == null || list.isEmpty();
+    }
+
+    public static boolean isEmptyList(List list) {
+        return isListEmpty(list);
     }
 
     public static void openUrl(Activity actiovity, String url) {

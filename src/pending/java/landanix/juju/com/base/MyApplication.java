@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.multidex.MultiDex;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.SDKInitializer;
 import com.blankj.utilcode.util.Utils;
@@ -36,6 +37,8 @@ import app.constants.AppConstants;
 
 import landanix.juju.com.reciver.ApplicationReciiver;
 
+import java.lang.reflect.Method;
+
 /**
  * Application class. The main process initializes the SDKs, the user store and the registries.
  * Every other process only loads the user store.
@@ -62,6 +65,31 @@ public class MyApplication extends HXApplication {
         // loaded before onCreate uses them.
         super.attachBaseContext(base);
         MultiDex.install(base);
+        registerRouteTables();
+    }
+
+    /**
+     * ARouter finds its route tables by scanning the dex files, or through the calls the
+     * arouter-register Gradle plugin writes into LogisticsCenter.loadRouterMap. A JVM run has
+     * neither, so the tables are registered here, before BaseApplication.onCreate calls
+     * ARouter.init.
+     */
+    public void registerRouteTables() {
+        if ("Dalvik".equals(System.getProperty("java.vm.name"))) {
+            return;
+        }
+        String[] tables = {"ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi",
+                "ARouter$$Root$$app", "ARouter$$Root$$chatappchat", "ARouter$$Providers$$chatappchat",
+                "ARouter$$Interceptors$$baselibary"};
+        for (String table : tables) {
+            try {
+                Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+                register.setAccessible(true);
+                register.invoke(null, "com.alibaba.android.arouter.routes." + table);
+            } catch (Throwable e) {
+                LogUtils.e("ARouter", table + ": " + e);
+            }
+        }
     }
 
 

@@ -52,6 +52,10 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   @NonNull
   public final TextView contentText;
 
+  // The names the screens use for views above.
+  @NonNull
+  public final TextView tvBusi;
+
   /**
    * Arguments are matched by position, not by field order. For example, itemOne receives
    * bindings[5] from the subclass, so its casts must follow this exact order.
@@ -74,5 +78,6 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
     this.containerTwo = containerTwo;
     this.switchToggle = switchToggle;
     this.contentText = contentText;
+    this.tvBusi = contentText;
   }
 }

@@ -36,6 +36,10 @@ public abstract class ActivityAddguardphoneBinding extends ViewDataBinding {
   @NonNull
   public final TextView labelTwo;
 
+  // The names the screens use for views above.
+  @NonNull
+  public final EditText edPhone;
+
   /**
    * Arguments are taken by position, so a subclass must pass the views in exactly this order.
    */
@@ -50,5 +54,6 @@ public abstract class ActivityAddguardphoneBinding extends ViewDataBinding {
     this.containerThree = containerThree;
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
+    this.edPhone = phoneInput;
   }
 }

@@ -36,6 +36,22 @@ public abstract class ActivityAddskuBinding extends ViewDataBinding {
     @NonNull
     public final QMUIRoundButton secondRoundButton;
 
+    // The names the screens use for views above.
+    @NonNull
+    public final CheckBox cbAttr1;
+    @NonNull
+    public final CheckBox cbAttr2;
+    @NonNull
+    public final CheckBox cbAttr3;
+    @NonNull
+    public final TextView tvEditAttr;
+    @NonNull
+    public final RecyclerView rvSku;
+    @NonNull
+    public final QMUIRoundButton ivClose;
+    @NonNull
+    public final QMUIRoundButton tvSubmit;
+
     /**
      * The three CheckBoxes share a type, and so do the two round buttons. Swapping two of these
      * arguments still compiles but attaches each field to the other view, so keep the order the
@@ -62,6 +78,13 @@ public abstract class ActivityAddskuBinding extends ViewDataBinding {
         this.firstRoundButton = firstRoundButton;
         this.textView = textView;
         this.secondRoundButton = secondRoundButton;
+        this.cbAttr1 = checkBoxFirst;
+        this.cbAttr2 = checkBoxSecond;
+        this.cbAttr3 = checkBoxThird;
+        this.tvEditAttr = textView;
+        this.rvSku = recyclerView;
+        this.ivClose = firstRoundButton;
+        this.tvSubmit = secondRoundButton;
     }
 
 }

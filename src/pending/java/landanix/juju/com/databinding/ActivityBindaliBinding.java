@@ -31,6 +31,14 @@ public abstract class ActivityBindaliBinding extends ViewDataBinding {
     @NonNull
     public final QMUIRoundButton roundButton;
 
+    // The names the screens use for views above.
+    @NonNull
+    public final EditText b;
+    @NonNull
+    public final EditText c;
+    @NonNull
+    public final QMUIRoundButton g;
+
     /**
      * editTextFirst and editTextSecond share a type, and view accepts any View, so a swapped
      * argument still compiles. Keep the order the subclass passes.
@@ -52,6 +60,9 @@ public abstract class ActivityBindaliBinding extends ViewDataBinding {
         this.layoutTop = layoutTop;
         this.linearLayout = linearLayout;
         this.roundButton = roundButton;
+        this.b = editTextFirst;
+        this.c = editTextSecond;
+        this.g = roundButton;
     }
 
 }

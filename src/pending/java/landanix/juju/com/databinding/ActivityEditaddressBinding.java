@@ -83,4 +83,9 @@ public abstract class ActivityEditaddressBinding extends ViewDataBinding {
      * Abstract so the subclass can hook the new bean up for change tracking when it is set.
      */
     public abstract void setAddress(@Nullable AddressBean address);
+
+    @Nullable
+    public AddressBean getAddress() {
+        return mAddress;
+    }
 }

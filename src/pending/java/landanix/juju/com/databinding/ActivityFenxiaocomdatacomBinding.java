@@ -38,6 +38,9 @@ public abstract class ActivityFenxiaocomdatacomBinding extends ViewDataBinding {
   @Bindable
   public FindViewModel viewModel;
 
+  @Bindable
+  protected FindViewModel mViewModel;
+
   /**
    * Each parameter is stored in the field of the same name. A caller that swaps two same-typed
    * arguments would give the wrong views.

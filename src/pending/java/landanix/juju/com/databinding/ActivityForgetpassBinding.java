@@ -54,6 +54,26 @@ public abstract class ActivityForgetpassBinding extends ViewDataBinding {
 
     @NonNull
     public final LayoutTop layoutTop;
+
+    // The names ActivityForgetpassBindingImpl uses for views above.
+    @NonNull
+    public final TextView loginButton;
+
+    @NonNull
+    public final RoundTextView phoneGetCode;
+
+    @NonNull
+    public final EditText phoneText;
+
+    @NonNull
+    public final EditText phoneTwoText;
+
+    @NonNull
+    public final EditText textPassword;
+
+    @NonNull
+    public final TextView warningText;
+
     /**
      * Twelve views are passed by position. Three EditTexts, four LinearLayouts and two TextViews
      * share types, so swapping two of the same type still compiles but binds the wrong views.
@@ -72,6 +92,12 @@ public abstract class ActivityForgetpassBinding extends ViewDataBinding {
         this.secondTextView = secondTextView;
         this.button = button;
         this.lastLayout = lastLayout;
+        this.loginButton = textView;
+        this.phoneGetCode = roundTextView;
+        this.phoneText = firstEditText;
+        this.phoneTwoText = secondEditText;
+        this.textPassword = thirdEditText;
+        this.warningText = secondTextView;
     }
 
 }

@@ -40,6 +40,22 @@ public abstract class ActivityFreightmanageBinding extends ViewDataBinding {
     @Bindable
     public FreightViewModel viewModel;
 
+    // The names the screens use for views above.
+    @NonNull
+    public final LinearLayout firstLayout;
+    @NonNull
+    public final LinearLayout secondLayout;
+    @NonNull
+    public final LinearLayout thirdLayout;
+    @NonNull
+    public final LinearLayout fourthLayout;
+    @NonNull
+    public final ImageView firstImage;
+    @NonNull
+    public final ImageView secondImage;
+    @NonNull
+    public final ImageView thirdImage;
+
     public ActivityFreightmanageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView CollectionGoods, ImageView collectionImage, ImageView moreImage
         , LayoutTop titleBar, LinearLayout collectionPay, LinearLayout collectionPaynexttext
@@ -54,5 +70,12 @@ public abstract class ActivityFreightmanageBinding extends ViewDataBinding {
         this.collectionPaynexttext = collectionPaynexttext;
         this.moreFright = moreFright;
         this.moreFrightNext = moreFrightNext;
+        this.firstLayout = collectionPay;
+        this.secondLayout = collectionPaynexttext;
+        this.thirdLayout = moreFright;
+        this.fourthLayout = moreFrightNext;
+        this.firstImage = CollectionGoods;
+        this.secondImage = collectionImage;
+        this.thirdImage = moreImage;
     }
 }

@@ -99,6 +99,16 @@ public abstract class ActivityGuardlistBinding extends ViewDataBinding {
   @NonNull
   public final ViewStubProxy stubBottom;
 
+  // The names the screens use for views above.
+  @NonNull
+  public final MapView bmapView;
+
+  @NonNull
+  public final ViewStubProxy viewGps;
+
+  @NonNull
+  public final ViewStubProxy viewPersion;
+
   /**
    * The parameter order must match the casts in the subclass constructor. The subclass passes 1 as
    * _localFieldCount, which is the user field.
@@ -128,9 +138,14 @@ public abstract class ActivityGuardlistBinding extends ViewDataBinding {
     this.emptyText = emptyText;
     this.stubTop = stubTop;
     this.stubBottom = stubBottom;
+    this.bmapView = mapView;
+    this.viewGps = stubTop;
+    this.viewPersion = stubBottom;
   }
 
   public abstract void setTitle(@Nullable String title);
 
   public abstract void setKeywordValue(@Nullable String KeywordValue);
+
+  public abstract void setInputValue(@Nullable String InputValue);
 }

@@ -58,6 +58,18 @@ public abstract class ActivityJoinPersonalshopinfo1Binding extends ViewDataBindi
     @Bindable
     public JoinShopBean joinShopBean;
 
+    // The names ActivityJoinPersonalshopinfo1BindingImpl uses for views above.
+    @NonNull
+    public final EditText addressDetails;
+    @NonNull
+    public final EditText applicantMobilePhoneNum;
+    @NonNull
+    public final EditText applicantName;
+    @NonNull
+    public final TextView tvLocation;
+    @Bindable
+    protected JoinShopBean mJoinShopBean;
+
     /**
      * Views arrive in the same order as the fields. Swapping two arguments of the same type still
      * compiles but wires the wrong view to a field.
@@ -99,6 +111,10 @@ public abstract class ActivityJoinPersonalshopinfo1Binding extends ViewDataBindi
         this.labelThree = labelThree;
         this.saveButton = saveButton;
         this.tipText = tipText;
+        this.addressDetails = nameInput;
+        this.applicantMobilePhoneNum = phoneInput;
+        this.applicantName = addressInput;
+        this.tvLocation = tipText;
     }
 
     /**

@@ -56,6 +56,22 @@ public abstract class ActivityJoinPersonalshopinfo3Binding extends ViewDataBindi
   @Bindable
   public JoinShopBean mJoinShopBean;
 
+  // The names the screens use for views above.
+  @NonNull
+  public final TextView tvCategory;
+
+  @NonNull
+  public final TextView tvTip;
+
+  @NonNull
+  public final QMUIRoundButton btnShop;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final ImageView btnChat;
+
   public ActivityJoinPersonalshopinfo3Binding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imageOne, ImageView imageTwo, ImageView storeLogoImage,
       ImageView imageFour, LayoutTop layoutTop, QMUIRoundButton submitButton,
@@ -74,10 +90,22 @@ public abstract class ActivityJoinPersonalshopinfo3Binding extends ViewDataBindi
     this.optionThree = optionThree;
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
+    this.tvCategory = labelTwo;
+    this.tvTip = labelOne;
+    this.btnShop = submitButton;
+    this.ivAvatar = imageTwo;
+    this.btnChat = imageFour;
   }
 
   /**
    * Implementations register the bean for change tracking and schedule a rebind.
    */
   public abstract void setJoinShopBean(@Nullable JoinShopBean JoinShopBean);
+
+  /**
+   * Same as setJoinShopBean; the name the screen calls.
+   */
+  public void setBean(@Nullable JoinShopBean bean) {
+    setJoinShopBean(bean);
+  }
 }

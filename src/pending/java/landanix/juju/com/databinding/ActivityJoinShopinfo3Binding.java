@@ -77,4 +77,9 @@ public abstract class ActivityJoinShopinfo3Binding extends ViewDataBinding {
     }
 
     public abstract void setBean(@Nullable landanix.juju.com.bean.JoinShopBean Bean);
+
+    @Nullable
+    public landanix.juju.com.bean.JoinShopBean getBean() {
+        return mBean;
+    }
 }

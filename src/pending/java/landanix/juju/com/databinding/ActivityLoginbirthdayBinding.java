@@ -31,11 +31,16 @@ public abstract class ActivityLoginbirthdayBinding extends ViewDataBinding {
   @Bindable
   public UserBean mUser;
 
+  // The names the screens use for views above.
+  @NonNull
+  public final Button button;
+
   public ActivityLoginbirthdayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnSubmit, LayoutTop layoutTop, QMUIRoundButton roundButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.layoutTop = layoutTop;
     this.roundButton = roundButton;
+    this.button = btnSubmit;
   }
 }

@@ -27,6 +27,10 @@ public abstract class ActivityLoginheadpicBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    // The names the screens use for views above.
+    @NonNull
+    public final Button button;
+
     /**
      * ViewDataBinding receives _localFieldCount as the number of observable fields it tracks.
      */
@@ -35,5 +39,6 @@ public abstract class ActivityLoginheadpicBinding extends ViewDataBinding {
         this.btnConfirm = btnConfirm;
         this.layoutTop = layoutTop;
         this.recyclerView = recyclerView;
+        this.button = btnConfirm;
     }
 }

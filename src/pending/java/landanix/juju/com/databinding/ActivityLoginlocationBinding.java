@@ -35,6 +35,19 @@ public abstract class ActivityLoginlocationBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvInfo;
 
+    // The names the screens use for views above.
+    @NonNull
+    public final TextView addressText;
+
+    @NonNull
+    public final Button button;
+
+    @NonNull
+    public final QMUIRoundFrameLayout frameLayout;
+
+    @NonNull
+    public final TextView infoText;
+
     /**
      * The views must arrive in parameter order. Swapping tvCity and tvInfo compiles, but it binds
      * the wrong text views.
@@ -46,5 +59,9 @@ public abstract class ActivityLoginlocationBinding extends ViewDataBinding {
         this.mMapView = mMapView;
         this.tvCity = tvCity;
         this.tvInfo = tvInfo;
+        this.addressText = tvInfo;
+        this.button = btnConfirm;
+        this.frameLayout = mMapView;
+        this.infoText = tvCity;
     }
 }

@@ -38,6 +38,16 @@ public abstract class ActivityLoginnicknameBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout recyclerView;
 
+    // The names the screens use for views above.
+    @NonNull
+    public final Button button;
+
+    @NonNull
+    public final EditText edName;
+
+    @NonNull
+    public final RoundTextView roundTextView;
+
     /**
      * The argument order must match the casts in the subclass constructor, since several views
      * share base types.
@@ -49,5 +59,8 @@ public abstract class ActivityLoginnicknameBinding extends ViewDataBinding {
         this.etName = etName;
         this.layoutTop = layoutTop;
         this.recyclerView = recyclerView;
+        this.button = btnConfirm;
+        this.edName = etName;
+        this.roundTextView = editText;
     }
 }

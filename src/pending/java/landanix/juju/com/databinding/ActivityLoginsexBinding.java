@@ -34,6 +34,13 @@ public abstract class ActivityLoginsexBinding extends ViewDataBinding {
     @NonNull
     public final RadioGroup sex;
 
+    // The names the screens use for views above.
+    @NonNull
+    public final Button button;
+
+    @NonNull
+    public final RadioGroup radioGroup;
+
     /**
      * Arguments are positional. male and woman share a type, so a swap here still compiles.
      */
@@ -44,5 +51,7 @@ public abstract class ActivityLoginsexBinding extends ViewDataBinding {
         this.woman = woman;
         this.layoutTop = layoutTop;
         this.sex = sex;
+        this.button = btnConfirm;
+        this.radioGroup = sex;
     }
 }

@@ -41,6 +41,10 @@ public abstract class ActivityMerComManagerBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout withdrawal;
 
+    // The names the screens use for views above.
+    @NonNull
+    public final QMUIRoundButton roundButton;
+
     /**
      * Views must be passed in this order. frameLayout and withdrawal are both layouts, so a swap
      * can compile yet bind the wrong view.
@@ -53,5 +57,6 @@ public abstract class ActivityMerComManagerBinding extends ViewDataBinding {
         this.layoutTop = layoutTop;
         this.viewPager = viewPager;
         this.withdrawal = withdrawal;
+        this.roundButton = btnWithdrawal;
     }
 }

@@ -49,4 +49,9 @@ public abstract class ActivityMinemsgBinding extends ViewDataBinding {
    * Accepts null.
    */
   public abstract void setUser(@Nullable UserBean user);
+
+  @Nullable
+  public UserBean getUser() {
+    return mUser;
+  }
 }

@@ -50,6 +50,10 @@ public abstract class ActivityMyrealBinding extends ViewDataBinding {
   @Bindable
   public UserBean mUser;
 
+  // The names ActivityMyrealBindingImpl uses for views above.
+  @NonNull
+  public final LinearLayout rootLayout;
+
   public ActivityMyrealBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundConstraintLayout roundLayout, RoundConstraintLayout bottomRoundLayout,
       CircleImageView avatarImage,
@@ -66,7 +70,13 @@ public abstract class ActivityMyrealBinding extends ViewDataBinding {
     this.linearLayout = linearLayout;
     this.nameText = nameText;
     this.infoText = infoText;
+    this.rootLayout = linearLayout;
   }
 
   public abstract void setUser(@Nullable UserBean user);
+
+  @Nullable
+  public UserBean getUser() {
+    return mUser;
+  }
 }

@@ -47,6 +47,13 @@ public abstract class ActivityPeoplemapBinding extends ViewDataBinding {
   @Bindable
   public HomeMapViewModel mViewModel;
 
+  // The names the screens use for views above.
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
   public ActivityPeoplemapBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MapView bmapView, FrameLayout frameLayout, HolderMappeopleBinding holderPeople,
       LayoutTop layoutTop, ImageView rcExtMyLocation, RecyclerView recyclerForAddress,
@@ -61,5 +68,7 @@ public abstract class ActivityPeoplemapBinding extends ViewDataBinding {
     this.rcExtMyLocation = rcExtMyLocation;
     this.recyclerForAddress = recyclerForAddress;
     this.tvShentu = tvShentu;
+    this.imageView = rcExtMyLocation;
+    this.recyclerView = recyclerForAddress;
   }
 }

@@ -41,6 +41,25 @@ public abstract class ActivityRealnameBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtTipsShow;
 
+  // The names the screens use for views above.
+  @NonNull
+  public final TextView tipText;
+
+  @NonNull
+  public final RoundTextView submitButton;
+
+  @NonNull
+  public final CheckBox protocolCheckBox;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final EditText nameEdit;
+
+  @NonNull
+  public final EditText idEdit;
+
   public ActivityRealnameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundTextView button, CheckBox ckBox, EditText editText, EditText editText2,
       LayoutTop layoutTop, LinearLayout rootLayout, TextView tvProtocol, TextView txtTipsShow) {
@@ -54,5 +73,11 @@ public abstract class ActivityRealnameBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.tvProtocol = tvProtocol;
     this.txtTipsShow = txtTipsShow;
+    this.tipText = tvProtocol;
+    this.submitButton = button;
+    this.protocolCheckBox = ckBox;
+    this.titleText = txtTipsShow;
+    this.nameEdit = editText;
+    this.idEdit = editText2;
   }
 }

@@ -40,4 +40,9 @@ public abstract class ActivityRealpersontipBinding extends ViewDataBinding {
    * Typed setter for the user variable; null is allowed.
    */
   public abstract void setUser(@Nullable UserBean user);
+
+  @Nullable
+  public UserBean getUser() {
+    return mUser;
+  }
 }

@@ -48,6 +48,25 @@ public abstract class ActivityShopdynaBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
+    // The names the screens use for views above.
+    @NonNull
+    public final LayoutTop topBar;
+
+    @NonNull
+    public final RadioGroup tabGroup;
+
+    @NonNull
+    public final RadioButton tabRadioButton1;
+
+    @NonNull
+    public final RadioButton tabRadioButton2;
+
+    @NonNull
+    public final RadioButton tabRadioButton3;
+
+    @NonNull
+    public final RadioButton tabRadioButton4;
+
     /**
      * The view parameters are positional, and their order differs from the field order. A subclass
      * must pass them in exactly this order, from rootLayout first to tvTitle last.
@@ -70,5 +89,11 @@ public abstract class ActivityShopdynaBinding extends ViewDataBinding {
         this.rgTab = rgTab;
         this.rootLayout = rootLayout;
         this.tvTitle = tvTitle;
+        this.topBar = layoutTops;
+        this.tabGroup = rgTab;
+        this.tabRadioButton1 = rbTab1;
+        this.tabRadioButton2 = rbTab2;
+        this.tabRadioButton3 = rbTab3;
+        this.tabRadioButton4 = rbTab4;
     }
 }

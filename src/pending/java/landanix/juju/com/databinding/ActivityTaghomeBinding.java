@@ -70,7 +70,7 @@ public abstract class ActivityTaghomeBinding extends ViewDataBinding {
    * observer and schedules a rebind; a direct assignment does neither.
    */
   @Bindable
-  public TagHomeBean tagHome;
+  protected TagHomeBean tagHome;
 
   public ActivityTaghomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, QMUIRoundButton focusButton, QMUIRoundButton actionButton,
@@ -96,4 +96,9 @@ public abstract class ActivityTaghomeBinding extends ViewDataBinding {
   }
 
   public abstract void setTagHome(@Nullable TagHomeBean tagHome);
+
+  @Nullable
+  public TagHomeBean getTagHome() {
+    return tagHome;
+  }
 }

@@ -56,16 +56,35 @@ public abstract class ActivityTrendBinding extends ViewDataBinding {
   public final TextView contentText;
 
   @Bindable
-  public UserBean user;
+  protected UserBean mUser;
 
   @Bindable
-  public String subtitle;
+  protected String mSubtitle;
 
   /**
    * Being an int, it reads 0 until setType is called.
    */
   @Bindable
-  public int type;
+  protected int mType;
+
+  // The names ActivityTrendBindingImpl uses for views above.
+  @NonNull
+  public final CircleImageView bottomAvatar;
+
+  @NonNull
+  public final ImageView maxLevelIcon;
+
+  @NonNull
+  public final ImageView highLevelIcon;
+
+  @NonNull
+  public final ImageView topLevelBadge;
+
+  @NonNull
+  public final ImageView bottomLevelBadge;
+
+  @NonNull
+  public final TextView expText;
 
   /**
    * Every view argument is stored in a final field, so the order of arguments must match the
@@ -88,6 +107,12 @@ public abstract class ActivityTrendBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.contentText = contentText;
+    this.bottomAvatar = replyAvatar;
+    this.maxLevelIcon = likeIcon;
+    this.highLevelIcon = commentIcon;
+    this.topLevelBadge = shareIcon;
+    this.bottomLevelBadge = moreIcon;
+    this.expText = contentText;
   }
 
   public abstract void setUser(@Nullable UserBean user);
@@ -100,6 +125,16 @@ public abstract class ActivityTrendBinding extends ViewDataBinding {
    * Returns the stored field, not a value read back from the views.
    */
   public int getType() {
-    return type;
+    return mType;
+  }
+
+  @Nullable
+  public UserBean getUser() {
+    return mUser;
+  }
+
+  @Nullable
+  public String getSubtitle() {
+    return mSubtitle;
   }
 }

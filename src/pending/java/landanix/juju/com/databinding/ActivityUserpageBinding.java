@@ -82,6 +82,13 @@ public abstract class ActivityUserpageBinding extends ViewDataBinding {
   @Bindable
   public UserHomeViewModel mViewModel;
 
+  // The names the screens use for views above.
+  @NonNull
+  public final RoundTextView focusButton;
+
+  @NonNull
+  public final RoundTextView greetButton;
+
   /**
    * _localFieldCount is how many observables the subclass may register; the subclass passes 3.
    */
@@ -107,5 +114,7 @@ public abstract class ActivityUserpageBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.titleText = titleText;
     this.viewPager = viewPager;
+    this.focusButton = followButton;
+    this.greetButton = chatButton;
   }
 }

@@ -75,6 +75,22 @@ public abstract class DialogPairBinding extends ViewDataBinding {
   @Bindable
   public UserBean mUser;
 
+  // The names the screens use for views above.
+  @NonNull
+  public final RoundTextView sayHiText;
+
+  @NonNull
+  public final ImageView haiImage;
+
+  @NonNull
+  public final ImageView cloneImage;
+
+  @NonNull
+  public final CircleImageView avatarImage;
+
+  @NonNull
+  public final ImageView actionImage;
+
   /**
    * Parameter order is not field order. The Impl passes slots 5, 7, 13, 12, 8, 10, 9, 3, 1, 2, 11,
    * 4, 6 in this order, so reordering either side swaps views.
@@ -98,6 +114,11 @@ public abstract class DialogPairBinding extends ViewDataBinding {
     this.picll = picll;
     this.pinfe = pinfe;
     this.tuijian = tuijian;
+    this.sayHiText = pinfe;
+    this.haiImage = guangchang;
+    this.cloneImage = Clone1;
+    this.avatarImage = nickimg;
+    this.actionImage = aituan;
   }
 
   public abstract void setPair(@Nullable PairBean.PairListBean Pair);

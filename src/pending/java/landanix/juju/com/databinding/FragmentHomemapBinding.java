@@ -73,6 +73,10 @@ public abstract class FragmentHomemapBinding extends ViewDataBinding {
   @Bindable
   public HomeMapViewModel mViewModel;
 
+  // The names the screens use for views above.
+  @NonNull
+  public final TextureMapView bmapView;
+
   /**
    * The parameter order must match the casts in the subclass's super call. Reordering them puts
    * views in the wrong fields or throws ClassCastException.
@@ -97,5 +101,6 @@ public abstract class FragmentHomemapBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.divider = divider;
+    this.bmapView = mapView;
   }
 }

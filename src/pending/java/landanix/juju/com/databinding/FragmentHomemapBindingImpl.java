@@ -136,7 +136,8 @@ public class FragmentHomemapBindingImpl extends FragmentHomemapBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 208 is the same id that setViewModel notifies with. Any other id returns false.
-        if (208 == variableId) {
+        // BR.viewModel is the id HomeMapFragment passes for the same view model.
+        if (208 == variableId || landanix.juju.com.BR.viewModel == variableId) {
             setViewModel((HomeMapViewModel) variable);
         }
         else {

@@ -44,6 +44,13 @@ public abstract class ItemComUserBinding extends ViewDataBinding {
   @Bindable
   public MerChantUserBean mMerChantUser;
 
+  // The names ItemComUserBindingImpl uses for views above.
+  @NonNull
+  public final QMUIRoundButton tvFollowUs;
+
+  @NonNull
+  public final TextView tvName;
+
   /**
    * The parameter order differs from the field declaration order, so subclasses must pass views in
    * this parameter order.
@@ -58,9 +65,20 @@ public abstract class ItemComUserBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.actionButton = actionButton;
     this.nameView = nameView;
+    this.tvFollowUs = actionButton;
+    this.tvName = nameView;
   }
 
   public abstract void setViewType(int viewType);
 
   public abstract void setMerChantUser(@Nullable MerChantUserBean merChantUser);
+
+  public int getViewType() {
+    return mViewType;
+  }
+
+  @Nullable
+  public MerChantUserBean getMerChantUser() {
+    return mMerChantUser;
+  }
 }

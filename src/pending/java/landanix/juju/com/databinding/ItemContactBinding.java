@@ -26,6 +26,13 @@ public abstract class ItemContactBinding extends ViewDataBinding {
   @NonNull
   public final TextView subtitleText;
 
+  // The names the screens use for views above.
+  @NonNull
+  public final TextView c;
+
+  @NonNull
+  public final TextView d;
+
   public ItemContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleImageView avatar, LinearLayout container, TextView nameText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -33,5 +40,7 @@ public abstract class ItemContactBinding extends ViewDataBinding {
     this.container = container;
     this.nameText = nameText;
     this.subtitleText = subtitleText;
+    this.c = subtitleText;
+    this.d = nameText;
   }
 }

@@ -23,11 +23,24 @@ public abstract class ItemDynacommodityBinding extends ViewDataBinding {
   @NonNull
   public final TextView shopsText;
 
+  // The names the screens use for views above.
+  @NonNull
+  public final CircleImageView imgCommodity;
+
+  @NonNull
+  public final TextView tvCommodityName;
+
+  @NonNull
+  public final QMUIRoundLinearLayout layoutCommodity;
+
   public ItemDynacommodityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleImageView rankImage, QMUIRoundLinearLayout container, TextView shopsText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rankImage = rankImage;
     this.container = container;
     this.shopsText = shopsText;
+    this.imgCommodity = rankImage;
+    this.tvCommodityName = shopsText;
+    this.layoutCommodity = container;
   }
 }

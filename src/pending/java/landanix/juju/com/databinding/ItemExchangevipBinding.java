@@ -44,6 +44,11 @@ public abstract class ItemExchangevipBinding extends ViewDataBinding {
     @Bindable
     public UserBean user;
 
+    @Bindable
+    protected VipStatusBean.VipTaskFreeAccessDTO mVipTaskFreeAccess;
+    @Bindable
+    protected UserBean mUser;
+
     public ItemExchangevipBinding(Object bindingComponent, View root, int localFieldCount, RoundConstraintLayout roundContainer, CircleImageView avatarImage, ImageView leftIcon, ImageView rightIcon, RelativeLayout rootLayout, TextView topicLabel, TextView nameLabel, TextView timeLabel) {
         // localFieldCount is the number of observable objects the subclass watches. The views are
         // stored in parameter order, so callers must pass them in that same order.

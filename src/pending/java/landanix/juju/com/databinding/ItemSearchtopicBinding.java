@@ -43,6 +43,10 @@ public abstract class ItemSearchtopicBinding extends ViewDataBinding {
   @Bindable
   public TagHuaTiBean mTagTopic;
 
+  // The names the screens use for views above.
+  @NonNull
+  public final RelativeLayout llTopic;
+
   public ItemSearchtopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleImageView avatar, ImageView verifiedBadge, RelativeLayout itemLayout, TextView statsText,
       TextView descText, TextView titleText) {
@@ -54,6 +58,7 @@ public abstract class ItemSearchtopicBinding extends ViewDataBinding {
     this.statsText = statsText;
     this.descText = descText;
     this.titleText = titleText;
+    this.llTopic = itemLayout;
   }
 
   public abstract void setTagTopic(@Nullable TagHuaTiBean TagTopic);

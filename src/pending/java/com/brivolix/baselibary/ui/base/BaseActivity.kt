@@ -58,6 +58,12 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : RootActiv
     lateinit var mActivity: RxAppCompatActivity
     lateinit var mContext: Context
 
+    // The same activity under the names the screens use (Java reads them as fields)
+    @JvmField
+    var context: Context = this
+    @JvmField
+    var activity: BaseActivity<V, VM> = this
+
     //无网络
     var loadingView: LoadingHelperView? = null
 
@@ -88,6 +94,17 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : RootActiv
         this.layoutTop = layoutTop
     }
 
+    val mLayoutTop: LayoutTop?
+        get() = layoutTop
+
+    fun getActivity(): BaseActivity<V, VM> {
+        return this
+    }
+
+    fun getContext(): Context {
+        return this
+    }
+
     open fun setStatusBarDark(dark: Boolean) {
         if (dark) {
             window.statusBarColor = Color.WHITE
@@ -114,26 +131,26 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : RootActiv
      * index, pushing targetView after it. If no child id matches, it goes at index 0.
      */
     fun attachLoadingView() {
-        if (targetView != null && loadingView != null) {
+        if (getTargetView() != null && loadingView != null) {
             try {
                 //加上
                 var index = 0
                 // Only IllegalStateException is caught below, so this exception reaches the
                 // caller.
-                if (targetView!!.parent == null) {
+                if (getTargetView()!!.parent == null) {
                     throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup")
-                } else if ((targetView!!.parent as ViewGroup) is LinearLayout) {
-                    val viewGroup = (targetView!!.parent as ViewGroup)
+                } else if ((getTargetView()!!.parent as ViewGroup) is LinearLayout) {
+                    val viewGroup = (getTargetView()!!.parent as ViewGroup)
                     val count = viewGroup.childCount
                     for (i in 0 until count) {
-                        if (viewGroup.getChildAt(i).id == targetView!!.id) {
+                        if (viewGroup.getChildAt(i).id == getTargetView()!!.id) {
                             index = i
                             break
                         }
                     }
-                    (targetView!!.parent as ViewGroup).addView(loadingView, index)
+                    (getTargetView()!!.parent as ViewGroup).addView(loadingView, index)
                 } else {
-                    (targetView!!.parent as ViewGroup).addView(loadingView)
+                    (getTargetView()!!.parent as ViewGroup).addView(loadingView)
                 }
             } catch (e: IllegalStateException) {
             }
@@ -145,12 +162,12 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : RootActiv
     protected abstract fun getTitleText(): String?
 
     open fun initLoadingView() {
-        if (targetView != null) {
-            val parent = targetView!!.parent as ViewGroup ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup")
+        if (getTargetView() != null) {
+            val parent = getTargetView()!!.parent as ViewGroup ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup")
             loadingView = LoadingHelperView(this)
             // The loading view copies targetView's layout params so it occupies the same slot in
             // the parent.
-            loadingView!!.layoutParams = targetView!!.layoutParams
+            loadingView!!.layoutParams = getTargetView()!!.layoutParams
             // The loading view is added as an extra child of the parent, which is not allowed
             // under SwipeRefreshLayout.
             if (parent !is LinearLayout && parent is SwipeRefreshLayout) {
@@ -206,15 +223,52 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : RootActiv
         return false
     }
 
-    protected abstract fun getLayout(params: Bundle?): Any
+    // A layout id (bound) or a View; screens name it getLayout or getRootLayout
+    protected open fun getLayout(params: Bundle?): Any? {
+        return getRootLayout()
+    }
+
+    protected open fun getRootLayout(): Any? {
+        return null
+    }
 
     protected abstract fun initView()
 
-    protected abstract fun initData2(params: Bundle?)
+    // Screens name the data hook initData2 or initData
+    protected open fun initData2(params: Bundle?) {
+        initData(params)
+    }
 
-    protected abstract val targetView: View?
+    protected open fun initData(savedInstanceState: Bundle?) {
+    }
 
-    protected abstract fun getVariableId(): Int
+    // The view the loading view takes the place of; screens name it getTargetView or getCustomView
+    protected open fun getTargetView(): View? {
+        return getCustomView()
+    }
+
+    protected open fun getCustomView(): View? {
+        return null
+    }
+
+    // The binding variable id of the view model; screens name it getVariableId or getConfigValue
+    protected open fun getVariableId(): Int {
+        return getConfigValue()
+    }
+
+    protected open fun getConfigValue(): Int {
+        return 0
+    }
+
+    // Progress hooks of screens with their own loading view
+    open fun showProgress() {
+    }
+
+    open fun hideProgress() {
+    }
+
+    open fun getData() {
+    }
 
 
     protected open fun provideViewModel(): VM? {
@@ -441,7 +495,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : RootActiv
         layoutTop = findViewById(R.id.layout_tops)
         layoutTop?.setTitle(getTitleText())
         layoutTop?.setLeftOnClickListener { finish() }
-        targetView
+        getTargetView()
         initLoadingView()
         initView()
 
@@ -452,7 +506,13 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : RootActiv
 
     }
 
-    abstract fun initEvent()
+    // Screens name the event hook initEvent or initListener
+    open fun initEvent() {
+        initListener()
+    }
+
+    open fun initListener() {
+    }
 
     protected override fun onDestroy() {
         super.onDestroy()
@@ -610,8 +670,8 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : RootActiv
      * Removing a view that is not a child does nothing.
      */
     private fun removeLoadingView() {
-        if (targetView != null && loadingView != null) {
-            (targetView!!.parent as ViewGroup).removeView(loadingView)
+        if (getTargetView() != null && loadingView != null) {
+            (getTargetView()!!.parent as ViewGroup).removeView(loadingView)
         }
 
     }

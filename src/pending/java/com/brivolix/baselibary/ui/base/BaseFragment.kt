@@ -285,8 +285,8 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : RootFragm
         lifecycle.addObserver((viewModel)!!)
 
 
-        if (mActivity is BaseActivity) {
-            viewModel?.injectLifecycleProvider(mActivity as BaseActivity)
+        if (mActivity is BaseActivity<*, *>) {
+            viewModel?.injectLifecycleProvider(mActivity as BaseActivity<*, *>)
         }
     }
 

@@ -44,7 +44,7 @@ class AddCommontidyActivity :
     private val mediaType2 = 0
 
     private var imageAdapter: AdapterAddCommontidy? = null
-    override fun getLayoutId(bundle: Bundle?): Any {
+    override fun getLayout(bundle: Bundle?): Any {
         return R.layout.activity_addcommodity
 
     }
@@ -57,7 +57,7 @@ class AddCommontidyActivity :
         }
     }
 
-    override fun getTitleBgColor(): Int {
+    fun getTitleBgColor(): Int {
         return 0
     }
 
@@ -221,13 +221,13 @@ class AddCommontidyActivity :
     /**
      * The upload continues in the tokenLiveData observer in initListener once a token arrives.
      */
-    override fun onMediaSelected(pathList: ArrayList<String>, mediaType: Int) {
-        viewModel?.getUploadToken()
+    override fun onFilesReady(pathList: ArrayList<String>, mediaType: Int) {
+        viewModel?.loadToken()
     }
 
-    override fun initData(bundle: Bundle?) {
+    override fun initData2(bundle: Bundle?) {
         if (productId > 0) {
-            viewModel?.getProductDetail(productId)
+            viewModel?.loadProductDetail(productId)
         }
     }
 
@@ -252,7 +252,7 @@ class AddCommontidyActivity :
             if (!CommonUtils.isEmpty(bean.business_category_id)) {
                 // business_category_id stores the selected categories as a JSON list of
                 // CategoryEvent.
-                selCategories = GsonUtils.changeGsonToList(bean.business_category_id, CategoryEvent::class.java)
+                selCategories = GsonUtils.fromJsonList(bean.business_category_id, CategoryEvent::class.java)
                 showCategoryName(selCategories)
             }
 
@@ -281,7 +281,7 @@ class AddCommontidyActivity :
         // A category picked in SelCategoryActivity2 replaces the whole selection with that single
         // entry and writes it back as JSON.
         LiveDataBus.get()
-              .with(SelCategoryActivity2.getEventKey(), CategoryEvent::class.java)
+              .with(SelCategoryActivity2.getKey(), CategoryEvent::class.java)
               .observe(this) {
 
                   if (CommonUtils.isListEmpty(selCategories)) {
@@ -319,7 +319,7 @@ class AddCommontidyActivity :
             // add slot.
             if (!CommonUtils.isEmpty(viewModel?.productDetail?.value?.description_image)) {
                 val desc =
-                      GsonUtils.changeGsonToList(
+                      GsonUtils.fromJsonList(
                             viewModel?.productDetail?.value?.description_image.toString(),
                             TreeSelectBean::class.java
                       )
@@ -354,7 +354,7 @@ class AddCommontidyActivity :
             val list = ArrayList<TreeSelectBean>()
             if (!CommonUtils.isEmpty(viewModel?.productDetail?.value?.description_image)) {
                 val desc =
-                      GsonUtils.changeGsonToList(
+                      GsonUtils.fromJsonList(
                             viewModel?.productDetail?.value?.description_image.toString(),
                             TreeSelectBean::class.java
                       )
@@ -420,7 +420,15 @@ class AddCommontidyActivity :
         ARouter.getInstance().build("/app/AddSkuActivity").with(bundle).navigation(activity, 1400)
     }
 
-    override fun getTitleRightView(): View? {
+    fun getTitleRightView(): View? {
+        return null
+    }
+
+    override fun getVariableId(): Int {
+        return 0
+    }
+
+    override fun getTargetView(): View? {
         return null
     }
 
@@ -445,7 +453,7 @@ class AddCommontidyActivity :
             }
 
             val divider = Divider.builder()
-                .height(CommonUtils.dp2px(10.0f)).color(-1)
+                .height(CommonUtils.dpToPx(10.0f)).color(-1)
                 .build()
             binding?.rvSku?.layoutManager = LinearLayoutManager(mContext)
             binding?.rvSku?.addItemDecoration(divider)
@@ -456,7 +464,7 @@ class AddCommontidyActivity :
         val list = if (CommonUtils.isEmpty(viewModel?.productDetail?.value?.product_sku)) {
             arrayListOf<ProductSkuDot>()
         } else {
-            GsonUtils.changeGsonToList(
+            GsonUtils.fromJsonList(
                   viewModel?.productDetail?.value?.product_sku,
                   ProductDetailBean.ProductSkuDot::class.java
             )
@@ -466,10 +474,10 @@ class AddCommontidyActivity :
     }
 
 
-    override fun initListener() {
+    override fun initEvent() {
         // Only pathList[0] is compressed and uploaded with the received token.
         viewModel?.tokenLiveData?.observe(this) {
-            prepareUpload()
+            resetCounters()
             compressAndUpload(pathList[0], it)
         }
 
@@ -520,7 +528,7 @@ class AddCommontidyActivity :
 
     val userStorage = BaseApplication.getApplication().userStorage
 
-    override fun onUploadResult(original: ArrayList<String>?, thumbnail: ArrayList<String>?, requestCode: Int) {
+    override fun onUploadFinished(original: ArrayList<String>?, thumbnail: ArrayList<String>?, requestCode: Int) {
         // 4：主图，5：详情图
         when (requestCode) {
             // Detail images take the thumbnail path for both url and id; they are inserted only
@@ -539,7 +547,7 @@ class AddCommontidyActivity :
                     bean.id = thumbnail[i]
                     list.add(bean)
                 }
-                viewModel?.prepareDescImages(list) { array ->
+                viewModel?.loadImageSizes(list) { array ->
                     descAdapter?.addData(descAdapter?.data?.size!! - 1, array)
                     descAdapter?.notifyDataSetChanged()
                 }

@@ -445,11 +445,11 @@ class AddSkuActivity : UploadPicActivity<ActivityAddskuBinding, FreightViewModel
         activity.finish()
     }
 
-    override fun targetView(): View? {
+    override fun getTargetView(): View? {
         return null
     }
 
-    override fun titleText(): String {
+    override fun getTitleText(): String {
         return "添加商品规格"
     }
 
@@ -504,11 +504,11 @@ class AddSkuActivity : UploadPicActivity<ActivityAddskuBinding, FreightViewModel
         }
     }
 
-    override fun layout(savedInstanceState: Bundle?): Any {
+    override fun getLayout(savedInstanceState: Bundle?): Any {
         return R.layout.activity_addsku
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return 120
     }
 
@@ -536,8 +536,8 @@ class AddSkuActivity : UploadPicActivity<ActivityAddskuBinding, FreightViewModel
         addBtn.setOnClickListener { view: View -> onAddSkuClick(this, view) }
     }
 
-    override fun initListener() {
-        viewModel?.uploadToken?.observe(this, Observer<String> { s -> onMessage(this, s) })
+    override fun initEvent() {
+        viewModel?.tokenLiveData?.observe(this, Observer<String> { s -> onMessage(this, s) })
         binding?.cbAttr1?.setOnCheckedChangeListener { buttonView, isChecked ->
             onAttr1Change(this, buttonView, isChecked)
         }

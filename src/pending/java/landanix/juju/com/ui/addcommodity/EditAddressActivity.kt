@@ -134,7 +134,7 @@ class EditAddressActivity : BaseActivity<ActivityEditaddressBinding, AddressView
                 }
 
                 // The bean is sent as a flat string map built from its JSON form
-                val params = GsonUtils.toMap(GsonUtils.toJsonString(viewModel?.address?.value)) as HashMap<String, String>
+                val params = GsonUtils.parseMap(GsonUtils.toJsonString(viewModel?.address?.value)) as HashMap<String, String>
 
                 viewModel?.saveAddress(params)
             }

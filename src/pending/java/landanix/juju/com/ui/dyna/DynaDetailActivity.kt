@@ -127,12 +127,12 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
                 val bean = adapter.data[position] as CommentBean
                 // The reply dialog targets this comment's id and author nickname instead of the
                 // article.
-                viewModel?.showCommentDialog(bean.aid, authorUid, bean.id, bean.src_nickname, -1)
+                viewModel?.showCommentInput(bean.aid, authorUid, bean.id, bean.src_nickname, -1)
             } else if (view.id == AppR.id.llMoreCommentReply) {
                 //事件分析
                 CommonUtils.trackEvent("160", "\$upper_comment", 1)
                 val bean = adapter.data[position] as CommentSecondaryBean
-                viewModel?.showCommentDialog(bean.aid, authorUid, bean.id, bean.src_nickname, -1)
+                viewModel?.showCommentInput(bean.aid, authorUid, bean.id, bean.src_nickname, -1)
             }
         }
 
@@ -176,35 +176,35 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
                 val id = pair.first as Int?
                 if (id != null && id == articleId) {
                     // These fields are mutated in place and no new value is posted. Observers of
-                    // detailData therefore don't fire, so each reward, product and group-buy
+                    // dynaData therefore don't fire, so each reward, product and group-buy
                     // section is redrawn by hand below.
-                    viewModel!!.detailData!!.value!!.reward_num = listBean.reward_num
-                    viewModel!!.detailData!!.value!!.reward_total_bean =
+                    viewModel!!.dynaData!!.value!!.reward_num = listBean.reward_num
+                    viewModel!!.dynaData!!.value!!.reward_total_bean =
                         listBean.reward_total_bean
-                    viewModel!!.detailData!!.value!!.reward_list =
+                    viewModel!!.dynaData!!.value!!.reward_list =
                         listBean.reward_list
 
-                    viewModel?.showRewardList(binding?.rvRewardList, binding?.layoutReward)
-                    viewModel?.showProducts(binding?.rvProducts, viewModel?.detailData?.value?.product_list, 0, authorUid)
-                    viewModel?.showGroupBuy(
+                    viewModel?.setupLikeList(binding?.rvRewardList, binding?.layoutReward)
+                    viewModel?.setupProductList(binding?.rvProducts, viewModel?.dynaData?.value?.product_list, 0, authorUid)
+                    viewModel?.bindGroupBuy(
                         binding?.tvGroup,
                         binding?.ivGroup,
                         binding?.btnGroupBuy,
-                        viewModel?.detailData?.value?.group_info
+                        viewModel?.dynaData?.value?.group_info
                     )
-                    viewModel?.showRewardEntry(binding?.layoutReward)
+                    viewModel?.bindRewardCount(binding?.layoutReward)
                 }
             }
         }
     }
 
     override fun initData2(bundle: Bundle?) {
-        viewModel!!.loadDetail(articleId)
+        viewModel!!.loadDynaDetail(articleId)
     }
 
 
     override fun initEvent() {
-        viewModel?.commentListData?.observe(this
+        viewModel?.commentsData?.observe(this
         ) { list ->
             val list1 = arrayListOf<BaseNode>()
             for (bean in list) {
@@ -228,18 +228,18 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
             }
         }
         //发布评论成功
-        viewModel?.commentAddedData?.observe(this
+        viewModel?.commentData?.observe(this
         ) { bean ->
             //刷新评论数量
 
-            viewModel!!.detailData!!.value!!.comment_num = viewModel!!.detailData!!.value!!.comment_num + 1
+            viewModel!!.dynaData!!.value!!.comment_num = viewModel!!.dynaData!!.value!!.comment_num + 1
             LiveDataBus.get().with(
                 AppConstants.COMMENT_COUNT_UPDATE,
                 CommentEvent::class.java
             ).postValue(
                 CommentEvent(
                     articleId,
-                    viewModel!!.detailData!!.value!!.comment_num
+                    viewModel!!.dynaData!!.value!!.comment_num
                 )
             )
             // A new top-level comment (any BaseExpandNode) goes to the head of the list. A reply
@@ -271,7 +271,7 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
             }
         }
         //获取图文详情成功
-        viewModel?.detailData?.observe(this
+        viewModel?.dynaData?.observe(this
         ) { bean ->
             authorUid = bean.uid
             // Whether the viewer is the author is worked out again from the loaded uid, not from
@@ -281,7 +281,7 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
             this@DynaDetailActivity.isSelf = isSelf
             binding?.setIsSelf(isSelf)
 
-            viewModel?.setMediaSize(
+            viewModel?.adjustLayoutHeight(
                 binding?.mediaContainer,
                 bean.primary_width,
                 bean.primary_height
@@ -329,7 +329,7 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
                         })
 
                         blacklistDialog?.getConfirmView()?.setOnClickListener(View.OnClickListener {
-                            viewModel?.updateBlacklist(0, authorUid)
+                            viewModel?.toggleBlacklist(0, authorUid)
                         })
 
                         return@observe
@@ -361,7 +361,7 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
             }
             if (!CommonUtils.isEmpty(bean.reid)) {
                 binding!!.layoutRelation.visibility = View.VISIBLE
-                viewModel?.loadRelation(
+                viewModel?.bindRedPacketStatus(
                     articleId,
                     binding?.layoutRelation,
                     binding?.ivRelation,
@@ -386,10 +386,10 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
                         .with(bundle).navigation()
                 }
             }
-            viewModel?.showRewardList(binding?.rvRewardList, binding?.layoutReward)
-            viewModel?.showProducts(binding?.rvProducts, bean.product_list, 0, authorUid)
-            viewModel?.showGroupBuy(binding?.tvGroup, binding?.ivGroup, binding?.btnGroupBuy, bean.group_info)
-            viewModel?.showRewardEntry(binding?.layoutReward)
+            viewModel?.setupLikeList(binding?.rvRewardList, binding?.layoutReward)
+            viewModel?.setupProductList(binding?.rvProducts, bean.product_list, 0, authorUid)
+            viewModel?.bindGroupBuy(binding?.tvGroup, binding?.ivGroup, binding?.btnGroupBuy, bean.group_info)
+            viewModel?.bindRewardCount(binding?.layoutReward)
 
 
             //话题标签
@@ -424,7 +424,7 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
             }
             // type 0 is an image post shown as a banner. Every other type is treated as video.
             if (bean.type == 0) {  //图文
-                viewModel?.showBanner(
+                viewModel?.bindBanner(
                     binding?.banner,
                     bean.image_list,
                     binding?.indicator
@@ -481,7 +481,7 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
             .observe(
                 this
             ) { changeInfoEvent: ChangeInfoEvent ->
-                val value = viewModel?.detailData?.value
+                val value = viewModel?.dynaData?.value
                 // Events with uid 0 or below are ignored. Only the follow flag is copied, and no
                 // view is refreshed here.
                 if (value != null && changeInfoEvent.uid > 0) {
@@ -508,7 +508,7 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
             if (objects is Int) {
                 val aid = objects
                 if (aid == articleId) {
-                    viewModel?.loadRelation(
+                    viewModel?.bindRedPacketStatus(
                         articleId,
                         binding?.layoutRelation,
                         binding?.ivRelation,
@@ -524,8 +524,8 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
             if (zanEvent.aid == articleId) {
                 // Like state is written into the current detail value in place, so the next toggle
                 // flips from the synced state.
-                viewModel!!.detailData!!.value!!.is_like = zanEvent.is_like
-                viewModel!!.detailData!!.value!!.like_num = zanEvent.like_num
+                viewModel!!.dynaData!!.value!!.is_like = zanEvent.is_like
+                viewModel!!.dynaData!!.value!!.like_num = zanEvent.like_num
             }
         }
         binding?.btnShare?.setOnClickListener { view: View -> shareArticle(view) }
@@ -533,7 +533,7 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
         binding?.btnRewardBean?.setOnClickListener { view: View -> openRewardBean(view) }
         binding?.btnGift?.setOnClickListener { view: View -> openGiftDialog(view) }
 
-        viewModel?.giftData?.observe(this
+        viewModel?.giftInfoData?.observe(this
         ) { initGiftBean ->
             val giftDialog =
                 PopupwInitGift(getContext())
@@ -542,7 +542,7 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
             giftDialog.setDataBean(initGiftBean)
             giftDialog.setClickListener { dto ->
                 giftDialog.dismiss()
-                viewModel?.reward(
+                viewModel?.sendGift(
                     getActivity(),
                     dto!!.demand,
                     dto.giftId,
@@ -553,9 +553,9 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
 
 
         //徽章
-        viewModel?.badgeData?.observe(this
+        viewModel?.giftAnimData?.observe(this
         ) { resId ->
-            viewModel?.showBadge(
+            viewModel?.showPlusOneAnim(
                 binding?.layoutBadge,
                 CommonUtils.dp2px(72f), CommonUtils.dp2px(50f)
             )
@@ -573,7 +573,7 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
 
         //编辑动态
         binding?.btnEdit?.setOnClickListener { view: View? ->
-            val bean = viewModel?.detailData?.value
+            val bean = viewModel?.dynaData?.value
             if (bean != null) {
                 val bundle = Bundle()
                 bundle.putSerializable("bean", bean)
@@ -654,7 +654,7 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
             ToastUtils.showShort("分享参数未就绪")
             return
         }
-        val value = viewModel?.detailData?.value
+        val value = viewModel?.dynaData?.value
         if (value != null) {
             var shareContent = ""
             // A title is used whole. Otherwise the synopsis is cut to 15 characters, so a
@@ -702,37 +702,37 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
         CommonUtils.trackEvent("底部评论入口", "\$lower_comment", 1)
         // The bottom entry comments on the article itself, so it passes comment id 0 and an empty
         // nickname.
-        viewModel?.showCommentDialog(articleId, authorUid, 0, "", -1)
+        viewModel?.showCommentInput(articleId, authorUid, 0, "", -1)
     }
 
     private fun toggleFollow(view: View?) {
         //事件分析
         CommonUtils.trackEvent("154", "\$upper_right_hi", 1)
-        val `is` = viewModel?.detailData?.getValue()
+        val `is` = viewModel?.dynaData?.getValue()
         // is_focus == 1 means the author is already followed, so the tap unfollows them. Every
         // other value, including a detail that hasn't loaded, sends a follow for authorUid.
         if (`is` != null && `is`.is_focus == 1) {
-            viewModel?.unfollow(viewModel?.detailData?.getValue()?.uid!!)
+            viewModel?.toggleFollow(viewModel?.dynaData?.getValue()?.uid!!)
         } else {
-            viewModel?.follow(authorUid)
+            viewModel?.toggleFollow(authorUid)
         }
     }
 
     private fun toggleLike(v: View) {
         // Any is_like other than 0 counts as liked, so the request sends 0. Only 0 sends 1.
-        viewModel?.like(
-            articleId, if (viewModel!!.detailData!!.value!!.is_like == 0) 1 else 0
+        viewModel?.likeDyna(
+            articleId, if (viewModel!!.dynaData!!.value!!.is_like == 0) 1 else 0
         )
     }
 
     private fun toggleLikeButton(v: View?) {
-        viewModel?.like(
-            articleId, if (viewModel!!.detailData!!.value!!.is_like == 0) 1 else 0
+        viewModel?.likeDyna(
+            articleId, if (viewModel!!.dynaData!!.value!!.is_like == 0) 1 else 0
         )
     }
 
     private fun openRewardList(view: View) {
-        val bean = viewModel?.detailData?.getValue() ?: return
+        val bean = viewModel?.dynaData?.getValue() ?: return
         // With no rewards, the list page is not opened and nothing is tracked.
         if (bean.reward_num == 0) {
             return
@@ -743,8 +743,8 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
         val bundle = Bundle()
         bundle.putInt("aid", articleId)
         bundle.putInt("aUid", authorUid)
-        bundle.putInt("reward_total_bean", viewModel?.detailData?.value?.reward_total_bean!!)
-        bundle.putInt("reward_num", viewModel?.detailData?.value?.reward_num!!)
+        bundle.putInt("reward_total_bean", viewModel?.dynaData?.value?.reward_total_bean!!)
+        bundle.putInt("reward_num", viewModel?.dynaData?.value?.reward_num!!)
         val intent = Intent(getContext(), RewardListActivity::class.java).putExtras(bundle)
         startActivity(intent)
     }
@@ -787,20 +787,20 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
                         }
                     holder.getView<RoundTextView>(AppR.id.tvDelete)
                         .setOnClickListener {
-                            viewModel?.deleteArticle(articleId)
+                            viewModel?.deleteDyna(articleId)
                             dialog.dismiss()
                         }
                     holder.getView<TextView>(R.id.tv_cancel)
                         .setOnClickListener { dialog.dismiss() }
                     tvEdit
                         .setOnClickListener {
-                            val bean = viewModel?.detailData?.value
+                            val bean = viewModel?.dynaData?.value
                             if (bean != null) {
 
                                 val bundle = Bundle()
                                 bundle.putSerializable(
                                     "bean",
-                                    viewModel?.detailData?.value
+                                    viewModel?.dynaData?.value
                                 )
                                 ARouter.getInstance()
                                     .build("/app/EditFriendsActivity")
@@ -829,7 +829,7 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
     private fun openRewardBean(v: View?) {
         //事件分析
         CommonUtils.trackEvent("156", "\$graphic_reward_bean", 1)
-        viewModel?.reward(
+        viewModel?.sendGift(
             getActivity(),
             1, 0, articleId
         )

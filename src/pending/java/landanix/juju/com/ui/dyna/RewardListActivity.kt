@@ -100,22 +100,22 @@ class RewardListActivity :BaseActivity<ActivityRewardlistBinding,DynaDetailViewM
     override fun initData2(savedInstanceState: Bundle?) {
         // Requests the page held in `page`; load-more increments it first, and a reward update
         // resets it to 1.
-        viewModel!!.loadComments(articleId,page,pageSize,requestTime.toInt())
+        viewModel!!.loadRewardList(articleId,page,pageSize,requestTime.toInt())
 
     }
 
     override fun initView() {
         initRecyclerView()
-        viewModel?.loadRewardInfo(articleId)
+        viewModel?.loadDynaBasicInfo(articleId)
 
     }
 
     override fun initParams() {
-        title=rootBundl.getString("title","")
-        articleId = rootBundl.getInt("aid", 0)
-        authorId = rootBundl.getInt("aUid", 0)
-        rewardTotal.set(rootBundl.getInt("reward_total_bean", 0))
-        rewardNum.set(rootBundl.getInt("reward_num", 0))
+        title=rootBundle.getString("title","")
+        articleId = rootBundle.getInt("aid", 0)
+        authorId = rootBundle.getInt("aUid", 0)
+        rewardTotal.set(rootBundle.getInt("reward_total_bean", 0))
+        rewardNum.set(rootBundle.getInt("reward_num", 0))
         // These stay 0 until rewardInfoLiveData delivers the user's own totals.
         myRank.set(0)
         myRewardTotal.set(0)
@@ -126,7 +126,7 @@ class RewardListActivity :BaseActivity<ActivityRewardlistBinding,DynaDetailViewM
         // Replaces rootBundl with the new extras, or an empty Bundle when there are none, so
         // initParams reads this intent's article.
         var bundle = intent?.extras?:Bundle()
-        rootBundl=bundle
+        rootBundle=bundle
         initParams()
         initView()
         initData2(null)
@@ -140,19 +140,19 @@ class RewardListActivity :BaseActivity<ActivityRewardlistBinding,DynaDetailViewM
 
     override fun initEvent() {
         binding?.rewardButton?.setOnClickListener{
-            viewModel?.reward(activity, 1, 0, articleId)
+            viewModel?.sendGift(activity, 1, 0, articleId)
         }
         binding?.giftButton?.setOnClickListener {
             viewModel?.initGift(activity)
         }
-        viewModel?.rewardInfoLiveData?.observe(this){
+        viewModel?.dynaDetailData?.observe(this){
             rewardTotal.set(it.reward_total_bean);
             rewardNum.set(it.reward_num);
             myRank.set(it.my_rank);
             myRewardTotal.set(it.my_reward_total_bean);
             refreshRewardTexts()
         }
-        viewModel?.commentsLiveData?.observe(this){
+        viewModel?.rewardData?.observe(this){
             // Page 1 replaces the list, so a reload after a reward update drops the old rows;
             // later pages append.
             if (page==1){
@@ -168,7 +168,7 @@ class RewardListActivity :BaseActivity<ActivityRewardlistBinding,DynaDetailViewM
                 rewardAdapter?.loadMoreModule?.loadMoreComplete()
             }
         }
-        viewModel?.giftLiveData?.observe(this,object : Observer<InitGiftBean> {
+        viewModel?.giftInfoData?.observe(this,object : Observer<InitGiftBean> {
             // Each emission opens a new bottom popup; a gift click dismisses it and then rewards
             // with that gift's demand and giftId.
             override fun onChanged(it: InitGiftBean?) {
@@ -177,7 +177,7 @@ class RewardListActivity :BaseActivity<ActivityRewardlistBinding,DynaDetailViewM
                 popupwInitGift.setDataBean(it)
                 popupwInitGift.setClickListener { dto ->
                     popupwInitGift.dismiss()
-                    viewModel?.reward(activity,dto!!.demand, dto.giftId,getAid())
+                    viewModel?.sendGift(activity,dto!!.demand, dto.giftId,getAid())
                 }
             }
         })
@@ -195,13 +195,13 @@ class RewardListActivity :BaseActivity<ActivityRewardlistBinding,DynaDetailViewM
                 // Refreshed together with page = 1, so the reload starts from the first page with
                 // a new request time in seconds.
                 requestTime =(System.currentTimeMillis() / 1000).toString().toInt()
-                viewModel?.loadRewardInfo(articleId)
+                viewModel?.loadDynaBasicInfo(articleId)
                 initData2(null)
             }
         })
 
-        viewModel?.tipLiveData?.observe(this){
-            viewModel?.showTip(binding?.tipView, CommonUtils.dpToPx(85f),CommonUtils.dpToPx(50f))
+        viewModel?.giftAnimData?.observe(this){
+            viewModel?.showPlusOneAnim(binding?.tipView, CommonUtils.dpToPx(85f),CommonUtils.dpToPx(50f))
         }
     }
 

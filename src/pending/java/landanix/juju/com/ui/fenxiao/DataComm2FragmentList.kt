@@ -84,7 +84,7 @@ class DataComm2FragmentList : BaseFragment<LayoutRecycleBinding, FenXiaoViewMode
             val binding = baseViewHolder.getBinding<ItemDaihuoBinding>()
             if (binding != null) {
                 binding.product = bean
-                binding.earnButton.visibility = if (FenXiaoCommodityActivity.isOper) View.VISIBLE else View.GONE
+                binding.earnButton.visibility = if (FenXiaoCommodityActivity.isLookPass()) View.VISIBLE else View.GONE
                 binding.secondActionButton.setOnClickListener(View.OnClickListener { v: View? ->
                     ARouter.getInstance().build("/app/FenXiaoDetailActivity")
                         .withInt("product_id", bean.product_id)
@@ -147,7 +147,7 @@ class DataComm2FragmentList : BaseFragment<LayoutRecycleBinding, FenXiaoViewMode
             })
         // Rebinding every row re-reads FenXiaoCommodityActivity.isOper, so the earn button
         // visibility follows the refresh event.
-        LiveDataBus.get().with(FenXiaoCommodityActivity.refreshEventKey()).observe(this) { o: Any? -> adapter?.notifyDataSetChanged() }
+        LiveDataBus.get().with(FenXiaoCommodityActivity.getSeePassKey()).observe(this) { o: Any? -> adapter?.notifyDataSetChanged() }
         addHeaderView()
     }
 

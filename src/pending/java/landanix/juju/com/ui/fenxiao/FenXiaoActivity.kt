@@ -94,7 +94,7 @@ class FenXiaoActivity  : BaseActivity<ActivityFenxiaoBinding, JoinShopViewModel>
         return 2131492916
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initData2(savedInstanceState: Bundle?) {
         viewModel?.loadNotice()
     }
 
@@ -129,9 +129,9 @@ class FenXiaoActivity  : BaseActivity<ActivityFenxiaoBinding, JoinShopViewModel>
     }
 
     override fun initView() {
-        getTopLayout()?.setRightEnable(true)
-        getTopLayout()?.setRightImageResource(2131624150)
-        getTopLayout()?.setRightOnClickListener {
+        getLayoutTop()?.setRightEnable(true)
+        getLayoutTop()?.setRightImageResource(2131624150)
+        getLayoutTop()?.setRightOnClickListener {
             viewModel?.showSharePopup(1)
         }
         // Tab 1 is preselected to match the banner's first page (position 0 + 1).

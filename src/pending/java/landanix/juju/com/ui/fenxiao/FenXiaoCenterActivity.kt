@@ -27,9 +27,9 @@ class FenXiaoCenterActivity : BaseActivity<ActivityFenxiaocenterBinding, FenXiao
         return 1
     }
     override fun initView() {
-        layoutTop?.setRightEnable(true)
-        layoutTop?.setRightImageResource(2131624035)
-        layoutTop?.setRightOnClickListener {
+        getLayoutTop()?.setRightEnable(true)
+        getLayoutTop()?.setRightImageResource(2131624035)
+        getLayoutTop()?.setRightOnClickListener {
             //跳转到分销常见问题页面
             ARouter.getInstance().build("/app/JoinProblemActivity")
                 .withString("from", "fenxiao").navigation()

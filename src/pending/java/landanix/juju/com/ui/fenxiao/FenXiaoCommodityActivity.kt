@@ -32,21 +32,21 @@ class FenXiaoCommodityActivity : BaseActivity<ActivityFenxiaocomdatacomBinding, 
         return 0
     }
     override fun initView() {
-        layoutTop?.setRightImageResource(R.drawable.select_lookpass)
+        getLayoutTop()?.setRightImageResource(R.drawable.select_lookpass)
         // lookPass lives in the companion object, so the toggle state carries over to later
         // instances in the same process.
-        layoutTop?.rightView?.isSelected = lookPass
-        layoutTop?.setRightOnClickListener {
+        getLayoutTop()?.rightView?.isSelected = lookPass
+        getLayoutTop()?.setRightOnClickListener {
             lookPass = !lookPass
-            layoutTop?.rightView?.isSelected = lookPass
+            getLayoutTop()?.rightView?.isSelected = lookPass
             // The empty payload only signals a change. Listeners on seePassKey are expected to
             // re-read isLookPass().
             LiveDataBus.get().with(seePassKey).postValue("")
         }
         // The order must match titles: index 0 is "数据概览" and index 1 is "商品分析". The "cur" extra
         // selects a page by this index.
-        fragments.add(DataComm1Fragment.newInstance())
-        fragments.add(DataComm2FragmentList.newInstance())
+        fragments.add(DataComm1Fragment.createFragment())
+        fragments.add(DataComm2FragmentList.create())
         setupPager()
         setupIndicator()
         ViewPagerHelper.bind(binding!!.magicIndicator, binding!!.viewPager)
@@ -116,9 +116,9 @@ class FenXiaoCommodityActivity : BaseActivity<ActivityFenxiaocomdatacomBinding, 
             override fun onPageSelected(position: Int) {
                 // The right icon (the view toggle) is enabled only on page 1.
                 if (position == 1) {
-                    layoutTop?.setRightEnable(true)
+                    getLayoutTop()?.setRightEnable(true)
                 } else {
-                    layoutTop?.setRightEnable(false)
+                    getLayoutTop()?.setRightEnable(false)
                 }
             }
             override fun onPageScrollStateChanged(state: Int) {}

@@ -42,38 +42,38 @@ class FenXiaoDetailActivity: BaseActivity<ActivityFenxiaodetailBinding,FenXiaoVi
             // toInt() truncates toward zero, so any rate between -1% and 1% lands here as "0%"
             // with no arrow.
             if(visitInc.toInt() > 0) {
-                binding.tvVisitRate.text = "↑" + visitInc.toInt() + "%"
+                binding!!.tvVisitRate.text = "↑" + visitInc.toInt() + "%"
             } else if (visitInc.toInt() < 0) {
-                binding.tvVisitRate.text = "↓" + abs(visitInc.toInt()) + "%"
+                binding!!.tvVisitRate.text = "↓" + abs(visitInc.toInt()) + "%"
                 // A rate that comes out as exactly -200 shows "--" instead of "↓200%". The same
                 // check repeats for visitors and orders.
                 if(visitInc.toInt() == -200) {
-                    binding.tvVisitRate.text = "--"
+                    binding!!.tvVisitRate.text = "--"
                 }
             } else {
-                binding.tvVisitRate.text = "" + visitInc.toInt() + "%"
+                binding!!.tvVisitRate.text = "" + visitInc.toInt() + "%"
             }
 
             if(visitorInc.toInt() > 0) {
-                binding.tvVisitorRate.text = "↑" + visitorInc.toInt() + "%"
+                binding!!.tvVisitorRate.text = "↑" + visitorInc.toInt() + "%"
             } else if (visitorInc.toInt() < 0) {
-                binding.tvVisitorRate.text = "↓" + abs(visitorInc.toInt()) + "%"
+                binding!!.tvVisitorRate.text = "↓" + abs(visitorInc.toInt()) + "%"
                 if(visitorInc.toInt() == -200) {
-                    binding.tvVisitorRate.text = "--"
+                    binding!!.tvVisitorRate.text = "--"
                 }
             } else {
-                binding.tvVisitorRate.text = "" + visitorInc.toInt() + "%"
+                binding!!.tvVisitorRate.text = "" + visitorInc.toInt() + "%"
             }
 
             if(orderInc.toInt() > 0) {
-                binding.tvOrderRate.text = "↑" + orderInc.toInt() + "%"
+                binding!!.tvOrderRate.text = "↑" + orderInc.toInt() + "%"
             } else if (orderInc.toInt() < 0) {
-                binding.tvOrderRate.text = "↓" + abs(orderInc.toInt()) + "%"
+                binding!!.tvOrderRate.text = "↓" + abs(orderInc.toInt()) + "%"
                 if(orderInc.toInt() == -200) {
-                    binding.tvOrderRate.text = "--"
+                    binding!!.tvOrderRate.text = "--"
                 }
             } else {
-                binding.tvOrderRate.text = "" + orderInc.toInt() + "%"
+                binding!!.tvOrderRate.text = "" + orderInc.toInt() + "%"
             }
 
             val list: ArrayList<Array<String>> = arrayListOf()
@@ -88,12 +88,12 @@ class FenXiaoDetailActivity: BaseActivity<ActivityFenxiaodetailBinding,FenXiaoVi
             }
             // X labels and Y values are paired by index, so graph_x and graph_y are passed in the
             // same order.
-            binding.lineChart.setChartData(xArray, yArray)
+            binding!!.lineChart.setChartData(xArray, yArray)
 
             // There are six slices, each pairing a ratio string with a colour string. The array
             // order fixes which colour each source gets, and the last slice is always grey.
             val pieList = arrayListOf<Array<String>>(arrayOf(it.origin.origin_chat_page_ratio.toString(), ColorUtils.int2RgbString(ColorUtils.getColor(R.color.ring_color1))), arrayOf(it.origin.origin_article_page_ratio.toString(), ColorUtils.int2RgbString(ColorUtils.getColor(R.color.ring_color2))), arrayOf(it.origin.origin_wechat_ratio.toString(), ColorUtils.int2RgbString(ColorUtils.getColor(R.color.ring_color3))), arrayOf(it.origin.origin_user_ratio.toString(), ColorUtils.int2RgbString(ColorUtils.getColor(R.color.ring_color4))), arrayOf(it.origin.origin_dist_show_ratio.toString(), ColorUtils.int2RgbString(ColorUtils.getColor(R.color.ring_color5))), arrayOf(it.origin.origin_other_ratio.toString(), ColorUtils.int2RgbString(ColorUtils.getColor(R.color.grey))))
-            binding.ringView.setRingData(false,  pieList)
+            binding!!.ringView.setRingData(false,  pieList)
 
         })
     }
@@ -147,17 +147,17 @@ class FenXiaoDetailActivity: BaseActivity<ActivityFenxiaodetailBinding,FenXiaoVi
 
     private fun onHelpDismissed(view: View) {}
     override fun initEvent() {
-        binding.ivDataHelp.setOnClickListener { view -> showMetricsHelp(view) }
-        binding.ivOriginHelp.setOnClickListener { view -> showVisitSourceHelp(view) }
+        binding!!.ivDataHelp.setOnClickListener { view -> showMetricsHelp(view) }
+        binding!!.ivOriginHelp.setOnClickListener { view -> showVisitSourceHelp(view) }
 
         // These initial selections are made before any listener is attached, so they trigger no
         // reload. The first data comes from loadProductDetail.
-        binding.rgDataType.check(R.id.rb_visit)
-        binding.rgDayRange.check(R.id.rb_7d)
-        binding.rgOrigin.check(R.id.rb_dist_show)
+        binding!!.rgDataType.check(R.id.rb_visit)
+        binding!!.rgDayRange.check(R.id.rb_7d)
+        binding!!.rgOrigin.check(R.id.rb_dist_show)
 
         //viewType --> radioButton to load productHistory,
-        binding.rgDataType.setOnCheckedChangeListener(RadioGroup.OnCheckedChangeListener { radioGroup, id ->
+        binding!!.rgDataType.setOnCheckedChangeListener(RadioGroup.OnCheckedChangeListener { radioGroup, id ->
             when (id) {
                 R.id.rb_visitor -> {
                     viewType = 2
@@ -180,7 +180,7 @@ class FenXiaoDetailActivity: BaseActivity<ActivityFenxiaodetailBinding,FenXiaoVi
         })
 
         //dayRange --> radioButton to load productHistory
-        binding.rgDayRange.setOnCheckedChangeListener(RadioGroup.OnCheckedChangeListener { radioGroup, id ->
+        binding!!.rgDayRange.setOnCheckedChangeListener(RadioGroup.OnCheckedChangeListener { radioGroup, id ->
             when(id) {
                 R.id.rb_7d -> {
                     dayRange = 7
@@ -198,7 +198,7 @@ class FenXiaoDetailActivity: BaseActivity<ActivityFenxiaodetailBinding,FenXiaoVi
         })
 
         //radioButton to load productOrigin
-        binding.rgOrigin.setOnCheckedChangeListener(RadioGroup.OnCheckedChangeListener { radioGroup, id ->
+        binding!!.rgOrigin.setOnCheckedChangeListener(RadioGroup.OnCheckedChangeListener { radioGroup, id ->
             when(id) {
                 R.id.rb_dist_show -> {
                     trendDays = 7

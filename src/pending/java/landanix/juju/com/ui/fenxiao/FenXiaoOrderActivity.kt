@@ -57,7 +57,7 @@ class FenXiaoOrderActivity : BaseActivity<ActivityFenxiaocomdatacomBinding, FenX
 
     override fun initView() {
         userStorage = BaseApplication.getApplication().userStorage
-        getLayoutTop()?.let { it.rightEnable = true }
+        getLayoutTop()?.let { it.setRightEnable(true) }
         getLayoutTop()?.setRightImageResource(R.drawable.select_lookpass)
         getLayoutTop()?.rightView?.isSelected = passVisible
         getLayoutTop()?.setRightOnClickListener {

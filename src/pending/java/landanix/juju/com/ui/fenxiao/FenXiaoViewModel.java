@@ -68,7 +68,7 @@ public class FenXiaoViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getFenXiaoCenter()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.createLoadingDialog(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<FXCenterBean>() {
                     @Override
@@ -95,7 +95,7 @@ public class FenXiaoViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getProductList(pagenum, pagesize, listType)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.createLoadingDialog(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<FXProductListBean>>() {
                     @Override
@@ -121,7 +121,7 @@ public class FenXiaoViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getShopMoney()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.createLoadingDialog(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ShopMoneyBean>() {
                     @Override
@@ -135,7 +135,7 @@ public class FenXiaoViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getProductDetail(proId)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.createLoadingDialog(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<FXProductBean>() {
                     @Override
@@ -154,7 +154,7 @@ public class FenXiaoViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getProductOrigin(proId,type)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.createLoadingDialog(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<FXProductBean.OriginDTO>() {
                     @Override
@@ -180,7 +180,7 @@ public class FenXiaoViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getProductHistory(proId,shopId,proGroup)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.createLoadingDialog(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<FXProductBean.HistoryDTO>() {
                     @Override
@@ -204,7 +204,7 @@ public class FenXiaoViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getOrderList(tabType, pageNum, pageSize, listType)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.createLoadingDialog(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<FXOrderLisetBean>>() {
                     @Override
@@ -227,7 +227,7 @@ public class FenXiaoViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .setProductShow(id, type)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.createLoadingDialog(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override
@@ -252,7 +252,7 @@ public class FenXiaoViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getWithdrawInfo()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.createLoadingDialog(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<FXWithDrarInfo>() {
                     @Override
@@ -290,7 +290,7 @@ public class FenXiaoViewModel extends BaseViewModel {
                     }
                 })
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.createLoadingDialog(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .subscribe(new ResponseObserver<FXHistoryRecordBean>() {
                     @Override
                     public void onSuccess(FXHistoryRecordBean d) {

@@ -84,19 +84,19 @@ class FengxiaoOrderFragmentList : BaseFragment<LayoutRecycleBinding, FenXiaoView
                 priceText.text = "订单编号：" + item.order_no
                 if (type == 1) {
 
-                    countText.text = "支付时间：" + DateUtils2.formatChineseDateTime(item.pay_time)
+                    countText.text = "支付时间：" + DateUtils2.formatChineseDateTime(item.pay_time.toLong())
                     // For type 1, a positive group_time replaces the pay time in the same field.
                     if (item.group_time > 0) {
                         countText.text =
-                            "拼团时间：" + DateUtils2.formatChineseDateTime(item.group_time)
+                            "拼团时间：" + DateUtils2.formatChineseDateTime(item.group_time.toLong())
                     }
 
                 } else if (type == 2) {
                     countText.text =
-                        "发货时间：" + DateUtils2.formatChineseDateTime(item.delivery_send_time)
+                        "发货时间：" + DateUtils2.formatChineseDateTime(item.delivery_send_time.toLong())
                 } else {
                     countText.text =
-                        "成交时间：" + DateUtils2.formatChineseDateTime(item.trade_finish_time)
+                        "成交时间：" + DateUtils2.formatChineseDateTime(item.trade_finish_time.toLong())
                 }
                 // 设置商品列表
                 productList.setLayoutManager(LinearLayoutManager(mContext))
@@ -107,9 +107,9 @@ class FengxiaoOrderFragmentList : BaseFragment<LayoutRecycleBinding, FenXiaoView
                     itemBind.setItem(cartItem)
                     itemBind.run {
                         priceLayout.visibility =
-                            if (FenXiaoOrderActivity.isPassVisible()) View.VISIBLE else View.GONE
+                            if (FenXiaoOrderActivity.passVisible) View.VISIBLE else View.GONE
                         costLayout.visibility =
-                            if (FenXiaoOrderActivity.isPassVisible()) View.VISIBLE else View.GONE
+                            if (FenXiaoOrderActivity.passVisible) View.VISIBLE else View.GONE
                         // 自营标签取决于所属订单的商户
                         val mer_id = item.mer_info.mer_id
                         if (mer_id == 1) {
@@ -178,7 +178,7 @@ class FengxiaoOrderFragmentList : BaseFragment<LayoutRecycleBinding, FenXiaoView
 
         // Rebinding every row re-reads isPassVisible, so the price and cost rows follow the
         // activity's current setting.
-        LiveDataBus.get().with(FenXiaoOrderActivity.getLiveDataKey())
+        LiveDataBus.get().with(FenXiaoOrderActivity.liveDataKey)
             .observe(this, { data: Any? ->
                 adapter?.notifyDataSetChanged()
             })

@@ -42,14 +42,14 @@ import landanix.juju.com.ui.money.WithDrawSuccessActivity
 
 @Route(path = "/app/FengxiaoShouruActivity", extras = 110110)
 class FengxiaoShouruActivity : BaseActivity<ActivityFenxiaoshouruBinding, FenXiaoViewModel>(), ActivityResultCallback<ActivityResult> {
-    override val titleText: String
-        get() = "分销收入"
+    override fun getTitleText(): String =
+        "分销收入"
 
-    override val targetView: View?
-        get() = null
+    override fun getTargetView(): View? =
+        null
 
-    override val variableId: Int
-        get() = 4
+    override fun getVariableId(): Int =
+        4
 
     override fun onActivityResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
@@ -66,7 +66,7 @@ class FengxiaoShouruActivity : BaseActivity<ActivityFenxiaoshouruBinding, FenXia
 
     }
 
-    override fun layout(bundle: Bundle?): Any {
+    override fun getLayout(bundle: Bundle?): Any {
         return R.layout.activity_fenxiaoshouru
     }
 
@@ -99,7 +99,7 @@ class FengxiaoShouruActivity : BaseActivity<ActivityFenxiaoshouruBinding, FenXia
     }
 
     override fun initView() {
-        layoutTop!!.setTvEditText("账单明细")
+        getLayoutTop()!!.setTvEditText("账单明细")
         viewModel?.withdrawInfoLiveData!!.observe(this) {
 
         }
@@ -182,7 +182,7 @@ class FengxiaoShouruActivity : BaseActivity<ActivityFenxiaoshouruBinding, FenXia
                 }
             }
         }
-        layoutTop!!.setTvEditOnClickListener{
+        getLayoutTop()!!.setTvEditOnClickListener{
             startActivity(Intent(context,FenxiaoMoneyDetailActivity::class.java))
         }
 

@@ -56,9 +56,9 @@ class FenxiaoMoneyDetailActivity :
         type = rootBundle.getInt("type", 1)
     }
 
-    override fun viewModelId() = 0
+    override fun getVariableId() = 0
 
-    override fun layoutId(): Any {
+    override fun getLayout(bundle: Bundle?): Any {
         return landanix.juju.com.R.layout.activity_fenxiaomonedetail
     }
 
@@ -118,7 +118,7 @@ class FenxiaoMoneyDetailActivity :
                             "+${DecimalUtils.formatTwoDecimals(item.cny)}元"
 
                         binding.e.text =
-                            "成交时间：${DateUtils2.formatChineseDateTime(item.add_time)}"
+                            "成交时间：${DateUtils2.formatChineseDateTime(item.add_time.toLong())}"
                         binding.g.text =
                             "订单编号：${item.no}"
                     } else {
@@ -131,7 +131,7 @@ class FenxiaoMoneyDetailActivity :
                         binding.f.text =
                             "-${DecimalUtils.formatTwoDecimals(item.cny)}元"
                         binding.e.text =
-                            "提现时间：${DateUtils2.formatChineseDateTime(item.add_time)}"
+                            "提现时间：${DateUtils2.formatChineseDateTime(item.add_time.toLong())}"
                         binding.g.text =
                             "提现流水号：${item.no}"
                     }

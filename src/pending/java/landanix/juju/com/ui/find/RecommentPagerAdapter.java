@@ -16,7 +16,7 @@ public class RecommentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // Each page is built from its position alone.
-        return RecommentFragmentList.Companion.newInstance(position);
+        return RecommentFragmentList.Companion.create(position);
     }
 
     @Override

@@ -40,7 +40,7 @@ class HomeFragment : BaseFragment<LayoutRecycleBinding, HomeViewModel>() {
         // The banner is added as a header, so it scrolls above the home items.
         adapter.addHeaderView(holderBanner)
         // The banner is set up only after its header view is inflated and attached.
-        viewModel?.setupBanner(holderBanner.findViewById<Banner>(R.id.my_custom_banner), null)
+        viewModel?.setupBanner(holderBanner.findViewById<Banner<*, *>>(R.id.my_custom_banner), null)
     }
 
 

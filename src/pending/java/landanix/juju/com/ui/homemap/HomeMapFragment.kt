@@ -150,7 +150,7 @@ class HomeMapFragment : BaseFragment<FragmentHomemapBinding, HomeMapViewModel>()
         binding?.leftImage?.setOnClickListener { onFilterClick(it) }
         binding?.subtitleText?.setOnClickListener { onSearchClick(it) }
         viewModel?.userListLive?.observe(this) { onUserListLoaded(it) }
-        viewModel?.nowSelectLive?.observe(this) {
+        viewModel?.scrollPositionLive?.observe(this) {
             onNowSelectChanged(it)
         }
         baiduMap.setOnMarkerClickListener(object : BaiduMap.OnMarkerClickListener {
@@ -581,17 +581,17 @@ class HomeMapFragment : BaseFragment<FragmentHomemapBinding, HomeMapViewModel>()
         val currentLatLng = LatLng(latitude, log)
         // A negative selection, or the same index as last time, leaves the markers and the camera
         // as they are.
-        if (viewModel!!.nowSelect < 0) {
+        if (viewModel!!.centerIndex < 0) {
             return
         }
-        if (viewModel!!.lastSelect >= 0
-            && viewModel!!.lastSelect == viewModel!!.nowSelect) {
+        if (viewModel!!.previousCenterIndex >= 0
+            && viewModel!!.previousCenterIndex == viewModel!!.centerIndex) {
             return
         }
-        val nowMarker = markerList[viewModel!!.nowSelect]
+        val nowMarker = markerList[viewModel!!.centerIndex]
         // The previous marker is redrawn unselected (false) and the current one selected (true).
-        if (viewModel!!.lastSelect >= 0 && viewModel!!.lastSelect < markerList.size) {
-            val lastMarker = markerList[viewModel!!.lastSelect]
+        if (viewModel!!.previousCenterIndex >= 0 && viewModel!!.previousCenterIndex < markerList.size) {
+            val lastMarker = markerList[viewModel!!.previousCenterIndex]
             viewModel?.createMarkerView(lastMarker.extraInfo.getSerializable("bean") as MapPeopleBean.UserListBean,
                 LastSelectUpdater(lastMarker),
                 false)

@@ -33,9 +33,9 @@ class JoinConOpeActivity : BaseActivity<ActivityJoinconopeBinding, JoinShopViewM
     }
 
     override fun initView() {
-        layoutTop?.setRightEnable(true)
-        layoutTop?.setRightImageResource(landanix.juju.com.R.mipmap.icon_share_white)
-        layoutTop?.setRightOnClickListener { v -> onRightClick(v) }
+        getLayoutTop()?.setRightEnable(true)
+        getLayoutTop()?.setRightImageResource(landanix.juju.com.R.mipmap.icon_share_white)
+        getLayoutTop()?.setRightOnClickListener { v -> onRightClick(v) }
         // The trade popup is set up here, before any option click can call showShopTradePopup.
         viewModel?.initShopTradePopup()
         binding?.firstOption?.tvContent?.setHint("根据你的主营产品选择主营行业")

@@ -56,8 +56,8 @@ class JoinProblemActivity : BaseActivity<ActivityJoinproblemBinding, BaseViewMod
      * including the empty default, uses the default tabs and getSettleFaq.
      */
     var source = ""
-    override val titleText: String
-        get() = "常见问题"
+    override fun getTitleText(): String =
+        "常见问题"
 
     fun initIndicator() {
         val commonNavigator = CommonNavigator(context)
@@ -165,8 +165,8 @@ class JoinProblemActivity : BaseActivity<ActivityJoinproblemBinding, BaseViewMod
     }
 
     lateinit var mAdapter: ZBaseAdapter<ShopProblemBean>
-    override val targetView: View?
-        get() = null
+    override fun getTargetView(): View? =
+        null
 
     override fun getVariableId(): Int {
         return 0

@@ -18,8 +18,8 @@ import landanix.juju.com.databinding.ActivityJoinshopBinding
 @Route(path = "/app/JoinShopActivity", extras = 110110)
 class JoinShopActivity : BaseActivity<ActivityJoinshopBinding, JoinShopViewModel>() {
 
-    override val titleText: String
-        get() = "我要入驻商城"
+    override fun getTitleText(): String =
+        "我要入驻商城"
     private val bannerTitles = arrayListOf("  视频  ", "  图文  ", "  分销  ")
 
     override fun getVariableId(): Int {
@@ -42,8 +42,8 @@ class JoinShopActivity : BaseActivity<ActivityJoinshopBinding, JoinShopViewModel
         super.onResume()
     }
 
-    override val targetView: View?
-        get() = null
+    override fun getTargetView(): View? =
+        null
 
     /**
      * Tab numbers here are 1-based, matching updateTabStyle. The style is set directly on tap as
@@ -83,9 +83,9 @@ class JoinShopActivity : BaseActivity<ActivityJoinshopBinding, JoinShopViewModel
     }
 
     override fun initView() {
-        layoutTop?.setRightEnable(true);
-        layoutTop?.setRightImageResource(landanix.juju.com.R.mipmap.share)
-        layoutTop?.setRightOnClickListener{v: View ->
+        getLayoutTop()?.setRightEnable(true);
+        getLayoutTop()?.setRightImageResource(landanix.juju.com.R.mipmap.share)
+        getLayoutTop()?.setRightOnClickListener{v: View ->
             viewModel?.showSharePopup(0);
         }
         // Tab 1 is highlighted before the banner is filled, matching its first page.

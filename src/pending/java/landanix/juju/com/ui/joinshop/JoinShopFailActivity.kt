@@ -42,7 +42,7 @@ class JoinShopFailActivity : BaseActivity<ActivityJoinshopfailBinding, JoinShopV
         return R.layout.activity_joinshopfail
     }
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initData2(savedInstanceState: Bundle?) {
     }
 
     override fun initView() {

@@ -107,7 +107,7 @@ class JoinShopGoPayActivity : BaseActivity<ActivityJoinshopgopayBinding, JoinSho
         return R.layout.activity_joinshopgopay
     }
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initData2(savedInstanceState: Bundle?) {
     }
 
     private var categoryEvents:ArrayList<CategoryEvent>?=null
@@ -164,7 +164,7 @@ class JoinShopGoPayActivity : BaseActivity<ActivityJoinshopgopayBinding, JoinSho
     }
 
     fun onWeChatPayClick(view: View) {
-        if (!isFastDoubleClick) {
+        if (!isFastDoubleClick()) {
             ApiClient.getInstance().create(ApiService::class.java).getWechatPaySign(2)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(mContext)))
@@ -185,7 +185,7 @@ class JoinShopGoPayActivity : BaseActivity<ActivityJoinshopgopayBinding, JoinSho
 
 
     fun showPayDialog(view: View) {
-        if (!isFastDoubleClick) {
+        if (!isFastDoubleClick()) {
             NiceDialog.init()
                 .setLayoutId(R.layout.nicedialog_cancel_pay)
                 .setConvertListener(object : ViewConvertListener() {

@@ -166,7 +166,7 @@ class JoinShopInfo1Activity : UploadPicActivity<ActivityJoinShopinfo1Binding?, J
         super.onResume()
     }
 
-    public override fun getPageTitle(): String {
+    public override fun getTitleText(): String {
         return "填写资质信息（个体工商户）"
     }
 
@@ -357,7 +357,7 @@ class JoinShopInfo1Activity : UploadPicActivity<ActivityJoinShopinfo1Binding?, J
         if (binding?.ivBusinessLicense != null) {
             binding?.ivBusinessLicense?.setOnClickListener(View.OnClickListener {
                 // 营业执照上传
-                isDelayHandlePick = false
+                directCamera = false
                 resetUploadState()
                 setShowCamera(true)
                 setMediaType(0)
@@ -367,7 +367,7 @@ class JoinShopInfo1Activity : UploadPicActivity<ActivityJoinShopinfo1Binding?, J
         if (binding?.ivIdcardFront != null) {
             binding?.ivIdcardFront?.setOnClickListener(View.OnClickListener {
                 // 法定代表人身份证正面上传
-                isDelayHandlePick = false
+                directCamera = false
                 resetUploadState()
                 setShowCamera(true)
                 setMediaType(0)
@@ -377,7 +377,7 @@ class JoinShopInfo1Activity : UploadPicActivity<ActivityJoinShopinfo1Binding?, J
         if (binding?.ivIdcardBack != null) {
             binding?.ivIdcardBack?.setOnClickListener(View.OnClickListener {
                 // 法定代表人身份证反面上传
-                isDelayHandlePick = false
+                directCamera = false
                 resetUploadState()
                 setShowCamera(true)
                 setMediaType(0)

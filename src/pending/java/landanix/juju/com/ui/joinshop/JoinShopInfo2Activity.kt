@@ -170,7 +170,7 @@ class JoinShopInfo2Activity : UploadPicActivity<ActivityJoinShopinfo2Binding, Jo
                 }
             }
         })
-        LiveDataBus.get().with(SelCategoryActivity2.eventKey, CategoryEvent::class.java).observe(this, Observer { event -> onCategoryEvent(event) })
+        LiveDataBus.get().with(SelCategoryActivity2.getKey(), CategoryEvent::class.java).observe(this, Observer { event -> onCategoryEvent(event) })
         // Runs after the radio group listener is registered, so check() fires it and the brand
         // rows get the right visibility for the restored type.
         updateStoreTypeSelection()
@@ -186,21 +186,21 @@ class JoinShopInfo2Activity : UploadPicActivity<ActivityJoinShopinfo2Binding, Jo
     }
 
     override fun initEvent() {
-        viewModel?.uploadToken?.observe(this, Observer { string -> onUploadResult(string) })
+        viewModel?.token?.observe(this, Observer { string -> onUploadResult(string) })
         binding?.tvSubmit?.setOnClickListener { view -> onSubmitClick(view) }
         binding?.selectCategory?.setOnClickListener { view -> onSelectCategoryClick(view) }
         // Opens the date selection; the picked value comes back through selectedDate.
         binding?.llValidityEnd?.setOnClickListener { view -> onSaveDraftClick(view) }
         // The date picked through selectDate() arrives here and becomes the brand validity
         // timestamp.
-        viewModel?.selectedDate?.observe(this, Observer { string -> onBrandValidityChanged(string) })
+        viewModel?.primaryScopeText?.observe(this, Observer { string -> onBrandValidityChanged(string) })
         binding?.ivStoreIcon?.setOnClickListener { view -> onTypeOneClick(view) }
         binding?.ivBrandCert?.setOnClickListener { view -> onTypeTwoClick(view) }
         binding?.ivBrandAuth?.setOnClickListener { view -> onTypeThreeClick(view) }
     }
 
     private fun onUploadResult(url: String?) {
-        resetUploadState()
+        resetCounters()
         // The upload token arrives here after onFilesReady requested it. Only the first picked
         // path is compressed and uploaded with it.
         compressAndUpload(pathList[0], url)
@@ -262,7 +262,7 @@ class JoinShopInfo2Activity : UploadPicActivity<ActivityJoinShopinfo2Binding, Jo
     }
 
     private fun onSaveDraftClick(view: View) {
-        viewModel?.selectDate()
+        viewModel?.showPrimaryScopePicker()
     }
 
     private fun onBrandValidityChanged(timeStr: String?) {
@@ -271,7 +271,7 @@ class JoinShopInfo2Activity : UploadPicActivity<ActivityJoinShopinfo2Binding, Jo
 
     private fun onTypeOneClick(view: View) {
         directCamera = false
-        clearPicState()
+        resetUploadState()
         setShowCamera(false)
         setMediaType(0)
         // Store icon: one picture, request code 1, with the camera option turned off.
@@ -280,7 +280,7 @@ class JoinShopInfo2Activity : UploadPicActivity<ActivityJoinShopinfo2Binding, Jo
 
     private fun onTypeTwoClick(view: View) {
         directCamera = false
-        clearPicState()
+        resetUploadState()
         setShowCamera(true)
         setMediaType(0)
         // Brand certificate: one picture, request code 2, with the camera allowed.
@@ -289,7 +289,7 @@ class JoinShopInfo2Activity : UploadPicActivity<ActivityJoinShopinfo2Binding, Jo
 
     private fun onTypeThreeClick(view: View) {
         directCamera = false
-        clearPicState()
+        resetUploadState()
         setShowCamera(true)
         setMediaType(0)
         // Brand authorization: one picture, request code 3, with the camera allowed.
@@ -357,7 +357,7 @@ class JoinShopInfo2Activity : UploadPicActivity<ActivityJoinShopinfo2Binding, Jo
     }
 
     override fun onFilesReady(uploadList: ArrayList<String>?, requestCode: Int) {
-        viewModel?.requestUploadToken()
+        viewModel?.loadToken()
     }
 
     override fun getTitleText(): String {
@@ -591,7 +591,7 @@ class JoinShopInfo2Activity : UploadPicActivity<ActivityJoinShopinfo2Binding, Jo
 
     private fun openPicPicker() {
         directCamera = false
-        clearPicState()
+        resetUploadState()
         setShowCamera(true)
         setMediaType(0)
         // Remaining slots, counting the "add" cell as one data item. With maxPicCount 3 and one

@@ -56,7 +56,7 @@ class JoinShopInfo3Activity : BaseActivity<ActivityJoinShopinfo3Binding, JoinSho
     @SuppressLint("SetTextI18n")
     override fun initView() {
         // The back arrow is hidden, so leaving this step goes through the commit button.
-        layoutTop?.ivLeft?.visibility = View.GONE
+        getLayoutTop()?.ivLeft?.visibility = View.GONE
         binding?.bean = shopInfo
 
         categories =

@@ -23,6 +23,7 @@ import com.hyphenate.easeim.R;
 import com.brivolix.baselibary.base.BaseApplication;
 import com.brivolix.baselibary.bean.DynamicBean;
 import com.brivolix.baselibary.bean.FirstBean;
+import com.brivolix.baselibary.bean.HttpResult;
 import com.brivolix.baselibary.bean.TokenBean;
 import com.brivolix.baselibary.bean.provinces.CityBean;
 import com.brivolix.baselibary.bean.provinces.DistrictBean;
@@ -410,7 +411,7 @@ public class JoinShopViewModel extends BaseViewModel {
      * 保存店铺信息，成功后返回结果并关闭页面
      */
     public void saveInfo(Map<String, String> params) {
-        Observable<Object> observable = ApiClient.getInstance().create(ApiService.class).editStoreInfo(params);
+        Observable<HttpResult<Object>> observable = ApiClient.getInstance().create(ApiService.class).editStoreInfo(params);
 
         ResponseObserver<Object> observer = new ResponseObserver<Object>() {
             @Override
@@ -498,7 +499,7 @@ public class JoinShopViewModel extends BaseViewModel {
         }
         params.put("phone", allowInfo);
 
-        Observable<Object> observable = ApiClient.getInstance().create(ApiService.class).contactSettle(params);
+        Observable<HttpResult<Object>> observable = ApiClient.getInstance().create(ApiService.class).contactSettle(params);
 
         ResponseObserver<Object> observer = new ResponseObserver<Object>() {
             @Override
@@ -526,7 +527,7 @@ public class JoinShopViewModel extends BaseViewModel {
         // jsonInfo must be a JSON object whose values can go into a String map. store_other_cert
         // travels as a separate argument to applySettle.
         Map<String, String> params = GsonUtils.parseMap(jsonInfo);
-        Observable<Object> observable = ApiClient.getInstance().create(ApiService.class).applySettle(params, bean.getStore_other_cert());
+        Observable<HttpResult<Object>> observable = ApiClient.getInstance().create(ApiService.class).applySettle(params, bean.getStore_other_cert());
 
         ResponseObserver<Object> observer = new ResponseObserver<Object>() {
             @Override
@@ -567,7 +568,7 @@ public class JoinShopViewModel extends BaseViewModel {
      * has not reached DESTROY.
      */
     public final void loadQrImage(String url, ImageView iv) {
-        Observable.create(emitter -> generateQrBitmap(url, emitter))
+        Observable.<Bitmap>create(emitter -> generateQrBitmap(url, emitter))
                 .compose(RxSchedulers.ioObserver())
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(bitmap -> showBitmap(iv, bitmap));
@@ -628,7 +629,7 @@ public class JoinShopViewModel extends BaseViewModel {
      * 查询入驻申请状态并跳转到对应页面
      */
     public void loadJoinStatus() {
-        Observable<JoinShopBean> observable = ApiClient.getInstance().create(ApiService.class).getSettleApplyInfo();
+        Observable<HttpResult<JoinShopBean>> observable = ApiClient.getInstance().create(ApiService.class).getSettleApplyInfo();
 
         ResponseObserver<JoinShopBean> observer = new ResponseObserver<JoinShopBean>() {
 
@@ -749,7 +750,7 @@ public class JoinShopViewModel extends BaseViewModel {
      * 加载申请信息
      */
     public void loadNotice() {
-        Observable<Object> observable = ApiClient.getInstance().create(ApiService.class).getApplyInfo();
+        Observable<HttpResult<Object>> observable = ApiClient.getInstance().create(ApiService.class).getApplyInfo();
 
         ResponseObserver<Object> observer = new ResponseObserver<Object>() {
 
@@ -793,7 +794,7 @@ public class JoinShopViewModel extends BaseViewModel {
     public void loadToken() {
         // No onError override, so failures get only the default ResponseObserver handling and
         // token stays unchanged.
-        Observable<TokenBean> observable = ApiClient.getInstance().create(ApiService.class).getToken();
+        Observable<HttpResult<TokenBean>> observable = ApiClient.getInstance().create(ApiService.class).getToken();
 
         ResponseObserver<TokenBean> observer = new ResponseObserver<TokenBean>() {
 
@@ -810,7 +811,7 @@ public class JoinShopViewModel extends BaseViewModel {
     }
 
     public void loadMerchantInfo() {
-        Observable<MerInfoBean> observable = ApiClient.getInstance().create(ApiService.class).getMerStoreInfo();
+        Observable<HttpResult<MerInfoBean>> observable = ApiClient.getInstance().create(ApiService.class).getMerStoreInfo();
 
         ResponseObserver<MerInfoBean> observer = new ResponseObserver<MerInfoBean>() {
 
@@ -1136,7 +1137,7 @@ public class JoinShopViewModel extends BaseViewModel {
             dateTimePicker.resetToToday();
             dateTimePicker.setEndDate(2059, 2, 1);
             // 设置选择结果回调
-            dateTimePicker.setResultCallback(new TimePickerHelper.ResultCallback() {
+            dateTimePicker.showPicker(new TimePickerHelper.ResultCallback() {
                 @Override
                 public void onResult(String selectedDate) {
                     // 保存选中结果
@@ -1144,7 +1145,7 @@ public class JoinShopViewModel extends BaseViewModel {
                 }
             });
         }
-        dateTimePicker.show();
+        dateTimePicker.dismiss();
     }
 
     /**
@@ -1157,7 +1158,7 @@ public class JoinShopViewModel extends BaseViewModel {
             timePicker.setTypes(true, true, true, false, false, false);
             timePicker.setEndDate(2059, 2, 1);
             timePicker.resetToToday();
-            timePicker.setResultCallback(new TimePickerHelper.ResultCallback() {
+            timePicker.showPicker(new TimePickerHelper.ResultCallback() {
                 @Override
                 public void onResult(String selectedDate) {
                     // 处理选中结果
@@ -1165,7 +1166,21 @@ public class JoinShopViewModel extends BaseViewModel {
                 }
             });
         }
-        timePicker.show();
+        timePicker.dismiss();
+    }
+
+    /**
+     * 保存草稿并退出：页面的 finish() 会把草稿写入 KvStore
+     */
+    public void save() {
+        getActivity().finish();
+    }
+
+    /**
+     * 回到首页
+     */
+    public void backToHome() {
+        ARouter.getInstance().build("/app/MainActivity").navigation();
     }
 
     /**
@@ -1182,7 +1197,7 @@ public class JoinShopViewModel extends BaseViewModel {
      * 提交申请，成功后显示提示对话框
      */
     public void showApplySuccessDialog() {
-        Observable<Object> observable = ApiClient.getInstance().create(ApiService.class).applyDistribution();
+        Observable<HttpResult<Object>> observable = ApiClient.getInstance().create(ApiService.class).applyDistribution();
 
         ResponseObserver<Object> observer = new ResponseObserver<Object>() {
 

@@ -105,7 +105,7 @@ class PersonalJoinShopInfo2Activity : UploadPicActivity<ActivityJoinPersonalshop
             }
         })
         LiveDataBus.get()
-            .with(SelCategoryActivity2.getCategoryEventKey(), CategoryEvent::class.java)
+            .with(SelCategoryActivity2.getKey(), CategoryEvent::class.java)
             .observe(this) { event: CategoryEvent ->
                 if (CommonUtils.isListEmpty(selectedCategories)) {
                     selectedCategories = ArrayList()
@@ -161,7 +161,7 @@ class PersonalJoinShopInfo2Activity : UploadPicActivity<ActivityJoinPersonalshop
                 compressAndUpload(pathList[0], token)
             }
         binding?.btnSubmit?.setOnClickListener { v: View? ->
-            if (isFastDoubleClick) return@setOnClickListener
+            if (isFastDoubleClick()) return@setOnClickListener
             // The checks run in form order and stop at the first empty field, so only one toast
             // shows at a time.
             if (CommonUtils.isEmptyOrNull(shopBean?.store_name)) {

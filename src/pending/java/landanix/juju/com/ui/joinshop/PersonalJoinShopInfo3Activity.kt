@@ -42,7 +42,7 @@ class PersonalJoinShopInfo3Activity : BaseActivity<ActivityJoinPersonalshopinfo3
     override fun initView() {
         // The back arrow is hidden here; btnShop's handler closes this screen together with the
         // earlier join-shop steps.
-        layoutTop?.ivLeft?.visibility = View.GONE
+        getLayoutTop()?.ivLeft?.visibility = View.GONE
         binding?.setBean(shopInfo)
 
         categoryList = GsonUtils.fromJsonList(shopInfo?.store_business_cate_id, CategoryEvent::class.java)
@@ -81,7 +81,7 @@ class PersonalJoinShopInfo3Activity : BaseActivity<ActivityJoinPersonalshopinfo3
         super.onCreate(savedInstanceState)
     }
 
-    override fun getLoadingView(): View? {
+    override fun getTargetView(): View? {
         return null
     }
 

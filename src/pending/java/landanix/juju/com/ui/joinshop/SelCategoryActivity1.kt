@@ -79,7 +79,7 @@ class SelCategoryActivity1 : BaseActivity<ActivitySelcategory1Binding, JoinShopV
         super.onResume()
     }
 
-    override fun getLoadingView(): View? {
+    override fun getTargetView(): View? {
         return null
     }
 

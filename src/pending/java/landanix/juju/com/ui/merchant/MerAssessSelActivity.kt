@@ -115,7 +115,7 @@ class MerAssessSelActivity : BaseActivity<LayoutRecycleBinding, MerchantViewMode
         btnSearch.setOnClickListener {
             // Throws if assessBean, type or template_id is null. The screen closes only once
             // updateFlag emits.
-            viewModel?.updateTemplate(assessBean?.type!!, assessBean?.template_id!!)
+            viewModel?.setCommentRemind(assessBean?.type!!, assessBean?.template_id!!)
         }
         val params = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.MATCH_PARENT,

@@ -102,9 +102,9 @@ class MerchantCenterActivity : BaseActivity<ActivityMerchantcenterBinding, Merch
     }
 
     override fun initView() {
-        layoutTop?.setRightEnable(true)
-        layoutTop?.setRightImageResource(2131624035)
-        layoutTop?.setRightOnClickListener(object : OnClickListener {
+        getLayoutTop()?.setRightEnable(true)
+        getLayoutTop()?.setRightImageResource(2131624035)
+        getLayoutTop()?.setRightOnClickListener(object : OnClickListener {
             override fun onClick(v: View?) {
                 ARouter.getInstance().build("/app/JoinProblemActivity").withString("from","shopCenter").navigation()
             }

@@ -95,9 +95,9 @@ class MerchantDataComActivity : BaseActivity<ActivityDatacomBinding, MerchantVie
     override fun initData2(savedInstanceState: Bundle?) {
 
         fragments!!.add(MerchantDataComm1Fragment.createInstance())
-        fragments!!.add(MerchantDataComm2Fragment.createInstance())
-        fragments!!.add(MerchantDataComm3Fragment.createInstance())
-        fragments!!.add(MerchantDataComm4Fragment.createInstance())
+        fragments!!.add(MerchantDataComm2Fragment.newInstance())
+        fragments!!.add(MerchantDataComm3Fragment.newInstance())
+        fragments!!.add(MerchantDataComm4Fragment.create())
         initViewPager()
         initIndicator()
     }
@@ -127,8 +127,8 @@ class MerchantDataComActivity : BaseActivity<ActivityDatacomBinding, MerchantVie
     override fun initEvent() {
         // Both buttons are null until the date stub is inflated, so these calls do nothing on the
         // first pass.
-        leftButton?.setOnClickListener { v -> viewModel?.pickStartDate() }
-        rightButton?.setOnClickListener { v -> viewModel?.pickEndDate() }
+        leftButton?.setOnClickListener { v -> viewModel?.showStartDatePicker() }
+        rightButton?.setOnClickListener { v -> viewModel?.showEndDatePicker() }
         viewModel?.startDateText?.observe(this, Observer<String> { text -> leftButton?.text = text })
         viewModel?.endDateText?.observe(this, Observer<String> { text -> rightButton?.text = text })
 

@@ -45,8 +45,8 @@ class MerchantDataComm1Fragment : BaseFragment<FragmentMerchantdata1Binding, Mer
         viewModel?.loadComData1(
 
                 MerchantDataComActivity.tabType,
-                startD = MerchantDataComActivity.startTime,
-                endD = MerchantDataComActivity.endTime)
+                MerchantDataComActivity.startTime,
+                MerchantDataComActivity.endTime)
     }
 
     override fun initVariableId(): Int {

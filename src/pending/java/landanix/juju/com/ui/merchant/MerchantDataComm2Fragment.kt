@@ -73,7 +73,7 @@ class MerchantDataComm2Fragment : BaseFragment<FragmentMerchantdata2Binding, Mer
             binding?.headerText?.text = "${DecimalUtils.formatTwoDecimals(it.total_price)}/${it.totla_num}"
             val dateList = java.util.ArrayList<String>()
             val dataList = java.util.ArrayList<Float>()
-            val extraDataList = java.util.ArrayList<Any>()
+            val extraDataList = java.util.ArrayList<Double>()
             // The range comes from graph_x, so graph_y_num and graph_y_price must be at least as
             // long or indexing throws. An empty graph_x gives the empty range 0..-1 and an empty
             // chart.

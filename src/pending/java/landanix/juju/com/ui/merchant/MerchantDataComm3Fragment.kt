@@ -83,7 +83,7 @@ class MerchantDataComm3Fragment : BaseFragment<FragmentMerchantdata3Binding, Mer
         viewModel?.comData3?.observe(mActivity) {
             val dateList = java.util.ArrayList<String>()
             val dataList = java.util.ArrayList<Float>()
-            val extraDataList = java.util.ArrayList<Any>()
+            val extraDataList = java.util.ArrayList<Double>()
             // Only the size of graph_x is used. The labels are generated, so index 0 becomes
             // "商品1". The y lists must be at least as long as graph_x.
             for (index in 0..it.graph_x.size - 1) {
@@ -105,7 +105,7 @@ class MerchantDataComm3Fragment : BaseFragment<FragmentMerchantdata3Binding, Mer
         adapter = ZBaseAdapter<MerComData3Bean.DetailsDTO>(R.layout.item_merdata3)?.apply {
             setConverter { helper, itemx ->
                 var item = itemx as MerComData3Bean.DetailsDTO
-                ImageLoader.load(item.image, helper.getView<ImageView>(R.id.ivQiCode))
+                ImageLoader.loadImage(item.image, helper.getView<ImageView>(R.id.ivQiCode))
                 helper.setText(R.id.tvTitle, item.product_name)
                 helper.setText(R.id.tvOrderID2, "${item.trade_complete_num}")
                 helper.setText(R.id.tvCNY, DecimalUtils.formatTwoDecimals(item.price))

@@ -146,9 +146,9 @@ class MerchantUserManageActivity : BaseActivity<ActivityMerComManagerBinding, Me
         getData()
 
         // The create arguments 1, 2 and 3 follow the order of titles, so tab i shows page i.
-        fragments.add(MerchantUserFragmentList.factory.create(1))
-        fragments.add(MerchantUserFragmentList.factory.create(2))
-        fragments.add(MerchantUserFragmentList.factory.create(3))
+        fragments.add(MerchantUserFragmentList.Factory.create(1))
+        fragments.add(MerchantUserFragmentList.Factory.create(2))
+        fragments.add(MerchantUserFragmentList.Factory.create(3))
         initViewPager()
 
         // The indicator is built after the adapter is set, and bound to the pager only once both

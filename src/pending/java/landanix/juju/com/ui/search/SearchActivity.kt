@@ -110,7 +110,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchlViewModel>() {
                 binding.distanceText.text = item.user_loc + "   " + distance
             }
             binding.followButton.setOnClickListener {
-                viewModel?.followUser(item?.uid!!)
+                viewModel?.startChat(item?.uid!!)
             }
             binding.userInfoLayout.setOnClickListener {
                 val bundle = Bundle()
@@ -193,7 +193,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchlViewModel>() {
     override fun initParams() {
         // Defaults to 1 when the caller passes no type; this value goes to history setup and every
         // detail search.
-        searchType = arguments.getInt("type", 1)
+        searchType = rootBundle.getInt("type", 1)
     }
 
     override fun onDestroy() {

@@ -38,6 +38,7 @@ import com.brivolix.baselibary.bean.CallBean;
 import com.brivolix.baselibary.bean.ChangeSizeBean;
 import com.brivolix.baselibary.bean.ChatGroupDataBean;
 import com.brivolix.baselibary.bean.ChatSetDataBean;
+import com.brivolix.baselibary.bean.GetGroupBean;
 import com.brivolix.baselibary.bean.GiftReceiverBean;
 import com.brivolix.baselibary.bean.GroupMsgTopBean;
 import com.brivolix.baselibary.bean.GuardBean;
@@ -92,6 +93,51 @@ public class ChatViewModel extends ConversationListViewModel {
         mRepository = new EMChatRoomManagerRepository();
     }
     public MutableLiveData<String> roomSendGiftSuccess = new MutableLiveData<>();
+    /**
+     * Set after a group invitation in the chat was opened, so the chat redraws its rows.
+     */
+    public MutableLiveData<Boolean> addGroup = new MutableLiveData<>();
+    /**
+     * A group message that was to be pinned, handed back: "didYouPay" 1 means it is paid and is
+     * sent, otherwise its text goes back into the input.
+     */
+    public MutableLiveData<EMMessage> groupTopMsg = new MutableLiveData<>();
+
+    /**
+     * Opens the group of an invitation message to join it.
+     */
+    public void addGroup(Activity activity, EMMessage message, String toChatUsername) {
+        GetGroupBean.RecGroupBean bean = GsonUtils.fromJson2(message.getStringAttribute("groupinvite_bean", ""), GetGroupBean.RecGroupBean.class);
+        if (bean == null || bean.getCgid() <= 0) {
+            return;
+        }
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/AddGroupTipActivity")
+                .withInt("cgid", bean.getCgid())
+                .navigation(activity);
+        addGroup.setValue(true);
+    }
+
+    /**
+     * Pinning a group message is paid for on the server; there is no call for it, so the message is
+     * handed back unpaid and its text returns to the input.
+     */
+    public void sendGroupTopMessage(String groupId, EMMessage message, Activity activity) {
+        ToastUtils.showShort("置顶消息暂不可用");
+        message.setAttribute("didYouPay", 2);
+        groupTopMsg.setValue(message);
+    }
+
+    /**
+     * Opens the album to pick up to maxSelectable pictures.
+     */
+    public void openLocal(androidx.fragment.app.Fragment fragment, int requestCode, int maxSelectable) {
+        com.zhihu.matisse.Matisse.from(fragment.requireActivity())
+                .choose(com.zhihu.matisse.MimeType.ofImage())
+                .showSingleMediaType(true)
+                .countable(true)
+                .maxSelectable(maxSelectable)
+                .forResult(requestCode);
+    }
 
     private DialogAnimation dialogAnimation;
     public GroupMsgTopBean groupMsgTopBean = null;

@@ -1,0 +1,34 @@
+package com.hyphenate.easeim.common.db.entity;
+
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+/**
+ * An IM app key used on this device, with when it was last chosen.
+ */
+@Entity(tableName = "app_key")
+public class AppKeyEntity {
+    @PrimaryKey
+    @NonNull
+    private String appKey;
+    private double timestamp;
+
+    public AppKeyEntity(@NonNull String appKey) {
+        this.appKey = appKey;
+        this.timestamp = System.currentTimeMillis();
+    }
+
+    @NonNull
+    public String getAppKey() {
+        return appKey;
+    }
+
+    public double getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(double timestamp) {
+        this.timestamp = timestamp;
+    }
+}

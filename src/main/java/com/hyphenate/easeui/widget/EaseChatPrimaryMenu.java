@@ -1,0 +1,150 @@
+package com.hyphenate.easeui.widget;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.hyphenate.easeui.utils.EaseSmileUtils;
+
+/**
+ * The input row of the chat: extend-menu button, text box, emoticon button and send button.
+ */
+public class EaseChatPrimaryMenu extends LinearLayout {
+    private final ImageView extendButton;
+    private final EditText editText;
+    private final ImageView faceButton;
+    private final Button sendButton;
+    private EaseChatPrimaryMenuListener listener;
+
+    public EaseChatPrimaryMenu(Context context) {
+        this(context, null);
+    }
+
+    public EaseChatPrimaryMenu(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        int padding = (int) (8 * getResources().getDisplayMetrics().density);
+        setPadding(padding, padding, padding, padding);
+
+        extendButton = new ImageView(context);
+        extendButton.setImageResource(android.R.drawable.ic_input_add);
+        addView(extendButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+
+        editText = new EditText(context);
+        editText.setMaxLines(4);
+        addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+
+        faceButton = new ImageView(context);
+        faceButton.setImageResource(android.R.drawable.btn_star);
+        addView(faceButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+
+        sendButton = new Button(context);
+        sendButton.setText("发送");
+        sendButton.setVisibility(GONE);
+        addView(sendButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+
+        extendButton.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onToggleExtendClicked();
+            }
+        });
+        faceButton.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onToggleEmojiconClicked();
+            }
+        });
+        editText.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onEditTextClicked();
+            }
+        });
+        sendButton.setOnClickListener(v -> {
+            String content = editText.getText().toString();
+            if (listener != null && !TextUtils.isEmpty(content)) {
+                editText.setText("");
+                listener.onSendBtnClicked(content);
+            }
+        });
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // the send button takes the place of the emoticon button while there is text
+                sendButton.setVisibility(TextUtils.isEmpty(s) ? GONE : VISIBLE);
+                if (listener != null) {
+                    listener.onTyping(s, start, before, count);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (listener != null) {
+                    listener.afterTextChanged(s);
+                }
+            }
+        });
+    }
+
+    public void setEaseChatPrimaryMenuListener(EaseChatPrimaryMenuListener listener) {
+        this.listener = listener;
+    }
+
+    public EditText getEditText() {
+        return editText;
+    }
+
+    /**
+     * The voice-room style: text and send only, no extend menu.
+     */
+    public void setPhonicesType(boolean phonices) {
+        extendButton.setVisibility(phonices ? GONE : VISIBLE);
+    }
+
+    /**
+     * Puts an emoticon's text (or any text) at the cursor.
+     */
+    public void onEmojiconInputEvent(CharSequence emojiContent) {
+        int start = Math.max(editText.getSelectionStart(), 0);
+        editText.getText().insert(start, EaseSmileUtils.getSmiledText(getContext(), emojiContent));
+    }
+
+    /**
+     * Deletes the character (or emoticon) before the cursor.
+     */
+    public void onEmojiconDeleteEvent() {
+        int end = editText.getSelectionStart();
+        if (end > 0) {
+            editText.getText().delete(end - 1, end);
+        }
+    }
+
+    public void setHint(String hint) {
+        editText.setHint(hint);
+    }
+
+    public interface EaseChatPrimaryMenuListener {
+        void onSendBtnClicked(String content);
+
+        void onToggleExtendClicked();
+
+        void onToggleEmojiconClicked();
+
+        void onEditTextClicked();
+
+        void onTyping(CharSequence s, int start, int before, int count);
+
+        void afterTextChanged(Editable s);
+    }
+}

@@ -1,0 +1,9 @@
+package listener;
+
+/**
+ * A tag was tapped.
+ */
+public interface TagClickListener {
+
+    void onClickTag(String title);
+}

@@ -1,0 +1,7 @@
+package modules;
+
+/**
+ * The app module, registered by MyApplication at start.
+ */
+public class AppModule {
+}

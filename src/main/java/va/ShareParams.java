@@ -1,0 +1,7 @@
+package va;
+
+/**
+ * Extra parameters of one share; the share layout keeps the content itself.
+ */
+public class ShareParams {
+}
