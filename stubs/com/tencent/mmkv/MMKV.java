@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 public class MMKV {
 
     private static Context appContext;
+    private static String rootDir;
     private static MMKV defaultInstance;
 
     private final SharedPreferences prefs;
@@ -19,7 +20,13 @@ public class MMKV {
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         defaultInstance = null;
-        return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
+        rootDir = appContext.getFilesDir().getAbsolutePath() + "/mmkv";
+        return rootDir;
+    }
+
+    /** Null until initialize has run. */
+    public static String getRootDir() {
+        return rootDir;
     }
 
     public static MMKV defaultMMKV() {

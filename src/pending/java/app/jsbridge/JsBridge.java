@@ -529,7 +529,7 @@ public class JsBridge {
     private void requestPermissionsInternal(String[] permissions, PermissionResult result) {
         if (this.permissions == null) return;
         this.permissions
-                .requestPermissions(permissions)
+                .request(permissions)
                 .subscribe(grant -> onPermissionResult(result, grant));
     }
 
@@ -716,7 +716,7 @@ public class JsBridge {
      * 组装分享二维码
      */
     public final void loadShareQrInto(String url, ImageView qrImage) {
-        Observable.create(e -> createQrBitmap(url, e))
+        Observable.<Bitmap>create(e -> createQrBitmap(url, e))
                 .compose(RxSchedulers.ioObserver())
                 .compose(((BaseActivity) activityRef.get()).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(result -> setImageBitmap(qrImage, result));

@@ -1,10 +1,10 @@
 package com.brivolix.baselibary.utils;
 
+import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 /**
- * Key-value store of the app, kept in the default MMKV instance. MMKV.initialize must have run
- * (BaseApplication does it first thing in onCreate).
+ * Key-value store of the app, kept in the default MMKV instance.
  */
 public class KvStore {
 
@@ -64,6 +64,11 @@ public class KvStore {
 
     public static KvStore getInstance() {
         if (instance == null) {
+            // BaseApplication initialises MMKV first thing; code that runs before it (another
+            // process, a bare test application) initialises it here
+            if (MMKV.getRootDir() == null) {
+                MMKV.initialize(Utils.getApp());
+            }
             instance = new KvStore();
         }
         return instance;

@@ -2,6 +2,7 @@ package com.hyphenate.easeui.widget;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -95,9 +96,14 @@ public class EaseChatMessageList extends FrameLayout {
     }
 
     /**
-     * Reloads the messages from the conversation and marks them read.
+     * Reloads the messages from the conversation and marks them read; from another thread it is
+     * done on the main thread.
      */
     public void refreshMessages() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            post(this::refreshMessages);
+            return;
+        }
         if (conversation == null) {
             return;
         }
@@ -110,6 +116,10 @@ public class EaseChatMessageList extends FrameLayout {
      * Reloads and scrolls to the newest message.
      */
     public void refreshToLatest() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            post(this::refreshToLatest);
+            return;
+        }
         refreshMessages();
         if (messageAdapter.getItemCount() > 0) {
             listView.scrollToPosition(messageAdapter.getItemCount() - 1);

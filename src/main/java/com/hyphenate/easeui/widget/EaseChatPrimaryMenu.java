@@ -6,12 +6,14 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.utils.EaseSmileUtils;
 
 /**
@@ -35,22 +37,11 @@ public class EaseChatPrimaryMenu extends LinearLayout {
         int padding = (int) (8 * getResources().getDisplayMetrics().density);
         setPadding(padding, padding, padding, padding);
 
-        extendButton = new ImageView(context);
-        extendButton.setImageResource(android.R.drawable.ic_input_add);
-        addView(extendButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-
-        editText = new EditText(context);
-        editText.setMaxLines(4);
-        addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-
-        faceButton = new ImageView(context);
-        faceButton.setImageResource(android.R.drawable.btn_star);
-        addView(faceButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-
-        sendButton = new Button(context);
-        sendButton.setText("发送");
-        sendButton.setVisibility(GONE);
-        addView(sendButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        LayoutInflater.from(context).inflate(R.layout.ease_widget_chat_primary_menu, this);
+        extendButton = findViewById(R.id.btn_more);
+        editText = findViewById(R.id.et_sendmessage);
+        faceButton = findViewById(R.id.iv_face);
+        sendButton = findViewById(R.id.btn_send);
 
         extendButton.setOnClickListener(v -> {
             if (listener != null) {

@@ -67,7 +67,6 @@ public class EaseTitleBar extends RelativeLayout {
 
         rightText = new TextView(context);
         rightText.setPadding(padding, 0, padding, 0);
-        rightText.setVisibility(GONE);
         rightLayout.addView(rightText);
 
         rightImage = new ImageView(context);

@@ -7,6 +7,8 @@ package landanix.juju.com.bean;
 public class InteractiveListBean {
     private int uid;
     private String nickname;
+    // the user's IM name, to chat or group with them
+    private String phone;
     private String avatar;
     private int add_time;
     private String title;
@@ -25,6 +27,10 @@ public class InteractiveListBean {
 
     public String getNickname() {
         return nickname;
+    }
+
+    public String getPhone() {
+        return phone;
     }
 
     public String getAvatar() {

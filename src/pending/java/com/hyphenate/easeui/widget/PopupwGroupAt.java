@@ -113,7 +113,7 @@ public class PopupwGroupAt extends BasePopupWindow {
     private void getAllPeople() {
         ApiClient.getInstance().create(ApiService.class)
                 .getGroupMembers(cgid_hx, 0, 200)
-                .compose(RxSchedulers.<ArrayList<PeopleBean>>ioObserver(DialogUtils2.showLoading(getContext())))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getContext())))
                 .compose(RxSchedulers.<ArrayList<PeopleBean>>normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<PeopleBean>>() {
 
@@ -182,7 +182,7 @@ public class PopupwGroupAt extends BasePopupWindow {
         initRecycle();
         mAdapter.setConverter((holder, o) -> {
             ItemGroupatBinding binding = (ItemGroupatBinding) holder.getBinding();
-            PeopleBean bean = o;
+            PeopleBean bean = (PeopleBean) o;
             ImageLoader.loadImageOrDefault(bean.getAvatar(), binding.avatar);
             String currentFirstLetter = bean.getFirstLetter();
             // Rows are recycled, so the letter header is hidden first and re-shown only where it
@@ -278,7 +278,7 @@ public class PopupwGroupAt extends BasePopupWindow {
         if (BaseApplication.getApplication().getUserStorage().isLogin()) {
             ApiClient.getInstance().create(ApiService.class)
                     .getUserInfo(list.getUid())
-                    .compose(RxSchedulers.<PeopleBean>ioObserver(DialogUtils2.showLoading(getContext())))
+                    .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getContext())))
                     .compose(RxSchedulers.<PeopleBean>normalTrans())
                     .subscribe(new ResponseObserver<PeopleBean>() {
 

@@ -129,7 +129,7 @@ public class AdapterCircleFriend extends BaseQuickAdapter<DynamicBean.ListBean, 
             // non-empty.
             if (item.getType() == 1) {
                 //视频
-                binding.videoPlayer.loadCover(item.getImage_url(), R.color.imgback);
+                binding.videoPlayer.loadCoverImage(item.getImage_url(), R.color.imgback);
                 binding.videoPlayer.setUpLazy(item.getMedia_url(), true, null, null, "");
                 binding.videoPlayer.getTitleTextView().setVisibility(View.GONE);
                 binding.videoPlayer.getBackButton().setVisibility(View.GONE);

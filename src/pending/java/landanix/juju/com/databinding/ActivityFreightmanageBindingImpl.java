@@ -205,8 +205,8 @@ public class ActivityFreightmanageBindingImpl extends ActivityFreightmanageBindi
                 androidx.lifecycle.LiveData<java.lang.String> viewModelFirstValue = null;
                 androidx.lifecycle.LiveData<java.lang.String> viewModelFirstAddValue = null;
                 if (viewModel != null) {
-                    viewModelFirstValue = viewModel.firstValue;
-                    viewModelFirstAddValue = viewModel.firstAddValue;
+                    viewModelFirstValue = viewModel.postageText1;
+                    viewModelFirstAddValue = viewModel.postageIncText1;
                 }
                 updateLiveDataRegistration(0, viewModelFirstValue);
                 updateLiveDataRegistration(3, viewModelFirstAddValue);
@@ -223,8 +223,8 @@ public class ActivityFreightmanageBindingImpl extends ActivityFreightmanageBindi
                 androidx.lifecycle.LiveData<java.lang.String> viewModelSecondAddValue = null;
                 androidx.lifecycle.LiveData<java.lang.String> viewModelSecondValue = null;
                 if (viewModel != null) {
-                    viewModelSecondAddValue = viewModel.secondAddValue;
-                    viewModelSecondValue = viewModel.secondValue;
+                    viewModelSecondAddValue = viewModel.postageIncText2;
+                    viewModelSecondValue = viewModel.postageText2;
                 }
                 updateLiveDataRegistration(1, viewModelSecondAddValue);
                 updateLiveDataRegistration(4, viewModelSecondValue);
@@ -238,8 +238,8 @@ public class ActivityFreightmanageBindingImpl extends ActivityFreightmanageBindi
                 androidx.lifecycle.LiveData<java.lang.String> viewModelThirdValue = null;
                 androidx.lifecycle.LiveData<java.lang.String> viewModelThirdAddValue = null;
                 if (viewModel != null) {
-                    viewModelThirdValue = viewModel.thirdValue;
-                    viewModelThirdAddValue = viewModel.thirdAddValue;
+                    viewModelThirdValue = viewModel.postageText3;
+                    viewModelThirdAddValue = viewModel.postageIncText3;
                 }
                 updateLiveDataRegistration(2, viewModelThirdValue);
                 updateLiveDataRegistration(5, viewModelThirdAddValue);

@@ -500,7 +500,7 @@ public class ActivitydynadetailBindingImpl extends ActivitydynadetailBinding  {
 
                 LiveData<DynamicBean.ListBean> detailData = null;
                 if (viewModel != null) {
-                    detailData = viewModel.detailData;
+                    detailData = viewModel.dynaData;
                 }
                 // This registers the current LiveData under local field 0. It must run before
                 // getValue, so that later values reach onChangeLiveData. Switching to another
@@ -873,7 +873,7 @@ public class ActivitydynadetailBindingImpl extends ActivitydynadetailBinding  {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.viewModel.onAvatarClick(view);
+            this.viewModel.openProfile(view);
         }
     }
     // dirty flag

@@ -71,7 +71,7 @@ class PeopleMapActivity : BaseActivity<ActivityPeoplemapBinding, HomeMapViewMode
         UiSettings.isRotateGesturesEnabled = false
         // The custom style is skipped on the "huawei" channel.
         if (BaseApplication.getApplication().getAppVersionChannel() != "huawei") {
-            val path = viewModel?.getCustomStylePath("custom_map_config_CX.sty")
+            val path = viewModel?.copyAssetToFile("custom_map_config_CX.sty")
             mapView.setMapCustomStylePath(path)
             mapView.setMapCustomStyleEnable(true)
         }
@@ -89,11 +89,11 @@ class PeopleMapActivity : BaseActivity<ActivityPeoplemapBinding, HomeMapViewMode
         // Icons are rebuilt only when the selection changed: the previous marker gets its normal
         // view back if its index is still inside markerList, and the new one gets the selected
         // view. nowSelect is used directly as an index into markerList.
-        if (viewModel!!.nowSelect >= 0&&(viewModel!!.lastSelect<0||viewModel!!.lastSelect!=viewModel!!.nowSelect)){
+        if (viewModel!!.centerIndex >= 0&&(viewModel!!.previousCenterIndex<0||viewModel!!.previousCenterIndex!=viewModel!!.centerIndex)){
             run {
-                val marker = markerList[viewModel!!.nowSelect]
-                if (viewModel!!.lastSelect >= 0 && viewModel!!.lastSelect < markerList.size) {
-                    val marker1 = markerList[viewModel!!.lastSelect]
+                val marker = markerList[viewModel!!.centerIndex]
+                if (viewModel!!.previousCenterIndex >= 0 && viewModel!!.previousCenterIndex < markerList.size) {
+                    val marker1 = markerList[viewModel!!.previousCenterIndex]
                     // Markers made by addUserMarker carry the "bean" extra read here; the location
                     // marker has none.
                     viewModel?.createMarkerView(marker1.extraInfo.getSerializable("bean") as MapPeopleBean.UserListBean, PreviousMarkerIconCallback(marker1),false)
@@ -118,10 +118,10 @@ class PeopleMapActivity : BaseActivity<ActivityPeoplemapBinding, HomeMapViewMode
         baiduMap = mapView.map
         initMap()
         hideHolderView()
-        viewModel?.initRecyclerView(binding?.recyclerView)
+        viewModel?.setupRecyclerView(binding?.recyclerView)
         // Opens at zoom 17; showLocationMarker later animates to zoomLevel.
         baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLngZoom(centerLatLng, 17f))
-        viewModel?.selectIndex?.observe(this  ) { index ->
+        viewModel?.scrollPositionLive?.observe(this  ) { index ->
             val marker = markerList[index]
             isMapChangeEnabled = false
             marker.getExtraInfo()?.getInt("uid")
@@ -136,7 +136,7 @@ class PeopleMapActivity : BaseActivity<ActivityPeoplemapBinding, HomeMapViewMode
                 // Only markers typed "titlepeopel" react; the listener returns true for every
                 // marker, so the map never handles marker taps itself.
                 if ("titlepeopel" == maker.getExtraInfo()?.getString("type", "")) {
-                    viewModel?.selectMarker(markerList,needRefresh,maker.getExtraInfo()?.getInt("uid")!!)
+                    viewModel?.scrollToMarker(markerList,needRefresh,maker.getExtraInfo()?.getInt("uid")!!)
 
                     binding!!.holderPeople.rootLayout.visibility = View.VISIBLE
                     needRefresh = false
@@ -149,13 +149,13 @@ class PeopleMapActivity : BaseActivity<ActivityPeoplemapBinding, HomeMapViewMode
                     }
                     // Every marker title is set from an integer uid, so parsing it back gives the
                     // user to load.
-                    viewModel?.loadPeopleInfo(Integer.parseInt(maker.title))
+                    viewModel?.loadPeople(Integer.parseInt(maker.title))
                 } else  if ("titlevuen" == maker.getExtraInfo()?.getString("type", "")) {
                 }
                 return true
             }
         })
-        viewModel?.peopleInfo?.observe(this  ) { bean ->
+        viewModel?.nearestPeopleLive?.observe(this  ) { bean ->
             if (isShowNearText) {
                 nearText?.text = "附近有" + bean.near_num + "个距友"
             }
@@ -185,18 +185,18 @@ class PeopleMapActivity : BaseActivity<ActivityPeoplemapBinding, HomeMapViewMode
             override fun onMapStatusChange(arg0: MapStatus?) {}
         })
 
-        viewModel?.clearMarkers?.observe(this  ) { integer ->
+        viewModel?.zoomFilterLive?.observe(this  ) { integer ->
             for (marker in markerList) {
                 marker.remove()
             }
             // locationMarker is never added to markerList, so clearing leaves it on the map.
             markerList.clear()
         }
-        viewModel?.mapBounds?.observe(this  ) { list ->
+        viewModel?.visibleBoundsLive?.observe(this  ) { list ->
             needRefresh = true
             viewModel?.loadMapPeople(list[0],list[1],firstLoad)
         }
-        viewModel?.mapPeople?.observe(this  ) { response ->
+        viewModel?.mapPeopleLive?.observe(this  ) { response ->
             firstLoad = false
             needRefresh = true
             // skip users that already have a marker
@@ -246,7 +246,7 @@ class PeopleMapActivity : BaseActivity<ActivityPeoplemapBinding, HomeMapViewMode
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel?.loadPeopleInfo(userId)
+        viewModel?.loadPeople(userId)
         if (fromType == 0) {
             // centerLatLng is set in initMap, which runs from initView, so this needs initView to
             // have run first.

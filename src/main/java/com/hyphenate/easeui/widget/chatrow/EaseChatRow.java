@@ -210,6 +210,13 @@ public abstract class EaseChatRow extends LinearLayout {
     }
 
     /**
+     * Loads the profile of a user the provider does not know, for the row to show its nickname and
+     * avatar (type tells what the row shows); nothing by default.
+     */
+    public void getChatData(String phone, TextView nickView, ImageView avatarView, int type) {
+    }
+
+    /**
      * Inflates the row's layout into this view.
      */
     protected abstract void onInflateView();

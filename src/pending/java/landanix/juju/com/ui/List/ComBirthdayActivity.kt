@@ -143,7 +143,7 @@ class ComBirthdayActivity : BaseActivity<ActivityComborthdayBinding, SearchlDeta
         // The birthday is in seconds. Converting to Long before multiplying by 1000 keeps it from
         // overflowing Int: 946656000 * 1000 is far above Int.MAX_VALUE.
         val dateStr: String = sdf.format(BaseApplication.getApplication().userStorage.userBean.birthday.toLong() * 1000)
-        val s = SpannableString("$dateStr出生的你")
+        val s = SpannableString("${dateStr}出生的你")
         ImageLoader.loadImageOrDefault(
             BaseApplication.getApplication().userStorage.userBean.avatar,
             binding?.img
@@ -208,8 +208,8 @@ class ComBirthdayActivity : BaseActivity<ActivityComborthdayBinding, SearchlDeta
                     )
                     // Every image shares one params object: 40dp square with a 10px right margin,
                     // since setMargins takes pixels.
-                    params.width = CommonUtils.dp2px(40f)
-                    params.height = CommonUtils.dp2px(40f)
+                    params.width = CommonUtils.dpToPx(40f)
+                    params.height = CommonUtils.dpToPx(40f)
                     params.setMargins(0, 0, 10, 0)
                     itemBinding.layoutImages.visibility = View.VISIBLE
                     for (url in bean.post_image_list) {
@@ -373,19 +373,19 @@ class ComBirthdayActivity : BaseActivity<ActivityComborthdayBinding, SearchlDeta
         // The shared card reuses the screen layout. The top bar is hidden and the QR code and
         // status line are shown instead.
         val sharedView = layoutInflater.inflate(R.layout.activity_comborthday, null,false)
-        sharedView.findViewById<View>(R.id.layout_tops).visibility = View.GONE
-        val avatar = sharedView.findViewById<de.hdodenhof.circleimageview.CircleImageView>(R.id.img_head)
+        sharedView.findViewById<View>(R.id.layout_tops)!!.visibility = View.GONE
+        val avatar = sharedView.findViewById<de.hdodenhof.circleimageview.CircleImageView>(R.id.img_head)!!
         val name = sharedView.findViewById<TextView>(R.id.tv_name)
         val birth = sharedView.findViewById<TextView>(R.id.tv_date)
         val tip = sharedView.findViewById<TextView>(R.id.tv_tip)
-        val status = sharedView.findViewById<TextView>(R.id.tv_no_data)
-        val qr = sharedView.findViewById<RelativeLayout>(R.id.layout_qr)
-        val imgErweima: ImageView = sharedView.findViewById(R.id.qrImg)
+        val status = sharedView.findViewById<TextView>(R.id.tv_no_data)!!
+        val qr = sharedView.findViewById<RelativeLayout>(R.id.layout_qr)!!
+        val imgErweima: ImageView = sharedView.findViewById(R.id.qrImg)!!
         qr.visibility=View.VISIBLE
         status.visibility=View.VISIBLE
         val sdf = SimpleDateFormat("yyyy年MM月dd日")
         val dateStr: String = sdf.format(BaseApplication.getApplication().userStorage.userBean.birthday.toLong() * 1000)
-        val s = SpannableString("$dateStr出生的你")
+        val s = SpannableString("${dateStr}出生的你")
         ImageLoader.loadImageOrDefault(
             BaseApplication.getApplication().userStorage.userBean.avatar,
             avatar

@@ -37,8 +37,7 @@ import landanix.juju.com.databinding.ItemIdappealBinding
  */
 @Route(extras = 110110, path = "/app/IDAppealListActivity")
 class IDAppealListActivity : BaseRecyclerViewActivity<AccountAppealBean, BaseViewModel> () {
-    override val titleText: String?
-        get() = "申诉记录"
+    override fun getTitleText(): String? = "申诉记录"
 
     /**
      * Shows the default empty icon with no tip text, unlike the refund list, which sets its own
@@ -83,30 +82,26 @@ class IDAppealListActivity : BaseRecyclerViewActivity<AccountAppealBean, BaseVie
     }
 
 
-    override val isLoadMoreEnabled: Boolean
-        get() = false
+    override fun isLoadMoreEnabled(): Boolean = false
 
-    override val isRefreshEnabled: Boolean
-        get() = true
+    override fun isRefreshEnabled(): Boolean = true
 
-    override val itemLayoutId: Int
-        get() = R.layout.item_idappeal
-    override val variableId: Int
-        get() = 0
+    override fun getItemLayoutId(): Int = R.layout.item_idappeal
+    override fun getVariableId(): Int = 0
 
-    override fun initOthers() {
+    override fun initListener() {
         recyclerView?.addItemDecoration(
             Divider.builder()
                 .color(ColorUtils.getColor(com.hyphenate.easeim.R.color.app_background))
                 .height(CommonUtils.dpToPx(10f)).width(CommonUtils.dpToPx(10f)).build())
         // Every row shows the signed-in user's avatar, not a value taken from the item.
-        adapter.c { holder, item ->
+        adapter.setConverter { holder, item ->
             val binding = holder.getBinding<ItemIdappealBinding>()
             val bean = item as AccountAppealBean
             binding?.let {
                 ImageLoader.loadImageOrDefault(BaseApplication.getApplication().getUserStorage().currentUser().avatar, binding.avatarView)
                 it.titleView.setText(bean.title)
-                it.timeView.setText(DateUtils2.formatChineseDateTime(bean.add_time))
+                it.timeView.setText(DateUtils2.formatChineseDateTime(bean.add_time.toLong()))
                 it.appealNoView.text = bean.appeal_no
                 // An empty or null title hides the question row. Otherwise, question and content
                 // each get a label prefix sized by buildSizedTitle.

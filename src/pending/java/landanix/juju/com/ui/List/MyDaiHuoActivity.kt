@@ -30,6 +30,7 @@ import network.ResponseObserver
 
 import com.trello.rxlifecycle3.android.ActivityEvent
 
+import landanix.juju.com.R
 import landanix.juju.com.bean.VisitHistoryBean
 import landanix.juju.com.databinding.ItemMydaihuoBinding
 import landanix.juju.com.ui.ShopWebViewActivity
@@ -48,8 +49,7 @@ class MyDaiHuoActivity : BaseRecyclerViewActivity<VisitHistoryBean, BaseViewMode
     /**
      * Viewing one's own id shows "我的带货"; any other id shows "TA的带货".
      */
-    override val titleText: String?
-        get() = if(BaseApplication.getApplication().getUserStorage().currentUserId()==userId)"我的带货" else "TA的带货"
+    override fun getTitleText(): String? = if(BaseApplication.getApplication().getUserStorage().currentUserId()==userId)"我的带货" else "TA的带货"
 
     override fun getEmptyView(): View {
         val empty = NoEmpty(context)
@@ -86,20 +86,16 @@ class MyDaiHuoActivity : BaseRecyclerViewActivity<VisitHistoryBean, BaseViewMode
     }
 
 
-    override val isLoadMoreEnabled: Boolean
-        get() = true
+    override fun isLoadMoreEnabled(): Boolean = true
 
-    override val isRefreshEnabled: Boolean
-        get() = true
+    override fun isRefreshEnabled(): Boolean = true
 
-    override val itemLayoutId: Int
-        get() = R.layout.item_mydaihuo
-    override val variableId: Int
-        get() = 0
+    override fun getItemLayoutId(): Int = R.layout.item_mydaihuo
+    override fun getVariableId(): Int = 0
 
-    override fun initOthers() {
+    override fun initListener() {
         recyclerView.addItemDecoration(Divider.builder().height(CommonUtils.dpToPx(5f)).color(-1).build())
-        adapter.c { holder, item ->
+        adapter.setConverter { holder, item ->
             val binding = holder.getBinding<ItemMydaihuoBinding>()
             val bean = item as VisitHistoryBean
             binding?.let {

@@ -35,8 +35,7 @@ import landanix.juju.com.ui.ShopWebViewActivity
  */
 @Route(extras = 110110, path = "/app/TuiKuanListActivity")
 class TuiKuanListActivity : BaseRecyclerViewActivity<TuiKuanBean, BaseViewModel>() {
-    override val titleText: String?
-        get() = "退款申诉"
+    override fun getTitleText(): String? = "退款申诉"
 
     override fun getEmptyView(): View {
         val empty = NoEmpty(context)
@@ -72,20 +71,16 @@ class TuiKuanListActivity : BaseRecyclerViewActivity<TuiKuanBean, BaseViewModel>
     }
 
 
-    override val isLoadMoreEnabled: Boolean
-        get() = false
+    override fun isLoadMoreEnabled(): Boolean = false
 
-    override val isRefreshEnabled: Boolean
-        get() = true
+    override fun isRefreshEnabled(): Boolean = true
 
-    override val itemLayoutId: Int
-        get() = R.layout.item_tuikuan
-    override val variableId: Int
-        get() = 0
+    override fun getItemLayoutId(): Int = R.layout.item_tuikuan
+    override fun getVariableId(): Int = 0
 
-    override fun initOthers() {
+    override fun initListener() {
         recyclerView.addItemDecoration(Divider.builder().height(CommonUtils.dpToPx(5f)).color(-1).build())
-        adapter.c { holder, item ->
+        adapter.setConverter { holder, item ->
             val binding = holder.getBinding<ItemTuikuanBinding>()
             val bean = item as TuiKuanBean
             binding?.let {

@@ -73,7 +73,7 @@ class VisitmeActivity :
         ApiClient.getInstance().create(ApiService::class.java)
                 .getVisitorCount()
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver<Any>(DialogUtils2.showLoading(getContext())))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getContext())))
                 .compose(RxSchedulers.normalTrans<Any>())
                 .subscribe(object : ResponseObserver<Any>() {
                     override fun onFailing(e: Throwable) {
@@ -104,7 +104,7 @@ class VisitmeActivity :
         val layoutInflater: LayoutInflater = getLayoutInflater()
         val inflate: View = layoutInflater.inflate(R.layout.layout_no_custom_empty_user, null)
         noEmpy = inflate
-        val tv = inflate.findViewById<TextView>(R.id.tv_tip1)
+        val tv = inflate.findViewById<TextView>(R.id.tv_tip1)!!
         tv.setText("Hi," + userStorage.getUserInfo().nickname)
         var text = SpannableString("有0人来看过你")
         // A positive targetUserId means another user's visitors are listed, so the text refers to
@@ -118,7 +118,7 @@ class VisitmeActivity :
             ForegroundColorSpan(ColorUtils.getColor(R.color.colorPrimary)),
             1, 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        val tv2 = inflate.findViewById<TextView>(R.id.tv_tip2)
+        val tv2 = inflate.findViewById<TextView>(R.id.tv_tip2)!!
         tv2.setText(text)
         if (userStorage.getUserInfo().is_vip == 1) {
             ImageLoader.loadImageOrDefault(
@@ -144,7 +144,7 @@ class VisitmeActivity :
         ApiClient.getInstance().create(ApiService::class.java)
                 .getVisitors(targetUserId, pageNum, pageSize, requestTime)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver<ArrayList<VisitmeBean>>(DialogUtils2.showLoading(getContext())))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getContext())))
                 .compose(RxSchedulers.normalTrans<ArrayList<VisitmeBean>>())
                 .subscribe(object : ResponseObserver<ArrayList<VisitmeBean>>() {
                     override fun onFailing(e: Throwable) {
@@ -183,11 +183,11 @@ class VisitmeActivity :
 
     override fun initView() {
         CommonUtils.trackEvent("33", "\$my_visitor_page", 1)
-        findViewById<View>(com.hyphenate.easecallkit.R.id.rl_back)
+        findViewById<View>(com.hyphenate.easecallkit.R.id.rl_back)!!
             .setBackgroundColor(ColorUtils.getColor(com.hyphenate.easecallkit.R.color.white))
         requestTime = ("" + System.currentTimeMillis() / 1000).toInt()
         if (targetUserId > 0) {
-            layoutTop?.setTitle("TA的访客")
+            getLayoutTop()?.setTitle("TA的访客")
         }
         // the stored position is only used once a latitude has been saved
         val latitude = KvStore.getInstance().getDouble(KvStore.KEY_LATITUDE, 0.0)
@@ -233,7 +233,7 @@ class VisitmeActivity :
                 // bound.
                 val distance = DistanceUtil.getDistance(
                     userLocation,
-                    LatLng(data.getLat()!!, data.getLng()!!)
+                    LatLng(data.getLat()!!.toDouble(), data.getLng()!!.toDouble())
                 )
 
                 // VIP users see the plain avatar and other users see a version rounded with radius
@@ -245,11 +245,11 @@ class VisitmeActivity :
                 }
                 binding?.valueTextView?.setText(
                     "" + DateUtils2.getAgeYears(
-                        data?.birthday
+                        data.birthday.toLong()
                     ) + "岁" + "，" + UnitFormatter.formatDistance(distance)
                 )
 
-                binding?.tvTime?.setText("最近访问：" + DateUtils2.formatRelativeTime(data?.add_time))
+                binding?.tvTime?.setText("最近访问：" + DateUtils2.formatRelativeTime(data.add_time.toLong()))
                 val binding2 = binding
                 binding2.itemLayout.setOnClickListener(View.OnClickListener { view ->
                     var data = data as VisitmeBean
@@ -268,9 +268,9 @@ class VisitmeActivity :
             }
         }
         val inflateEm = layoutInflater.inflate(R.layout.layout_no_custom_empty, null)
-        val tv2 = inflateEm.findViewById<TextView>(R.id.tv_tip2)
+        val tv2 = inflateEm.findViewById<TextView>(R.id.tv_tip2)!!
         tv2.setText(getString(R.string.txt_nonetwork));
-        inflateEm.findViewById<ImageView>(R.id.img_empty).setImageResource(R.mipmap.ic_nonetwork)
+        inflateEm.findViewById<ImageView>(R.id.img_empty)!!.setImageResource(R.mipmap.ic_nonetwork)
 
         // This placeholder shows until an empty first page swaps in the custom view built by
         // showEmptyState.
@@ -286,9 +286,9 @@ class VisitmeActivity :
 
 
     override fun initParams() {
-        phone = getRootBundle().getString("phone", "")
+        phone = rootBundle.getString("phone", "")
         // A userId of 0 or less means the signed-in user's own visitors are listed.
-        targetUserId = getRootBundle().getInt("userId", 0)
+        targetUserId = rootBundle.getInt("userId", 0)
     }
 
     override fun getVariableId(): Int {
@@ -324,7 +324,7 @@ class VisitmeActivity :
             showVipPopup()
         })
         LiveDataBus.get()
-            .with<Any>("appbyvip")
+            .with("appbyvip")
             .observe(getContext() as AppCompatActivity, object : Observer<Any> {
                 // Only a Boolean true on the "appbyvip" channel upgrades the cached user info. The
                 // observer is bound to this activity's lifecycle.

@@ -205,7 +205,7 @@ class AddCommontidyActivity :
             // The trailing empty add slot is dropped before serializing, e.g. 3 detail images plus
             // the slot give size 4 and subList(0, 3).
             viewModel?.productDetail?.value?.description_image =
-                  GsonUtils.toJson(descAdapter?.data?.subList(0, (descAdapter?.data?.size
+                  GsonUtils.toJsonList(descAdapter?.data?.subList(0, (descAdapter?.data?.size
                         ?: 0) - 1))
             // type is 1 from the save button and 2 from the submit button.
             viewModel?.saveProduct(viewModel?.productDetail?.value, type)
@@ -289,7 +289,7 @@ class AddCommontidyActivity :
                   }
                   selCategories?.clear()
                   selCategories?.add(it)
-                  viewModel?.productDetail?.value?.business_category_id = GsonUtils.toJson(selCategories)
+                  viewModel?.productDetail?.value?.business_category_id = GsonUtils.toJsonList(selCategories)
                   showCategoryName(selCategories)
               }
 

@@ -175,7 +175,7 @@ class AddressListActivity : BaseActivity<LayoutRecycleBinding, AddressViewModel>
 
         adapter?.setConverter { itemView, item ->
             val addressBean = item as AddressBean
-            val itemBinding = itemView.binding as ItemAddresslistBinding?
+            val itemBinding = itemView.getBinding<ItemAddresslistBinding>()
             itemBinding?.let {
                 it.item = addressBean
                 // default_type 2 and 3 are the values set by the default and return radio buttons

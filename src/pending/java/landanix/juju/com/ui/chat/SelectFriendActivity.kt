@@ -58,7 +58,7 @@ class SelectFriendActivity : BaseActivity<ActivitySelfriendBinding, BaseViewMode
         adapter.setEmptyView(empty)
         adapter.setConverter { holder, item ->
             val bean = item as SelPeopleListBean
-            val itemBinding = holder.binding as ItemTitleselBinding?
+            val itemBinding = holder.getBinding<ItemTitleselBinding>()
             itemBinding?.setChecked(bean.isSelect)
             itemBinding?.setName(bean.nickname)
             ImageLoader.loadImageOrDefault(bean.avatar, itemBinding?.avatar)

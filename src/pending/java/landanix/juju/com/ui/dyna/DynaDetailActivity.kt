@@ -83,9 +83,9 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
 
 
     override fun initParams() {
-        pageTitle = bundle.getString("title", "")
-        articleId = bundle.getInt("aid", 0)
-        authorUid = bundle.getInt("aUid", 0)
+        pageTitle = rootBundle.getString("title", "")
+        articleId = rootBundle.getInt("aid", 0)
+        authorUid = rootBundle.getInt("aUid", 0)
 
         //从链接打开时读取aid
         val data = intent.data
@@ -142,8 +142,8 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
         //事件分析
         CommonUtils.trackEvent("152", "\$graphic_detail", 1)
         // The top-right button opens the more-actions menu set up in initEvent.
-        layoutTop?.setRightEnable(true)
-        layoutTop?.setRightImageResource(com.hyphenate.easecallkit.R.drawable.chat_user_info)
+        getLayoutTop()?.setRightEnable(true)
+        getLayoutTop()?.setRightImageResource(com.hyphenate.easecallkit.R.drawable.chat_user_info)
         binding?.setIsSelf(BaseApplication.getApplication().userStorage.getUid() == authorUid)
 
         //标签点击跳转标签详情页
@@ -413,7 +413,7 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
                             // Each tag's text view is forced to a height of 25dp, whatever the
                             // item layout declares.
                             val param = layoutParams as LinearLayout.LayoutParams
-                            param.height = CommonUtils.dp2px(25f)
+                            param.height = CommonUtils.dpToPx(25f)
                             layoutParams = param
                             text = "# " + s.title
 
@@ -472,7 +472,7 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
         binding?.btnFollow?.setOnClickListener { view: View -> toggleFollow(view) }
         //打赏列表
         binding?.layoutReward?.setOnClickListener { view: View -> openRewardList(view) }
-        layoutTop?.setRightOnClickListener { view: View ->
+        getLayoutTop()?.setRightOnClickListener { view: View ->
             //更多操作
             showMoreDialog(view)
         }
@@ -557,7 +557,7 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
         ) { resId ->
             viewModel?.showPlusOneAnim(
                 binding?.layoutBadge,
-                CommonUtils.dp2px(72f), CommonUtils.dp2px(50f)
+                CommonUtils.dpToPx(72f), CommonUtils.dpToPx(50f)
             )
         }
 
@@ -597,7 +597,7 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
         super.onNewIntent(intent)
         // A new intent without extras gets an empty Bundle, so initParams falls back to 0 for aid
         // and aUid and to an empty title.
-        setBundle(
+        rootBundle = (
             if (intent?.extras == null) {
                 Bundle()
             } else {

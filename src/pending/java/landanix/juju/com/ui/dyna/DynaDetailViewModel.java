@@ -144,7 +144,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .getRewardList(aid, page, pageSize,userId)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.<ArrayList<RewardBean>>ioObserver(null))
+                .compose(RxSchedulers.ioObserver(null))
                 .compose(RxSchedulers.<ArrayList<RewardBean>>normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<RewardBean>>() {
                     @Override
@@ -164,7 +164,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .getRewardBasicNum(id)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.<DynamicBean.ListBean>ioObserver(null))
+                .compose(RxSchedulers.ioObserver(null))
                 .compose(RxSchedulers.<DynamicBean.ListBean>normalTrans())
                 .subscribe(new ResponseObserver<DynamicBean.ListBean>() {
                     @Override
@@ -186,7 +186,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .getVideoPosts(loadType, catid, page, pageSize, userId)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.<ArrayList<DynamicBean.ListBean>>ioObserver(null))
+                .compose(RxSchedulers.ioObserver(null))
                 .compose(RxSchedulers.<ArrayList<DynamicBean.ListBean>>normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<DynamicBean.ListBean>>() {
                     @Override
@@ -450,8 +450,8 @@ public class DynaDetailViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .follow(followUid, type)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.<Object>ioObserver(DialogUtils2.showLoading(getActivity())))
-                .compose(RxSchedulers.<Object>normalTrans())
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
@@ -488,7 +488,7 @@ public class DynaDetailViewModel extends BaseViewModel {
             commentListPopup.setOutSideDismiss(true);
             commentListPopup.setClickListener(new PopupwCommentList.CommentClickListener() {
                 @Override
-                public void onClick(View v, Object data) {
+                public void onCommentClick(View v, Object data) {
                     if (v.getId() == R.id.tv_comment) {
                         CommentBean comment = (CommentBean) data;
                         showCommentInput(comment.getAid(), uid, comment.getId(), comment.getSrc_nickname(), baseadapterpositiom);
@@ -526,7 +526,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .getRedPacket(reid)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.<RedPackerBean>ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.<RedPackerBean>normalTrans())
                 .subscribe(new ResponseObserver<RedPackerBean>() {
                     @Override
@@ -563,7 +563,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .openRedPacket(reid)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.<RedPackerBean>ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.<RedPackerBean>normalTrans())
                 .subscribe(new ResponseObserver<RedPackerBean>() {
                     @Override
@@ -606,9 +606,9 @@ public class DynaDetailViewModel extends BaseViewModel {
         banner.setAdapter(new ImageTitleNumAdapter<String>(data) {
             @Override
             public void onBindView(ImageTitleNumAdapter.BannerViewHolder holder, String data, int position, int size) {
-                ImageLoader.loadImageOrDefault(data, holder.imageView);
+                ImageLoader.loadImageOrDefault(data, holder.image);
                 // Numbering is 1-based; position 0 of 5 shows "1/5".
-                holder.numIndicator.setText((position + 1) + "/" + size);
+                holder.button.setText((position + 1) + "/" + size);
             }
         });
         banner.setOnBannerListener(new OnBannerListener() {
@@ -667,7 +667,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .sendGift(dynaId, giftId, finalGiftType)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.<DynamicBean.ListBean>ioObserver(null))
+                .compose(RxSchedulers.ioObserver(null))
                 .compose(RxSchedulers.<DynamicBean.ListBean>normalTrans())
                 .subscribe(new ResponseObserver<DynamicBean.ListBean>() {
                     @Override
@@ -872,7 +872,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .getGiftConfig()
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.<InitGiftBean>ioObserver(DialogUtils2.showLoading(activity)))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(activity)))
                 .compose(RxSchedulers.<InitGiftBean>normalTrans())
                 .subscribe(new ResponseObserver<InitGiftBean>() {
                     @Override
@@ -941,7 +941,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .getComments(dynaId, pageNum, pageSize, loadType)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.<ArrayList<CommentBean>>ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.<ArrayList<CommentBean>>normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<CommentBean>>() {
                     @Override
@@ -966,8 +966,8 @@ public class DynaDetailViewModel extends BaseViewModel {
                         .create(ApiService.class)
                         .deleteDynamic(id)
                         .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                        .compose(RxSchedulers.<Object>ioObserver(DialogUtils2.showLoading(getActivity())))
-                        .compose(RxSchedulers.<Object>normalTrans())
+                        .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                        .compose(RxSchedulers.normalTrans())
                         .subscribe(new ResponseObserver<Object>() {
                             @Override
                             public void onSuccess(Object data) {
@@ -997,7 +997,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .getDynamicDetail(id)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.<DynamicBean.ListBean>ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.<DynamicBean.ListBean>normalTrans())
                 .subscribe(new ResponseObserver<DynamicBean.ListBean>() {
                     @Override
@@ -1032,7 +1032,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .likeDynamic(id, 1, is_like)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.<ZanUserBean>ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.<ZanUserBean>normalTrans())
                 .subscribe(new ResponseObserver<ZanUserBean>() {
                     @Override
@@ -1074,7 +1074,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .likeDynamic(id, from, is_like)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.<ZanUserBean>ioObserver(null))
+                .compose(RxSchedulers.ioObserver(null))
                 .compose(RxSchedulers.<ZanUserBean>normalTrans())
                 .subscribe(new ResponseObserver<ZanUserBean>() {
                     @Override
@@ -1122,7 +1122,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .addComment(aid, float_uid, fid, content)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.<CommentSecondaryBean>ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.<CommentSecondaryBean>normalTrans())
                 .subscribe(new ResponseObserver<CommentSecondaryBean>() {
                     @Override
@@ -1183,8 +1183,8 @@ public class DynaDetailViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .setBlacklist(type, blackUid)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.<Object>ioObserver(DialogUtils2.showLoading(getActivity())))
-                .compose(RxSchedulers.<Object>normalTrans())
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
@@ -1226,7 +1226,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                     .create(ApiService.class)
                     .getUserInfo(id)
                     .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                    .compose(RxSchedulers.<PeopleInfoBean>ioObserver(null))
+                    .compose(RxSchedulers.ioObserver(null))
                     .compose(RxSchedulers.<PeopleInfoBean>normalTrans())
                     .subscribe(new ResponseObserver<PeopleInfoBean>() {
                         @Override

@@ -55,7 +55,7 @@ public class EdfriendsViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .getToken()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.createLoadingDialog(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<TokenBean>() {
             @Override
@@ -74,7 +74,7 @@ public class EdfriendsViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .submitReport(alarm_type, kind, alarm_id, type, des, images)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.createLoadingDialog(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override
@@ -139,7 +139,7 @@ public class EdfriendsViewModel extends BaseViewModel {
                         position, longtude, latitude, sb.toString(),
                         provinceCode, awardOpen,openWay)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.createLoadingDialog(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<DynamicBean.ListBean>() {
                     @Override
@@ -184,7 +184,7 @@ public class EdfriendsViewModel extends BaseViewModel {
                         provinceCode, openRedpacket, redpacketNumber,
                         redpacketDifficulty,redpacketMoney,sensitive_words,openWay)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.createLoadingDialog(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<DynamicBean.ListBean>() {
                     @Override

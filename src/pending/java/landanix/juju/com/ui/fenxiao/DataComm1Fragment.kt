@@ -83,8 +83,8 @@ class DataComm1Fragment : BaseFragment<FragmentDatacom1Binding, FenXiaoViewModel
                 for (index in fxProductBean.getHistory().getGraph_y().indices) {
                     listY.add(fxProductBean.history.graph_y[index].toFloat())
                 }
-                binding!!.lineChart.setLineData(listX, listY)
-                val percentages: MutableList<Array<String>> = ArrayList()
+                binding!!.lineChart.setData(listX, listY)
+                val percentages = ArrayList<Array<String>>()
                 // Ring segments are added in a fixed order. Each entry is {ratio text, RGB colour
                 // string}, with five ring colours followed by grey for the "other" ratio.
                 var values = arrayOf(fxProductBean.origin.origin_chat_page_ratio.toString(), ColorUtils.int2RgbString(ColorUtils.getColor(R.color.ring_color1)))
@@ -99,10 +99,10 @@ class DataComm1Fragment : BaseFragment<FragmentDatacom1Binding, FenXiaoViewModel
                 percentages.add(values)
                 values = arrayOf(fxProductBean.origin.origin_other_ratio.toString(), ColorUtils.int2RgbString(ColorUtils.getColor(R.color.grey)))
                 percentages.add(values)
-                binding!!.ringChart.setRingData(false, percentages)
+                binding!!.ringChart.setSegments(false, percentages)
             })
         if (mActivity is FenXiaoCommodityActivity) {
-            (mActivity as FenXiaoCommodityActivity).orderSize
+            (mActivity as FenXiaoCommodityActivity).getOrderSize()
         }
     }
 

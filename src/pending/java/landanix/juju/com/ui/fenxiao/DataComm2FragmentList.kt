@@ -47,7 +47,7 @@ class DataComm2FragmentList : BaseFragment<LayoutRecycleBinding, FenXiaoViewMode
         }
     }
 
-    var netView: View? = null
+    var netLayout: View? = null
     var refreshLayout: SwipeRefreshLayout? = null
     var recyclerView: RecyclerView? = null
     var adapter: ZBaseAdapter<FXProductListBean>? = null
@@ -81,6 +81,7 @@ class DataComm2FragmentList : BaseFragment<LayoutRecycleBinding, FenXiaoViewMode
         type = rootBundle.getInt("type")
         adapter = ZBaseAdapter(landanix.juju.com.R.layout.item_daihuo)
         adapter!!.setConverter { baseViewHolder, bean ->
+            bean as FXProductListBean
             val binding = baseViewHolder.getBinding<ItemDaihuoBinding>()
             if (binding != null) {
                 binding.product = bean
@@ -152,7 +153,7 @@ class DataComm2FragmentList : BaseFragment<LayoutRecycleBinding, FenXiaoViewMode
     }
 
     override fun isAddNetView(): View? {
-        return netView
+        return netLayout
     }
 
     /**
@@ -199,7 +200,7 @@ class DataComm2FragmentList : BaseFragment<LayoutRecycleBinding, FenXiaoViewMode
 
     @SuppressLint("ResourceAsColor")
     override fun setViewByid(containView: View) {
-        netView = containView.findViewById(com.hyphenate.easeim.R.id.fra_net)
+        netLayout = containView.findViewById(com.hyphenate.easeim.R.id.fra_net)
         refreshLayout = containView.findViewById(R.id.swip)
         recyclerView = containView.findViewById(R.id.recycler_view)
         // The shared layout's top bar is not used in this list.

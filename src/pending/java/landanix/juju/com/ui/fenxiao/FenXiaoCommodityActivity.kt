@@ -66,8 +66,8 @@ class FenXiaoCommodityActivity : BaseActivity<ActivityFenxiaocomdatacomBinding, 
     override fun initParams() {
         super.initParams()
         // Both extras default to 0, so without them the first page opens and the order size is 0.
-        curIndex = getRootBundle().getInt("cur", 0)
-        orderSize = getRootBundle().getInt("orderSize", 0)
+        curIndex = rootBundle.getInt("cur", 0)
+        orderSize = rootBundle.getInt("orderSize", 0)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,7 +134,7 @@ class FenXiaoCommodityActivity : BaseActivity<ActivityFenxiaocomdatacomBinding, 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(this@FenXiaoCommodityActivity.context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.lineWidth = CommonUtils.dpToPx(64F)
+                indicator.lineWidth = CommonUtils.dpToPx(64F).toFloat()
                 indicator.roundRadius = 15F
                 indicator.setColors(ColorUtils.getColor(R.color.colorPrimary))
                 return indicator

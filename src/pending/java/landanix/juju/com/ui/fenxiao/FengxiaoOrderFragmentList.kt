@@ -33,7 +33,7 @@ import landanix.juju.com.ui.ShopWebViewActivity
 
 class FengxiaoOrderFragmentList : BaseFragment<LayoutRecycleBinding, FenXiaoViewModel>() {
 
-    private var netView: View? = null
+    private var netLayout: View? = null
     private var refreshLayout: SwipeRefreshLayout? = null
     private var recyclerView: RecyclerView? = null
     private var adapter: ZBaseAdapter<FXOrderLisetBean>? = null
@@ -189,7 +189,7 @@ class FengxiaoOrderFragmentList : BaseFragment<LayoutRecycleBinding, FenXiaoView
     }
 
     override fun isAddNetView(): View? {
-        return netView;
+        return netLayout;
     }
 
     private fun addSpacerHeader() {
@@ -230,7 +230,7 @@ class FengxiaoOrderFragmentList : BaseFragment<LayoutRecycleBinding, FenXiaoView
     }
 
     override fun setViewByid(view: View) {
-        netView = view.findViewById<View>(com.hyphenate.easeim.R.id.fra_net);
+        netLayout = view.findViewById<View>(com.hyphenate.easeim.R.id.fra_net);
         refreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.swip)
         recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
         binding?.layoutTop?.visibility = View.GONE

@@ -33,8 +33,8 @@ public class FindViewModel extends BaseViewModel {
         ApiClient.getInstance()
                 .create(ApiService.class)
                 .getBasicNum()
-                .compose(getActivity().<BasicNum>bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.<BasicNum>ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.<BasicNum>normalTrans())
                 .subscribe(new ResponseObserver<BasicNum>() {
                     @Override

@@ -30,7 +30,7 @@ import landanix.juju.com.databinding.ActivitySearchcategoryBinding
  * 搜索并选择经营类目的页面。
  */
 @Route(path = "/app/CategorySearchActivity",  extras = 110110)
-class CategorySearchActivity : BaseActivity<ActivitySearchcategoryBinding?, JoinShopViewModel?>() {
+class CategorySearchActivity : BaseActivity<ActivitySearchcategoryBinding, JoinShopViewModel>() {
     lateinit var mAdapter: ZBaseAdapter<String>
 
     /**
@@ -125,7 +125,7 @@ class CategorySearchActivity : BaseActivity<ActivitySearchcategoryBinding?, Join
         mAdapter.setNewInstance(null)
         mAdapter.setList(null)
 
-        mAdapter.converter = { viewHolder, item ->
+        mAdapter.setConverter { viewHolder, item ->
             bindItem(viewHolder,item)
         }
 

@@ -44,7 +44,7 @@ class JoinConOpeActivity : BaseActivity<ActivityJoinconopeBinding, JoinShopViewM
 
         // The phone field starts with the stored user's phone. It stays editable, and submit sends
         // whatever the field holds at that time.
-        val userStorage = BaseApplication.getApplication<BaseApplication>().userStorage
+        val userStorage = BaseApplication.getApplication().userStorage
 
         binding?.phoneEdit?.setText(userStorage.getUserInfo().getPhone())
 
@@ -122,7 +122,7 @@ class JoinConOpeActivity : BaseActivity<ActivityJoinconopeBinding, JoinShopViewM
             // and B become "  A  B".
             builder.append("  " + scope.getBusiness_scope_name())
         }
-        binding?.firstOption?.setContent(builder.toString())
+        binding?.firstOption?.tvContent?.text = builder.toString()
     }
 
     /// 显示标签列表
@@ -134,7 +134,7 @@ class JoinConOpeActivity : BaseActivity<ActivityJoinconopeBinding, JoinShopViewM
         for (tag in tags!!) {
             builder.append("  " + tag.getTitle())
         }
-        binding?.secondOption?.setContent(builder.toString())
+        binding?.secondOption?.tvContent?.text = builder.toString()
     }
 
     /**
@@ -148,7 +148,7 @@ class JoinConOpeActivity : BaseActivity<ActivityJoinconopeBinding, JoinShopViewM
         for (tag in tags!!) {
             builder.append("  " + tag.getTitle())
         }
-        binding?.thirdOption?.setContent(builder.toString())
+        binding?.thirdOption?.tvContent?.text = builder.toString()
     }
 
     private fun onNoticeClick(view: View) {

@@ -23,7 +23,7 @@ import landanix.juju.com.bean.JoinShopBean
 import landanix.juju.com.databinding.ActivityJoinShopinfo1Binding
 
 @Route(path = "/app/JoinShopInfo1Activity", extras = 110110)
-class JoinShopInfo1Activity : UploadPicActivity<ActivityJoinShopinfo1Binding?, JoinShopViewModel?>() {
+class JoinShopInfo1Activity : UploadPicActivity<ActivityJoinShopinfo1Binding, JoinShopViewModel>() {
     var joinShopBean: JoinShopBean? = null
     val userStorage: UserStorage?
 
@@ -131,7 +131,7 @@ class JoinShopInfo1Activity : UploadPicActivity<ActivityJoinShopinfo1Binding?, J
             if (resultCode == RESULT_OK) {
                 val tempJsonStr: String? = KvStore.getInstance().getStringOrDefault(KvStore.joinShopInfo, "")
                 if (!CommonUtils.isEmptyOrNull(tempJsonStr)) {
-                    val tempBean: JoinShopBean? = GsonUtils.fromJson2(tempJsonStr, JoinShopBean::class.java)
+                    val tempBean: JoinShopBean? = GsonUtils.fromJson2<JoinShopBean>(tempJsonStr, JoinShopBean::class.java)
                     joinShopBean = tempBean
                     binding?.setLegal(joinShopBean)
                 }

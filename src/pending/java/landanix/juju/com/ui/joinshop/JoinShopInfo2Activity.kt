@@ -372,7 +372,7 @@ class JoinShopInfo2Activity : UploadPicActivity<ActivityJoinShopinfo2Binding, Jo
     override fun initParams() {
         super.initParams()
         // With no "bean" extra, a fresh bean is used so later code can treat shopBean as present.
-        shopBean = getBundle().getSerializable("bean") as JoinShopBean?
+        shopBean = rootBundle.getSerializable("bean") as JoinShopBean?
         if (shopBean == null) {
             shopBean = JoinShopBean()
         }
@@ -400,14 +400,14 @@ class JoinShopInfo2Activity : UploadPicActivity<ActivityJoinShopinfo2Binding, Jo
                 R.layout.item_join_shopinfo2_category,
                 activity.binding!!.flowCategory, false
             )
-            val tvTag = animView.findViewById<TextView>(R.id.tv_tag)
-            val ivDel = animView.findViewById<ImageView>(R.id.iv_del)
+            val tvTag = animView.findViewById<TextView>(R.id.tv_tag)!!
+            val ivDel = animView.findViewById<ImageView>(R.id.iv_del)!!
             tvTag.translationZ = 0f
             ivDel.translationZ = 0f
             ivDel.setImageResource(EaseR.mipmap.icon_edit_delete)
             tvTag.setBackgroundResource(EaseR.drawable.bg_theme)
             tvTag.setTextColor(Color.WHITE)
-            animView.findViewById<View>(R.id.iv_del).setOnClickListener { view ->
+            animView.findViewById<View>(R.id.iv_del)!!.setOnClickListener { view ->
                 list?.remove(tag)
                 activity.categoryTagAdapter!!.notifyDataChanged()
                 activity.shopBean?.store_business_cate_id = GsonUtils.toJsonList(list)

@@ -190,7 +190,7 @@ public class JoinShopViewModel extends BaseViewModel {
         popupwShared.getShareLayout().setShareContent(shareUrl, title, desc, icon);
         popupwShared.setShareConfig(0, type == 1 ? 7 : 6, 0, new ShareLayout.ShareResultListener() {
             @Override
-            public void onShareResult(Boolean result) {
+            public void onResult(Boolean result) {
             }
         });
         popupwShared.setShareData(bean);
@@ -217,7 +217,7 @@ public class JoinShopViewModel extends BaseViewModel {
     /**
      * 显示商家法人类型选择弹窗
      */
-    public void showLegalPersonPopup(String title, String defaultRegion, PopupwFaRenType.RegionSelectListener listener) {
+    public void showLegalPersonPopup(String defaultRegion, String title, PopupwFaRenType.RegionSelectListener listener) {
         KeyboardUtils.hideSoftInput(getActivity());
         // The popup is created once and reused. Title, default value and listener are reapplied on
         // each call.
@@ -228,12 +228,12 @@ public class JoinShopViewModel extends BaseViewModel {
         legalPersonPopup.setPopupGravity(Gravity.BOTTOM);
         legalPersonPopup.setOutSideDismiss(true);
         legalPersonPopup.showPopupWindow();
-        legalPersonPopup.setSelectedValue(defaultRegion);
-        legalPersonPopup.setTitleText(title);
+        legalPersonPopup.setSelectedRegion(defaultRegion);
+        legalPersonPopup.setTitle(title);
         // 设置点击监听器
         legalPersonPopup.setClickListener(listener);
-        if (legalPersonPopup.getExtraView() != null)
-            legalPersonPopup.getExtraView().setVisibility(View.GONE);
+        if (legalPersonPopup.getCheckOverseas() != null)
+            legalPersonPopup.getCheckOverseas().setVisibility(View.GONE);
     }
 
 

@@ -55,7 +55,7 @@ class PersonalJoinShopInfo2Activity : UploadPicActivity<ActivityJoinPersonalshop
     override fun initParams() {
         super.initParams()
         // A missing "bean" extra starts a new, empty application.
-        shopBean = getBundle().getSerializable("bean") as JoinShopBean?
+        shopBean = rootBundle.getSerializable("bean") as JoinShopBean?
         if (shopBean == null) shopBean = JoinShopBean()
 
         shopBean!!.store_type = 1
@@ -269,14 +269,14 @@ class PersonalJoinShopInfo2Activity : UploadPicActivity<ActivityJoinPersonalshop
         override fun getView(parent: FlowLayout, position: Int, tag: CategoryEvent): View {
             val view =
                 LayoutInflater.from(activity.context).inflate(R.layout.item_category, activity.binding!!.flowCategories, false)
-            val tvTagName = view.findViewById<TextView>(R.id.tvTagName)
-            val ivClose = view.findViewById<ImageView>(R.id.iv_close)
+            val tvTagName = view.findViewById<TextView>(R.id.tvTagName)!!
+            val ivClose = view.findViewById<ImageView>(R.id.iv_close)!!
             tvTagName.translationZ = 0f
             ivClose.translationZ = 0f
             ivClose.setImageResource(R.mipmap.icon_edit_delete)
             tvTagName.setBackgroundResource(R.drawable.bg_theme)
             tvTagName.setTextColor(Color.WHITE)
-            view.findViewById<View>(R.id.iv_close).setOnClickListener { v: View ->
+            view.findViewById<View>(R.id.iv_close)!!.setOnClickListener { v: View ->
                 removeCategory(categories, tag, activity, v)
             }
             tvTagName.text = tag.business_category_name

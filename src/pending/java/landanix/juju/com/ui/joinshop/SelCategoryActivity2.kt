@@ -97,13 +97,13 @@ class SelCategoryActivity2 : BaseActivity<ActivitySelcategory1Binding, JoinShopV
         //添加头部
         var mHeader1 = LayoutInflater.from(getContext()).inflate(R.layout.item_text, null)
         var mHeader2 = LayoutInflater.from(getContext()).inflate(R.layout.item_text, null)
-        mHeader1.findViewById<TextView>(R.id.tv_title).setText("一级类目")
-        var tvSelContent = mHeader1.findViewById<TextView>(R.id.tv_selContent)
+        mHeader1.findViewById<TextView>(R.id.tv_title)!!.setText("一级类目")
+        var tvSelContent = mHeader1.findViewById<TextView>(R.id.tv_selContent)!!
         tvSelContent.setText(
             businessCategory?.business_category_name.toString()
         )
-        mHeader2.findViewById<TextView>(R.id.tv_title).setText("二级类目")
-        mHeader2.findViewById<TextView>(R.id.tv_title).setTextColor(ColorUtils.getColor(R.color.app_text_black))
+        mHeader2.findViewById<TextView>(R.id.tv_title)!!.setText("二级类目")
+        mHeader2.findViewById<TextView>(R.id.tv_title)!!.setTextColor(ColorUtils.getColor(R.color.app_text_black))
         // Header order: the first header shows the current first-level name, the second is the
         // second-level title.
         mAdapter.addHeaderView(mHeader1)

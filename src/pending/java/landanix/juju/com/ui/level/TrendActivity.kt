@@ -20,6 +20,7 @@ import com.brivolix.baselibary.interfaces.BaseViewModel
 import com.brivolix.baselibary.network.rx.LiveDataBus
 import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
+import com.brivolix.baselibary.ui.view.LayoutTop
 import com.brivolix.baselibary.utils.CommonUtils
 import com.brivolix.baselibary.utils.DialogUtils2
 import com.brivolix.baselibary.utils.GsonUtils
@@ -92,7 +93,7 @@ class TrendActivity : BaseActivity<ActivityTrendBinding, BaseViewModel>() {
         params.height = CommonUtils.dpToPx(25f)
         layoutTop.tvEdit.layoutParams = params
 
-        binding!!.recyclerView?.layoutManager = LinearLayoutManager(getActivityContext())
+        binding!!.recyclerView?.layoutManager = LinearLayoutManager(activity)
         binding!!.recyclerView.addItemDecoration(
             Divider.builder()
                 .color(Color.TRANSPARENT)
@@ -117,8 +118,8 @@ class TrendActivity : BaseActivity<ActivityTrendBinding, BaseViewModel>() {
 
     override fun initEvent() {
         // 设置右上角按钮点击事件跳转到VIP领取页面
-        getLayoutTop()?.setTvEditOnClickListener(View.OnClickListener { v ->
-            startActivity(Intent(getActivityContext(), TrendExchangeVipActivity::class.java))
+        getLayoutTop()?.setTvEditOnClickListener(LayoutTop.TvEditClickListener { v ->
+            startActivity(Intent(activity, TrendExchangeVipActivity::class.java))
         })
         
         // 监听等级数据变化，按等级设置头像边框
@@ -158,7 +159,7 @@ class TrendActivity : BaseActivity<ActivityTrendBinding, BaseViewModel>() {
         })
         
         binding?.contentText?.setOnClickListener(View.OnClickListener { v ->
-            startActivity(Intent(getActivityContext(), LevelListActivity::class.java))
+            startActivity(Intent(activity, LevelListActivity::class.java))
         })
     }
 
@@ -169,7 +170,7 @@ class TrendActivity : BaseActivity<ActivityTrendBinding, BaseViewModel>() {
         ApiClient.getInstance().create(ApiService::class.java)
             .getLevelTasks()
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivityContext())))
+            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(activity)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(object : ResponseObserver<LevelBean>() {
                 override fun onSuccess(response: LevelBean?) {
@@ -236,7 +237,7 @@ class TrendActivity : BaseActivity<ActivityTrendBinding, BaseViewModel>() {
         ApiClient.getInstance().create(ApiService::class.java)
             .receiveLevelTask(task.task_id, task.available_num)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivityContext())))
+            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(activity)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(object : ResponseObserver<LevelBean>() {
                 override fun onSuccess(response: LevelBean) {
@@ -246,7 +247,7 @@ class TrendActivity : BaseActivity<ActivityTrendBinding, BaseViewModel>() {
                     // This must run before the level is overwritten below. Only a rise shows the
                     // level popup and reloads the task data.
                     if (userStorage?.userBean!!.level < response.level) {
-                        val quitPopup = PopupwLevel(getActivityContext())
+                        val quitPopup = PopupwLevel(activity)
                             .setPopupGravity(Gravity.CENTER)
                             .setOutSideDismiss(true)
                         quitPopup.showPopupWindow()

@@ -30,7 +30,7 @@ import landanix.juju.com.ui.addcommodity.AddCommondityViewModel
  */
 class CommodyManageFragmentList : BaseFragment<LayoutRecycleBinding, MerchantViewModel>() {
 
-    var netView: View? = null
+    var netLayout: View? = null
     var adapter: ZBaseAdapter<ProductListBean>? = null
 
     private var type = 1
@@ -148,7 +148,7 @@ class CommodyManageFragmentList : BaseFragment<LayoutRecycleBinding, MerchantVie
 
     @SuppressLint("ResourceAsColor")
     override fun setViewByid(view: View) {
-        netView = view.findViewById(com.hyphenate.easeim.R.id.fra_net)
+        netLayout = view.findViewById(com.hyphenate.easeim.R.id.fra_net)
         viewModel?.productListData?.observe(this) { applyList(it) }
         LiveDataBus.get().with(AddCommondityViewModel.changeEventKey).observe(this) { onCommodityChanged(it) }
     }
@@ -275,7 +275,7 @@ class CommodyManageFragmentList : BaseFragment<LayoutRecycleBinding, MerchantVie
     }
 
     override fun isAddNetView(): View? {
-        return netView
+        return netLayout
     }
 
     override fun onDestroy() {

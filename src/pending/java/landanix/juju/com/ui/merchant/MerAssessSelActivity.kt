@@ -183,7 +183,7 @@ class MerAssessSelActivity : BaseActivity<LayoutRecycleBinding, MerchantViewMode
 
     override fun initParams() {
         // The non-null cast throws if the starter sent no "bean" extra.
-        assessBean=getRootBundle().getSerializable("bean") as MerAssessBean
+        assessBean=rootBundle.getSerializable("bean") as MerAssessBean
     }
 
     override fun getVariableId(): Int  =0

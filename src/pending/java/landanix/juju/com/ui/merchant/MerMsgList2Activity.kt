@@ -147,7 +147,7 @@ class MerMsgList2Activity : BaseActivity<LayoutRecycleBinding, MerchantViewModel
         binding?.swipeRefresh?.setEnabled(false)
         greetingAdapter?.setConverter{ holder, item ->
             val itemBean=item as MerWelBean
-            val itemBinding=holder.getBinding() as ItemSetmermsglistBinding?
+            val itemBinding=holder.getBinding<ItemSetmermsglistBinding>()
             if(itemBinding!=null){
                 itemBinding.merWelBean=itemBean
                 itemBinding.rootLayout.setOnClickListener {
@@ -184,10 +184,10 @@ class MerMsgList2Activity : BaseActivity<LayoutRecycleBinding, MerchantViewModel
      * Each missing extra defaults to 0. Reply and like counts always start at 0.
      */
     override fun initParams() {
-        articleId=getRootBundle().getInt("aid",0)
-        articleUserId=getRootBundle().getInt("aUid",0)
-        rewardTotalBean.set(getRootBundle().getInt("reward_total_bean",0))
-        rewardNum.set(getRootBundle().getInt("reward_num",0))
+        articleId=rootBundle.getInt("aid",0)
+        articleUserId=rootBundle.getInt("aUid",0)
+        rewardTotalBean.set(rootBundle.getInt("reward_total_bean",0))
+        rewardNum.set(rootBundle.getInt("reward_num",0))
         replyCount.set(0)
         likeCount.set(0)
     }

@@ -78,7 +78,7 @@ class MerMsgSetActivity : BaseActivity<ActivitySetmerwelBinding, MerchantViewMod
         if (viewModel != null) {
             // The switch maps back to 1/0, the same encoding that is_default == 1 is read from
             // when the screen opens.
-            viewModel.submitForm(
+            viewModel!!.submitForm(
                 bean?.greeting_id ?: 0,
                 binding?.editText?.text?.toString()!!,
                 if (binding?.toggleSwitch?.isChecked!!) 1 else 0

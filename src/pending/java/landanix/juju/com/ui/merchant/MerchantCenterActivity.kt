@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.brivolix.baselibary.base.BaseApplication
 import com.brivolix.baselibary.network.rx.LiveDataBus
 import com.brivolix.baselibary.ui.base.BaseActivity
+import com.brivolix.baselibary.ui.view.LayoutTop
 import com.brivolix.baselibary.utils.CommonUtils
 import config.AppConfig
 import com.alibaba.android.arouter.launcher.ARouter
@@ -104,8 +105,8 @@ class MerchantCenterActivity : BaseActivity<ActivityMerchantcenterBinding, Merch
     override fun initView() {
         getLayoutTop()?.setRightEnable(true)
         getLayoutTop()?.setRightImageResource(2131624035)
-        getLayoutTop()?.setRightOnClickListener(object : OnClickListener {
-            override fun onClick(v: View?) {
+        getLayoutTop()?.setRightOnClickListener(object : LayoutTop.RightClickListener {
+            override fun onRightClick(v: View?) {
                 ARouter.getInstance().build("/app/JoinProblemActivity").withString("from","shopCenter").navigation()
             }
         })

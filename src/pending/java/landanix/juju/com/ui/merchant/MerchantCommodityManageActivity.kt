@@ -72,7 +72,7 @@ class MerchantCommodityManageActivity : BaseActivity<ActivityMerComManagerBindin
     override fun initView() {
         // Any missing count shows as 0. All three titles are refreshed because one response
         // carries every count.
-        viewModel?.productNumData?.observe(lifecycleOwner) {
+        viewModel?.productNumData?.observe(this) {
             saleNum = viewModel?.productNumData?.value?.sale_num ?: 0
             reviewNum = viewModel?.productNumData?.value?.review_num ?: 0
             storeNum = viewModel?.productNumData?.value?.store_num ?: 0

@@ -143,7 +143,7 @@ class MerchantDataComm4Fragment : BaseFragment<FragmentMerchantdata4Binding, Mer
         // 1, with typeFilter 1.
         binding?.relativeLayout2?.performClick()
 
-        binding!!.ringView.setRingWidth(CommonUtils.dpToPx(80f))
+        binding!!.ringView.setRingWidth(CommonUtils.dpToPx(80f).toFloat())
 
 
 
@@ -158,7 +158,8 @@ class MerchantDataComm4Fragment : BaseFragment<FragmentMerchantdata4Binding, Mer
     private fun initAdapters() {
         dataAdapter = ZBaseAdapter<MerComData4Bean.DetailsDTO>(R.layout.item_merchant4data).apply {
             setConverter { holder, item ->
-                val binding = holder.binding as ItemMerchant4dataBinding?;
+                item as MerComData4Bean.DetailsDTO
+                val binding = holder.getBinding<ItemMerchant4dataBinding>();
                 // Rows are numbered from 1.
                 binding?.number = holder.layoutPosition.plus(1)
                 binding?.details = item
@@ -179,8 +180,9 @@ class MerchantDataComm4Fragment : BaseFragment<FragmentMerchantdata4Binding, Mer
 
         rightAdapter = ZBaseAdapter<MerComData4Bean.DetailsDTO>(R.layout.item_merchant_4right).apply {
             setConverter { holder, item ->
+                item as MerComData4Bean.DetailsDTO
                 holder.setText(R.id.total,  item.toString());
-                val binding = holder.binding as ItemMerchant4rightBinding?;
+                val binding = holder.getBinding<ItemMerchant4rightBinding>();
                 binding?.avatarImage?.setColorFilter(Color.parseColor(item.color));
                 binding?.nameText?.text = item.title;
                 // The ratio is scaled by 100 before formatting. A ratio of 0.25 gives 25 and then
@@ -196,9 +198,10 @@ class MerchantDataComm4Fragment : BaseFragment<FragmentMerchantdata4Binding, Mer
 
         rightAdapterAlt = ZBaseAdapter<MerComData4Bean.DetailsDTO>(R.layout.item_merchant_4right).apply {
             setConverter { holder, item ->
+                item as MerComData4Bean.DetailsDTO
 
                 holder.setText(R.id.total,  item.toString());
-                val binding = holder.binding as ItemMerchant4rightBinding?;
+                val binding = holder.getBinding<ItemMerchant4rightBinding>();
                 binding?.avatarImage?.setColorFilter(Color.parseColor(item.color));
                 binding?.nameText?.text = item.title;
                 binding?.detailText?.text = DecimalUtils.formatTwoDecimals( ((item.customer_num_ratio*100) ))  + "%";

@@ -94,9 +94,10 @@ class MerchantUserFragmentList : BaseFragment<LayoutRecycleBinding, MerchantView
 
 
         listAdapter?.setConverter { holder, item ->
+            item as MerChantUserBean
 
 
-            val binding = holder.binding as ItemComUserBinding?
+            val binding = holder.getBinding<ItemComUserBinding>()
             if (binding != null){
                 binding.viewType = merchantType
                 binding.merChantUser = item

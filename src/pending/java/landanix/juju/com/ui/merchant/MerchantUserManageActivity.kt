@@ -180,7 +180,7 @@ class MerchantUserManageActivity : BaseActivity<ActivityMerComManagerBinding, Me
         binding?.roundButton?.visibility = View.GONE
     }
 
-    fun getData() {
+    override fun getData() {
         viewModel?.loadProductCount()
     }
 

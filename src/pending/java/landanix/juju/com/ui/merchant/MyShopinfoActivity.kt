@@ -142,7 +142,7 @@ class MyShopinfoActivity : UploadPicActivity<ActivityMyshopinfoBinding, JoinShop
             // While the store is under review, the icon can't be changed, same as the name.
             if (!hasReviewStatus) {
                 resetUploadState()
-                isShowCamera = false
+                showCamera = false
                 mediaType = 0
                 // Only one image can be picked; mediaType 0 is set before picking.
                 startPick(1, 1, true, false)

@@ -202,7 +202,7 @@ class AllMoneyDetailActivity : BaseActivity<ActivityAllmonedetailBinding, AllMon
 
 
         adapter = ZBaseAdapter(R.layout.item_judoudetail)
-        adapter?.loadMoreModule?.setLoadMoreView(LoadMoreView())
+        adapter?.loadMoreModule?.loadMoreView = LoadMoreView()
         // Load-more does not fire when the first page does not fill the screen. The short-page
         // check above ends paging in that case.
         adapter?.loadMoreModule?.isEnableLoadMoreIfNotFullPage = false

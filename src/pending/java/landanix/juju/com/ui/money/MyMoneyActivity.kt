@@ -32,7 +32,7 @@ import landanix.juju.com.bean.JuDouDetailBean
 import landanix.juju.com.databinding.ActivityMymoenyBinding
 
 @Route(path = "/app/MyMoneyActivity")
-class MyMoneyActivity : BaseActivity<ActivityMymoenyBinding?, BaseViewModel?>() {
+class MyMoneyActivity : BaseActivity<ActivityMymoenyBinding, BaseViewModel>() {
     @JvmField
     var detail: JuDouDetailBean? = null
 

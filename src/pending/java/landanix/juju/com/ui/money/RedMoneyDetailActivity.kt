@@ -63,7 +63,7 @@ class RedMoneyDetailActivity : BaseActivity<ActivityRedmonedetailBinding, AllMon
     }
 
     override fun initParams() {
-        phone = getRootBundle().getString("phone", "")
+        phone = rootBundle.getString("phone", "")
     }
 
     override fun initData2(state: Bundle?) {
@@ -140,7 +140,7 @@ class RedMoneyDetailActivity : BaseActivity<ActivityRedmonedetailBinding, AllMon
         binding?.g?.layoutManager = LinearLayoutManager(context)
         binding?.g?.adapter = adapter
         adapter?.setNewInstance(null)
-        viewModel?.getPickedDateLive()?.observe(this) { w: String ->
+        viewModel?.pickedDateLive?.observe(this) { w: String ->
             date = w
             year = DateUtils2.parseYearTimestamp(w).toInt()
             binding?.o?.text = date
@@ -202,7 +202,7 @@ class RedMoneyDetailActivity : BaseActivity<ActivityRedmonedetailBinding, AllMon
     }
 
     override fun initEvent() {
-        binding?.o?.setOnClickListener { v: View -> viewModel?.getDatePicker()?.dismiss() }
+        binding?.o?.setOnClickListener { v: View -> viewModel?.datePicker?.dismiss() }
         // 收到
         binding?.n?.setOnClickListener { v: View ->
             type = 1

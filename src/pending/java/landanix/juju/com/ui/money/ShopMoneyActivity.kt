@@ -81,7 +81,7 @@ class ShopMoneyActivity : BaseActivity<ActivityShopmoneyBinding, FenXiaoViewMode
         } else {
             intent.extras!!
         }
-        initBundle(bundle)
+        rootBundle = bundle
         initParams()
         initView()
         initEvent()
@@ -113,15 +113,15 @@ class ShopMoneyActivity : BaseActivity<ActivityShopmoneyBinding, FenXiaoViewMode
             if (!CommonUtils.isEmptyOrNull(alipayAccount)) {
                 // 更新本地用户信息中的支付宝账号并保存
                 BaseApplication.getApplication().userStorage?.getUser()?.apay_account = alipayAccount
-                val userJson = GsonUtils.toJson(BaseApplication.getApplication().userStorage?.getUser())
+                val userJson = GsonUtils.toJsonString(BaseApplication.getApplication().userStorage?.getUser())
                 KvStore.getInstance().putString(KvStore.userInfo, userJson)
             }
         }
     }
 
     override fun initView() {
-        valueLayoutTop?.setRightEnable(true)
-        valueLayoutTop?.setRightImageResource(R.mipmap.img_mer_mykehu)
+        getLayoutTop()?.setRightEnable(true)
+        getLayoutTop()?.setRightImageResource(R.mipmap.img_mer_mykehu)
         viewModel?.shopMoneyLiveData!!.observe(this) { binding }
         // A missing user counts as mer_type 0. Only mer_type 3 hides merTypeLayout.
         val mer_type = BaseApplication.getApplication()?.userStorage?.getUser()?.mer_type ?: 0
@@ -197,7 +197,7 @@ class ShopMoneyActivity : BaseActivity<ActivityShopmoneyBinding, FenXiaoViewMode
                 }
             }
         }
-        valueLayoutTop?.setRightOnClickListener {
+        getLayoutTop()?.setRightOnClickListener {
             ARouter.getInstance().build("/app/ShopProblemActivity")
                 .navigation()
         }
@@ -260,7 +260,7 @@ class ShopMoneyActivity : BaseActivity<ActivityShopmoneyBinding, FenXiaoViewMode
         // 收款账号为 Base64 编码，解码后按 "_" 拆分
         val accountStr1 = value!!.business_account
         // business_account is stored Base64-encoded and is decoded before it is split.
-        val account1 = ImageUtils.getDecodeBase64(accountStr1)
+        val account1 = ImageUtils.base64ToString(accountStr1)
         // 拆分成一个list
         val idList: List<String> = account1.split("_")
         val content = "将打款至您申请主体缴纳费用时使用的对公账户，如不满足请使用支付宝提现或联系【示例平台运营】" +

@@ -264,7 +264,7 @@ class VipActivity : BaseActivity<ActivityVipBinding, BaseViewModel>() {
             binding?.let { it.tvVipDesc.text = "开通VIP尊享5项VIP特权" }
             binding?.let { it.tvOpenVip.text = "开通VIP 尊享所有特权"  }
             if(vipstatus.vipExpireTime>0){
-                binding?.let { it.tvVipDesc.text = "VIP已过期"+DateUtils2.daysSince(vipstatus.vipExpireTime)+"天"  }
+                binding?.let { it.tvVipDesc.text = "VIP已过期"+DateUtils2.daysSince(vipstatus.vipExpireTime.toLong())+"天"  }
 
             }
 
@@ -275,7 +275,7 @@ class VipActivity : BaseActivity<ActivityVipBinding, BaseViewModel>() {
         }else{
             binding?.let { it.tvVipState.text = "您已开通距距VIP" }
             if(vipstatus.vipExpireTime>0) {
-                binding?.let { it.tvVipDesc.text = "VIP有效期至" + DateUtils2.formatDate(vipstatus.vipExpireTime) }
+                binding?.let { it.tvVipDesc.text = "VIP有效期至" + DateUtils2.formatDate(vipstatus.vipExpireTime.toLong()) }
             }
             binding?.let { it.tvOpenVip.text = "VIP续费"  }
 

@@ -82,13 +82,13 @@ class WithDrawActivity : BaseActivity<ActivityWhthdrawaBinding, BaseViewModel>()
             CommonUtils.trackEvent("28", "\$exchange_page", 1)
         }
 
-        layoutTop!!.setTvEditText("明细")
-        layoutTop!!.setTvEditTextColor(ColorUtils.getColor(R.color.white))
+        getLayoutTop()!!.setTvEditText("明细")
+        getLayoutTop()!!.setTvEditTextColor(ColorUtils.getColor(R.color.white))
         binding?.h!!.setLayoutTopBackground(com.hyphenate.easeim.R.color.colorPrimary)
-        layoutTop!!.setTitleColor(Color.WHITE)
+        getLayoutTop()!!.setTitleColor(Color.WHITE)
         val drawable: Drawable? =
                 ContextCompat.getDrawable(context, com.hyphenate.easeim.R.mipmap.icon_home_backwhite)
-        layoutTop!!.setLeftImageResource(drawable)
+        getLayoutTop()!!.setLeftImageResource(drawable)
 
         binding?.setWithdrawType(type)
         if (type == 1) {
@@ -97,7 +97,7 @@ class WithDrawActivity : BaseActivity<ActivityWhthdrawaBinding, BaseViewModel>()
         } else {
             // In withdraw mode d only shows the computed yuan, so it cannot be focused,
             // long-pressed or pasted into.
-            binding?.d?.isTextSelectable = false
+            binding?.d?.setTextIsSelectable(false)
             binding?.d?.setOnLongClickListener(null)
             binding?.d?.isFocusable = false
             SimpleTextWatcher.disableCopyAndPaste(binding?.d)
@@ -311,11 +311,9 @@ class WithDrawActivity : BaseActivity<ActivityWhthdrawaBinding, BaseViewModel>()
         super.onDestroy()
     }
 
-    override val targetView: View?
-        protected get() = null
+    override fun getTargetView(): View? = null
 
-    override val variableId: Int
-        protected get() = 0
+    override fun getVariableId(): Int = 0
 
     // 若重新授权,则更新绑定支付宝信息
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -440,7 +438,7 @@ class WithDrawActivity : BaseActivity<ActivityWhthdrawaBinding, BaseViewModel>()
                 }
             }
         })
-        layoutTop!!.tvEditOnClickListener = View.OnClickListener {
+        getLayoutTop()!!.setTvEditOnClickListener {
             startActivity(
                 Intent(
                     context,
@@ -505,10 +503,10 @@ class WithDrawActivity : BaseActivity<ActivityWhthdrawaBinding, BaseViewModel>()
 
     // 切换为兑换模式
     fun updateExchangeView() {
-        layoutTop?.setTitle("距豆兑换VIP")
+        getLayoutTop()?.setTitle("距豆兑换VIP")
         // In exchange mode c only shows the computed bean cost, so it is locked the same way d is
         // in withdraw mode.
-        binding?.c?.isTextSelectable = false
+        binding?.c?.setTextIsSelectable(false)
         binding?.c?.setOnLongClickListener(null)
         binding?.c?.isFocusable = false
         SimpleTextWatcher.disableCopyAndPaste(binding?.c)

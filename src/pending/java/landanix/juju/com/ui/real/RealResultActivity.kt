@@ -42,8 +42,7 @@ class RealResultActivity : UploadPicActivity<ActivityRealpersonresultBinding, Us
         viewModel?.fetchToken()
     }
 
-    override val titleText: String
-        get() = "真人实名"
+    override fun getTitleText(): String = "真人实名"
 
     override fun getLayout(savedInstanceState: Bundle?): Int {
         return R.layout.activity_realpersonresult
@@ -93,8 +92,7 @@ class RealResultActivity : UploadPicActivity<ActivityRealpersonresultBinding, Us
         realnessUrl = extras.getString("realness_url", "")
     }
 
-    override val variableId: Int
-        get() = 0
+    override fun getVariableId(): Int = 0
 
     public override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)

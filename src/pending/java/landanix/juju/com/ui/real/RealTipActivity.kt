@@ -29,8 +29,7 @@ class RealTipActivity : UploadPicActivity<ActivityRealpersontipBinding, UserData
     private var uploadUrl: String = ""
     override fun onFilesReady(successList: ArrayList<String>?, size: Int) {  }
 
-    override val titleText: String
-        get() = "真人实名"
+    override fun getTitleText(): String = "真人实名"
 
     override fun getLayout(savedInstanceState: Bundle?): Int {
         return R.layout.activity_realpersontip
@@ -57,8 +56,7 @@ class RealTipActivity : UploadPicActivity<ActivityRealpersontipBinding, UserData
             finish()
         })
     }
-    override val variableId: Int
-        get() = 0
+    override fun getVariableId(): Int = 0
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -48,7 +48,7 @@ class PeopleRedRecordActivity : BaseActivity<ActivityPeopleUnaccalimedBinding, B
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
                 .compose(RxSchedulers.normalTrans())
-                .subscribe(object : ResponseObserver<ArrayList<RedEnvelopeBean>?>() {
+                .subscribe(object : ResponseObserver<ArrayList<RedEnvelopeBean>>() {
                     override fun onSuccess(response: ArrayList<RedEnvelopeBean>) {
                         if (pageNum == 1) {
                             adapter?.setNewInstance(response)
@@ -87,7 +87,7 @@ class PeopleRedRecordActivity : BaseActivity<ActivityPeopleUnaccalimedBinding, B
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
             .compose(RxSchedulers.normalTrans())
-            .subscribe(object : ResponseObserver<ReceiveInfoBean?>() {
+            .subscribe(object : ResponseObserver<ReceiveInfoBean>() {
                 @SuppressLint("SetTextI18n")
                 override fun onSuccess(response: ReceiveInfoBean) {
                     ImageLoader.loadImageOrDefault(response.avatar, binding!!.avatarImage)

@@ -45,6 +45,11 @@ public class RegisterViewModel extends BaseViewModel {
     public MutableLiveData<String> statusText = new MutableLiveData<>();
     public MutableLiveData<Integer> registerType = new MutableLiveData<>();
     public MutableLiveData<Boolean> isUnregistered = new MutableLiveData<>();
+    // bound by activity_forgetpass: step 1 is the bind-phone step, loading shows its third row
+    public MutableLiveData<Integer> step = new MutableLiveData<>(0);
+    public MutableLiveData<String> code = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public ObservableField<String> password = new ObservableField<>();
     public DialogDrag dialog;
 
     @Override

@@ -78,13 +78,12 @@ class KeFuCententActivity : BaseActivity<ActivityKefuBinding, BaseViewModel>() {
     override fun initParams() {
         super.initParams()
         // Reads the optional "page" extra, which falls back to 0 when the caller passes none.
-        pageIndex = getRootBundle().getInt("page", 0)
+        pageIndex = rootBundle.getInt("page", 0)
     }
     override fun getVariableId(): Int {
         return 0
     }
-    override val titleText: String
-        get() = "客服中心"
+    override fun getTitleText(): String = "客服中心"
 
     override fun onResume() {
         super.onResume()

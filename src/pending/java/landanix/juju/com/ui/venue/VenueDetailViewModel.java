@@ -73,6 +73,23 @@ public class VenueDetailViewModel extends BaseViewModel {
         getActivity().finish();
     }
 
+    // Click handlers the layout binds: back icon, join button, want-to-go icon, picture
+    public void onHeaderIconClick(View view) {
+        onBackClick(view);
+    }
+
+    public void onCallButtonClick(View view) {
+        onJoinClick(view);
+    }
+
+    public void onActionIconClick(View view) {
+        expectVenue(view);
+    }
+
+    public void onImageClick(View view) {
+        showLoginDialog(view);
+    }
+
 
     /**
      * 加入群聊
@@ -245,7 +262,7 @@ public class VenueDetailViewModel extends BaseViewModel {
         popwShared.getShareLayout().setShareContent(url,title1,description,img);
         popwShared.setShareConfig(id, 3,  0,new ShareLayout.ShareResultListener() {
             @Override
-            public void onShareResult(Boolean succ) {
+            public void onResult(Boolean succ) {
 
             }
         });
@@ -259,15 +276,15 @@ public class VenueDetailViewModel extends BaseViewModel {
         }
         // Nothing happens for a null or empty number. The CALL_PHONE grant is asked for first,
         // then the number is confirmed in a dialog.
-        getActivity().requestPermissions(view, new PermissionResult() {
+        getActivity().requestPermissionsFrom(view, new PermissionResult() {
 
             @Override
             public void onResult(boolean isSuccess) {
                 if (isSuccess) {
-                    new ConfirmDialog(getActivity(), "拨打电话：" + phone, v -> dialPhone(phone, v));
+                    new ConfirmDialog(getActivity(), "拨打电话：" + phone, v -> dialPhone(phone, v)).show();
 
                 } else {
-                    getActivity().showPermissionDenied();
+                    getActivity().showHelpDialog();
                 }
             }
         }, Manifest.permission.CALL_PHONE);

@@ -75,7 +75,7 @@ public class VideoCallActivity extends EaseVideoCallActivity {
                                 if (!CommonUtils.isEmpty(t.getUser_lat().toString())&&user_lat>0) {
                                     double user_lng = KvStore.getInstance().getDouble(KvStore.KEY_LONGITUDE, 0.0);
                                     String distance_str = "";
-                                    LatLng start = new LatLng(t.getUser_lat(), t.getUser_lng());
+                                    LatLng start = new LatLng(t.getUser_lat().doubleValue(), t.getUser_lng().doubleValue());
                                     LatLng end = new LatLng(user_lat, user_lng);
                                     // This is the distance from the peer's coordinates to this
                                     // device's stored ones. It is formatted and appended after the
@@ -86,10 +86,10 @@ public class VideoCallActivity extends EaseVideoCallActivity {
                                         tvCallAddres.setText(t.getUser_loc() + " " + distance_str);
                                     }
                                 }
-                                tv_nick_voice.setText(CommonUtils.isEmpty(t.getAlias())?t.getNickname():t.getAlias());
+                                ((TextView) findViewById(com.hyphenate.easecallkit.R.id.tv_nick_voice)).setText(CommonUtils.isEmpty(t.getAlias())?t.getNickname():t.getAlias());
                                 imgSex.setVisibility(View.VISIBLE);
                                 imgSex.setImageResource(t.getSex()==1?R.drawable.minesex_man:R.drawable.minesex_woman);
-                                ImageLoader.loadImage(t.getAvatar(),iv_avatar_voice);
+                                ImageLoader.loadImage(t.getAvatar(),findViewById(com.hyphenate.easecallkit.R.id.iv_avatar_voice));
                             }
                         }
                     }
@@ -114,7 +114,7 @@ public class VideoCallActivity extends EaseVideoCallActivity {
                 } else super.onFailing(throwable);
                 // Every failure ends the call through the refuse button. The "insufficient_bean"
                 // case only skips the toast; the call is still refused.
-                refuseBtn.performClick();
+                findViewById(com.hyphenate.easecallkit.R.id.btn_refuse_call).performClick();
             }
 
             @Override
@@ -180,9 +180,7 @@ public class VideoCallActivity extends EaseVideoCallActivity {
      * The charge waits until the channel is joined. If the peer's uid is not known yet, it is
      * fetched first and the charge follows in that callback.
      */
-    @Override
     public void joinSuccess() {
-        super.joinSuccess();
         if (userId>0) {
             callLook(1,userId);
         }else{
@@ -195,9 +193,7 @@ public class VideoCallActivity extends EaseVideoCallActivity {
         super.makeCallStatus();
     }
 
-    @Override
     public void makeComingStatus() {
-        super.makeComingStatus();
         // The view is shown only for incoming calls.
         if (tvCallDraw!=null) {
                 tvCallDraw.setVisibility(View.VISIBLE);

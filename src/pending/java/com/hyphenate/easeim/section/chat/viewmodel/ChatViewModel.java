@@ -811,9 +811,9 @@ public class ChatViewModel extends ConversationListViewModel {
             // A stored longitude of 0.0 is the "not stored" default, and a peer latitude of 0 or
             // less also skips this step. In either case both sides' distance is left unset. When
             // it runs, caller and callee get the same formatted distance string.
-            if(longitude > 0 && sendTopeople.getUser_lat() > 0){
+            if(longitude > 0 && sendTopeople.getUser_lat().doubleValue() > 0){
                 String uer_loc = UnitFormatter.formatDistance(
-                        DistanceUtil.getDistance(new LatLng(sendTopeople.getUser_lat(), sendTopeople.getUser_lng()),
+                        DistanceUtil.getDistance(new LatLng(sendTopeople.getUser_lat().doubleValue(), sendTopeople.getUser_lng().doubleValue()),
                                 new LatLng(longitude,latitude)));
                 chatterinfo.setDistance(uer_loc);
                 callerinfo.setDistance(uer_loc);

@@ -1,0 +1,38 @@
+package com.brivolix.baselibary.update;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.brivolix.baselibary.base.BaseApplication;
+import com.brivolix.baselibary.network.downfile.DownloadTask;
+
+/**
+ * Opens the installer for the downloaded update.
+ */
+public class AppNavigator {
+
+    private static AppNavigator instance;
+
+    public static AppNavigator getInstance() {
+        if (instance == null) {
+            instance = new AppNavigator();
+        }
+        return instance;
+    }
+
+    /**
+     * Installs DownloadTask.getApkFile().
+     */
+    public static Intent createIntent() {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.fromFile(DownloadTask.getApkFile()), "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        return intent;
+    }
+
+    public void start(Intent intent) {
+        Context context = BaseApplication.getContext();
+        context.startActivity(intent);
+    }
+}

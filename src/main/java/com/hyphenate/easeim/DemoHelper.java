@@ -1,0 +1,184 @@
+package com.hyphenate.easeim;
+
+import android.content.Context;
+
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMGroupManager;
+import com.hyphenate.chat.EMOptions;
+import com.hyphenate.chat.EMPushManager;
+import com.hyphenate.easeim.common.db.DemoDbHelper;
+import com.hyphenate.easeim.common.db.dao.MsgTypeManageDao;
+import com.hyphenate.easeim.common.db.entity.MsgTypeManageEntity;
+import com.hyphenate.easeim.common.model.DemoModel;
+import com.hyphenate.easeim.common.utils.PreferenceManager;
+import com.hyphenate.easeim.section.chat.delegates.ChatConferenceInviteAdapterDelegate;
+import com.hyphenate.easeim.section.chat.delegates.ChatDynaAdapterDelegate;
+import com.hyphenate.easeim.section.chat.delegates.ChatGiftAdapterDelegate;
+import com.hyphenate.easeim.section.chat.delegates.ChatGroupInviteAdapterDelegate;
+import com.hyphenate.easeim.section.chat.delegates.ChatGuardAdapterDelegate;
+import com.hyphenate.easeim.section.chat.delegates.ChatLiveInviteAdapterDelegate;
+import com.hyphenate.easeim.section.chat.delegates.ChatOrderMsgAdapterDelegate;
+import com.hyphenate.easeim.section.chat.delegates.ChatProductAdapterDelegate;
+import com.hyphenate.easeim.section.chat.delegates.ChatRecallAdapterDelegate;
+import com.hyphenate.easeim.section.chat.delegates.ChatRedPackAdapterDelegate;
+import com.hyphenate.easeim.section.chat.delegates.ChatSendVipAdapterDelegate;
+import com.hyphenate.easeim.section.chat.delegates.ChatUserSharedAdapterDelegate;
+import com.hyphenate.easeui.EaseIM;
+import com.hyphenate.easeui.delegate.EaseTextAdapterDelegate;
+import com.hyphenate.easeui.manager.EaseMessageTypeSetManager;
+import com.hyphenate.easeui.provider.MyUserProvider;
+
+/**
+ * Sets the chat SDK and UI kit up, and gives the screens the logged-in session: its user, groups,
+ * conversations and settings.
+ */
+public class DemoHelper {
+    private static DemoHelper instance;
+
+    private DemoModel demoModel;
+    private boolean sdkInited;
+
+    private DemoHelper() {
+    }
+
+    public static synchronized DemoHelper getInstance() {
+        if (instance == null) {
+            instance = new DemoHelper();
+        }
+        return instance;
+    }
+
+    /**
+     * Starts the chat SDK and the UI kit once, and registers the rows of the app's custom messages.
+     */
+    public synchronized void init(Context context) {
+        if (sdkInited) {
+            return;
+        }
+        PreferenceManager.init(context);
+        EMClient.getInstance().init(context, initChatOptions());
+        EMClient.getInstance().setDebugMode(false);
+        EaseIM.getInstance().init(context);
+        EaseIM.getInstance().setUserProvider(MyUserProvider.getInstance());
+        registerConversationType();
+        sdkInited = true;
+    }
+
+    private EMOptions initChatOptions() {
+        EMOptions options = new EMOptions();
+        // contacts and groups are managed by the app's server
+        options.setAcceptInvitationAlways(false);
+        options.setAutoAcceptGroupInvitation(true);
+        options.setRequireAck(true);
+        options.setRequireDeliveryAck(false);
+        return options;
+    }
+
+    /**
+     * The rows of the custom messages, checked before the default text row.
+     */
+    private void registerConversationType() {
+        EaseMessageTypeSetManager.getInstance()
+                .addMessageType(ChatConferenceInviteAdapterDelegate.class)
+                .addMessageType(ChatLiveInviteAdapterDelegate.class)
+                .addMessageType(ChatRecallAdapterDelegate.class)
+                .addMessageType(ChatGiftAdapterDelegate.class)
+                .addMessageType(ChatRedPackAdapterDelegate.class)
+                .addMessageType(ChatSendVipAdapterDelegate.class)
+                .addMessageType(ChatGuardAdapterDelegate.class)
+                .addMessageType(ChatDynaAdapterDelegate.class)
+                .addMessageType(ChatProductAdapterDelegate.class)
+                .addMessageType(ChatOrderMsgAdapterDelegate.class)
+                .addMessageType(ChatUserSharedAdapterDelegate.class)
+                .addMessageType(ChatGroupInviteAdapterDelegate.class)
+                .setDefaultMessageType(EaseTextAdapterDelegate.class);
+    }
+
+    public boolean isSDKInit() {
+        return sdkInited;
+    }
+
+    /**
+     * Whether the app logs in to the chat SDK by itself at start.
+     */
+    public boolean getAutoLogin() {
+        return PreferenceManager.getInstance() != null && PreferenceManager.getInstance().getAutoLogin();
+    }
+
+    public void setAutoLogin(boolean autoLogin) {
+        if (PreferenceManager.getInstance() != null) {
+            PreferenceManager.getInstance().setAutoLogin(autoLogin);
+        }
+    }
+
+    public boolean isLoggedIn() {
+        return EMClient.getInstance().isLoggedInBefore();
+    }
+
+    public String getCurrentUser() {
+        return EMClient.getInstance().getCurrentUser();
+    }
+
+    public DemoModel getModel() {
+        if (demoModel == null) {
+            demoModel = new DemoModel();
+        }
+        return demoModel;
+    }
+
+    public EMGroupManager getGroupManager() {
+        return EMClient.getInstance().groupManager();
+    }
+
+    public EMPushManager getPushManager() {
+        return EMClient.getInstance().pushManager();
+    }
+
+    public EMConversation getConversation(String username, EMConversation.EMConversationType type, boolean createIfNotExists) {
+        return EMClient.getInstance().chatManager().getConversation(username, type, createIfNotExists);
+    }
+
+    /**
+     * Saves a changed system-message row (e.g. pinned).
+     */
+    public void update(MsgTypeManageEntity entity) {
+        MsgTypeManageDao dao = DemoDbHelper.getInstance(EMClient.getInstance().getContext()).getMsgTypeManageDao();
+        if (dao != null) {
+            dao.update(entity);
+        }
+    }
+
+    /**
+     * Logs out of the chat SDK and closes the user's database; auto login is turned off.
+     */
+    public void logout(boolean unbindDeviceToken, final EMCallBack callback) {
+        setAutoLogin(false);
+        EMClient.getInstance().logout(unbindDeviceToken, new EMCallBack() {
+            @Override
+            public void onSuccess() {
+                if (EMClient.getInstance().getContext() != null) {
+                    DemoDbHelper.getInstance(EMClient.getInstance().getContext()).closeDb();
+                }
+                if (callback != null) {
+                    callback.onSuccess();
+                }
+            }
+
+            @Override
+            public void onError(int code, String error) {
+                if (callback != null) {
+                    callback.onError(code, error);
+                }
+            }
+
+            @Override
+            public void onProgress(int progress, String status) {
+                if (callback != null) {
+                    callback.onProgress(progress, status);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,163 @@
+package landanix.juju.com.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brivolix.baselibary.widget.CircleImageView;
+
+import landanix.juju.com.R;
+import landanix.juju.com.bean.ProductDetailBean;
+
+/**
+ * Views of item_addguige2.xml in the order ItemAddguige2BindingImpl passes them to the
+ * constructor, and its bound variables mSkuDot, mSkuPosition.
+ */
+public abstract class ItemAddguige2Binding extends ViewDataBinding {
+  @NonNull
+  public final EditText priceEdit;
+
+  @NonNull
+  public final EditText groupPriceEdit;
+
+  @NonNull
+  public final EditText stockEdit;
+
+  @NonNull
+  public final EditText attr1Edit;
+
+  @NonNull
+  public final EditText attr2Edit;
+
+  @NonNull
+  public final EditText attr3Edit;
+
+  @NonNull
+  public final CircleImageView skuImage;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final LinearLayout linearLayout2;
+
+  @NonNull
+  public final LinearLayout linearLayout3;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final TextView textView3;
+
+  @NonNull
+  public final TextView textView4;
+
+  @NonNull
+  public final TextView skuTitleText;
+
+  @Bindable
+  protected ProductDetailBean.ProductSkuDot mSkuDot;
+
+  @Bindable
+  protected int mSkuPosition;
+
+  protected ItemAddguige2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText priceEdit, EditText groupPriceEdit, EditText stockEdit, EditText attr1Edit,
+      EditText attr2Edit, EditText attr3Edit, CircleImageView skuImage, ImageView imageView,
+      LinearLayout rootLayout, LinearLayout linearLayout, LinearLayout linearLayout2,
+      LinearLayout linearLayout3, TextView textView, TextView textView2, TextView textView3,
+      TextView textView4, TextView skuTitleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.priceEdit = priceEdit;
+    this.groupPriceEdit = groupPriceEdit;
+    this.stockEdit = stockEdit;
+    this.attr1Edit = attr1Edit;
+    this.attr2Edit = attr2Edit;
+    this.attr3Edit = attr3Edit;
+    this.skuImage = skuImage;
+    this.imageView = imageView;
+    this.rootLayout = rootLayout;
+    this.linearLayout = linearLayout;
+    this.linearLayout2 = linearLayout2;
+    this.linearLayout3 = linearLayout3;
+    this.textView = textView;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.skuTitleText = skuTitleText;
+  }
+
+  public abstract void setSkuDot(@Nullable ProductDetailBean.ProductSkuDot skuDot);
+
+  @Nullable
+  public ProductDetailBean.ProductSkuDot getSkuDot() {
+    return mSkuDot;
+  }
+
+  public abstract void setSkuPosition(int skuPosition);
+
+  public int getSkuPosition() {
+    return mSkuPosition;
+  }
+
+  @NonNull
+  public static ItemAddguige2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The component is typed Object, as the data-binding compiler writes it.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemAddguige2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAddguige2Binding>inflateInternal(inflater,
+        R.layout.item_addguige2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAddguige2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAddguige2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemAddguige2Binding>inflateInternal(inflater,
+        R.layout.item_addguige2, null, false, component);
+  }
+
+  public static ItemAddguige2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAddguige2Binding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ItemAddguige2Binding) bind(component, view,
+        R.layout.item_addguige2);
+  }
+}
