@@ -138,7 +138,7 @@ class PeopleMapActivity : BaseActivity<ActivityPeoplemapBinding, HomeMapViewMode
                 if ("titlepeopel" == maker.getExtraInfo()?.getString("type", "")) {
                     viewModel?.scrollToMarker(markerList,needRefresh,maker.getExtraInfo()?.getInt("uid")!!)
 
-                    binding!!.holderPeople.rootLayout.visibility = View.VISIBLE
+                    binding!!.holderPeople.root.visibility = View.VISIBLE
                     needRefresh = false
                     moveToLatLng(maker.position.latitude, maker.position.longitude)
                     maker.setToTop()
@@ -253,7 +253,7 @@ class PeopleMapActivity : BaseActivity<ActivityPeoplemapBinding, HomeMapViewMode
             showLocationMarker(centerLatLng!!)
             showInfoWindow()
         } else {
-            binding!!.holderPeople.rootLayout.visibility = View.VISIBLE
+            binding!!.holderPeople.root.visibility = View.VISIBLE
         }
     }
 
@@ -266,7 +266,7 @@ class PeopleMapActivity : BaseActivity<ActivityPeoplemapBinding, HomeMapViewMode
     }
 
     fun hideHolderView() {
-        binding!!.holderPeople.rootLayout.visibility = View.GONE
+        binding!!.holderPeople.root.visibility = View.GONE
     }
 
     override fun getTargetView(): View? {
@@ -274,7 +274,7 @@ class PeopleMapActivity : BaseActivity<ActivityPeoplemapBinding, HomeMapViewMode
     }
 
     fun showPeopleCard(bean: PeopleBean) {
-        binding!!.holderPeople.bean = bean
+        binding!!.holderPeople.setBean(bean)
 
         val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
         params.setMargins(0, 0, 12, 0)
@@ -352,12 +352,12 @@ class PeopleMapActivity : BaseActivity<ActivityPeoplemapBinding, HomeMapViewMode
             //创建InfoWindow展示的view
             popupview = LayoutInflater.from(context).inflate(R.layout.pop_switch, null, false)
             val tvAddress = popupview!!.findViewById<TextView>(com.hyphenate.easecallkit.R.id.tv_address)
-            tvAddress.text = address
+            tvAddress!!.text = address
             nearText = popupview!!.findViewById<View>(R.id.near_text) as TextView
             //创建InfoWindow , 创建完后- 需要显示
             infoWindow = InfoWindow(popupview, centerLatLng, -47)
             val open_map = popupview!!.findViewById<QMUIRoundButton>(R.id.open_map)
-            open_map.setOnClickListener {
+            open_map!!.setOnClickListener {
                 val popup = PopupwOpenMap(this@PeopleMapActivity.context, lat, lng)
                 popup.setPopupGravity(Gravity.BOTTOM)
                         .setPopupGravity(Gravity.BOTTOM)

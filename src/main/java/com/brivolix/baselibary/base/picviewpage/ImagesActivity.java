@@ -81,6 +81,10 @@ public class ImagesActivity extends AppCompatActivity {
         activity.startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(activity, view, "one").toBundle());
     }
 
+    public static void startImagesActivity(Activity activity, View view, ArrayList<String> list, int pos) {
+        start(activity, view, list, pos);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

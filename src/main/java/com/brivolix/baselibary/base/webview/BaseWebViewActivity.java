@@ -254,6 +254,10 @@ public class BaseWebViewActivity extends BaseActivity<ViewDataBinding, BaseViewM
         context.startActivity(intent);
     }
 
+    public static void start(Activity context, String title, String url) {
+        start2(context, title, url);
+    }
+
     @Override
     public View getTargetView() {
         return null;

@@ -67,8 +67,9 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : RootActiv
     //无网络
     var loadingView: LoadingHelperView? = null
 
-    //标题栏
-    private var layoutTop: LayoutTop? = null
+    //标题栏 (a field, since getLayoutTop/setLayoutTop are written out below)
+    @JvmField
+    var layoutTop: LayoutTop? = null
 
     //activity状态
     var destroyed: Boolean = false
@@ -159,7 +160,10 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : RootActiv
 
     }
 
-    protected abstract fun getTitleText(): String?
+    // No title unless the screen gives one
+    protected open fun getTitleText(): String? {
+        return null
+    }
 
     open fun initLoadingView() {
         if (getTargetView() != null) {
@@ -223,8 +227,12 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : RootActiv
         return false
     }
 
-    // A layout id (bound) or a View; screens name it getLayout or getRootLayout
+    // A layout id (bound) or a View; screens name it getLayout, getLayoutRes or getRootLayout
     protected open fun getLayout(params: Bundle?): Any? {
+        return getLayoutRes(params)
+    }
+
+    protected open fun getLayoutRes(savedInstanceState: Bundle?): Any? {
         return getRootLayout()
     }
 
@@ -240,6 +248,10 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : RootActiv
     }
 
     protected open fun initData(savedInstanceState: Bundle?) {
+        initData()
+    }
+
+    protected open fun initData() {
     }
 
     // The view the loading view takes the place of; screens name it getTargetView or getCustomView
@@ -251,8 +263,12 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : RootActiv
         return null
     }
 
-    // The binding variable id of the view model; screens name it getVariableId or getConfigValue
+    // The binding variable id of the view model; screens name it getVariableId, getViewModelId or getConfigValue
     protected open fun getVariableId(): Int {
+        return getViewModelId()
+    }
+
+    protected open fun getViewModelId(): Int {
         return getConfigValue()
     }
 
@@ -407,6 +423,11 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : RootActiv
     }
 
     protected open fun initParams() {
+        initParam(rootBundle)
+    }
+
+    // The name some screens use for initParams, given the extras
+    protected open fun initParam(bundle: Bundle?) {
     }
 
 

@@ -129,7 +129,9 @@ public abstract class UploadPicActivity<V extends ViewDataBinding, VM extends Ba
      * @param remoteUrls    成功上传的图片存储空间的地址
      * @param maxCount      最大上传图片数
      */
-    public abstract void onUploadFinished(ArrayList<String> successPaths, ArrayList<String> remoteUrls, int maxCount);
+    // Screens that upload by themselves leave it as it is
+    public void onUploadFinished(ArrayList<String> successPaths, ArrayList<String> remoteUrls, int maxCount) {
+    }
 
     /**
      * 获取压缩文件保存路径

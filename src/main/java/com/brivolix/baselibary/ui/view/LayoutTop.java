@@ -38,6 +38,8 @@ public class LayoutTop extends FrameLayout implements View.OnClickListener {
     public boolean enabled = false;
     public View lineView;
     public View headStateView;
+    // Whether the status-bar spacer is shown (setHeadState)
+    public boolean headState = false;
 
     public LayoutTop(Context context) {
         super(context);
@@ -117,7 +119,12 @@ public class LayoutTop extends FrameLayout implements View.OnClickListener {
         void onTvEditClick(View v);
     }
     // 将状态栏占位视图的高度设为状态栏高度
+    public boolean isHeadState() {
+        return headState;
+    }
+
     public void setHeadState(boolean enable){
+        headState = enable;
         ViewGroup.LayoutParams layoutParams = headStateView.getLayoutParams();
         layoutParams.height = ScreenUtils.getStatusBarHeight(getContext());
         headStateView.setLayoutParams(layoutParams);
@@ -135,6 +142,10 @@ public class LayoutTop extends FrameLayout implements View.OnClickListener {
         headStateView.setBackgroundColor(color);
     }
    //设置标题
+    public String getTitle() {
+        return titleView.getText().toString();
+    }
+
     public void setTitle(String title) {
         titleView.setText(title);
     }

@@ -114,7 +114,7 @@ public class NoticeListActivity extends BaseRecyclerViewActivity<InteractiveList
             lastRequestTime =Integer.parseInt(System.currentTimeMillis()/1000+"");
         }
         // The blocking loading dialog appears only for page 1; later pages rely on the footer.
-        ApiClient.getInstance().create(ApiService.class).getInteractiveList(type,pageIndex, pageSize, lastRequestTime).compose(this.<ArrayList<InteractiveListBean>>bindUntilEvent(ActivityEvent.DESTROY)).compose(RxSchedulers.<ArrayList<InteractiveListBean>>ioObserver( pageIndex == 1 ? DialogUtils2.showLoading(context) : null)).compose(RxSchedulers.<ArrayList<InteractiveListBean>>normalTrans()).subscribe(new ResponseObserver<ArrayList<InteractiveListBean>>() {
+        ApiClient.getInstance().create(ApiService.class).getInteractiveList(type,pageIndex, pageSize, lastRequestTime).compose(bindUntilEvent(ActivityEvent.DESTROY)).compose(RxSchedulers.ioObserver( pageIndex == 1 ? DialogUtils2.showLoading(context) : null)).compose(RxSchedulers.<ArrayList<InteractiveListBean>>normalTrans()).subscribe(new ResponseObserver<ArrayList<InteractiveListBean>>() {
             @Override
             public void onSuccess(ArrayList<InteractiveListBean> response) {
                 showData(response);
@@ -155,7 +155,7 @@ public class NoticeListActivity extends BaseRecyclerViewActivity<InteractiveList
     public void initListener() {
         recyclerView.addItemDecoration(Divider.builder().height(CommonUtils.dpToPx(5.0F)).color(Color.WHITE).build());
         LoadMoreView loadMoreView = new LoadMoreView();
-        loadMoreView.setMoreText(moreText);
+        loadMoreView.mEmptyText = moreText;
         getAdapter().getLoadMoreModule().setLoadMoreView(loadMoreView);
         // The load more does not trigger by itself when the first page does not fill the screen.
         getAdapter().getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
@@ -312,7 +312,7 @@ public class NoticeListActivity extends BaseRecyclerViewActivity<InteractiveList
      */
     public void startChat(final int uid) {
         if (BaseApplication.getApplication().getUserStorage().isLogin()) {
-            ApiClient.getInstance().create(ApiService.class).getPhone(uid).compose(this.<PeopleInfoBean>bindUntilEvent(ActivityEvent.DESTROY)).compose(RxSchedulers.<PeopleInfoBean>ioObserver(null)).compose(RxSchedulers.<PeopleInfoBean>normalTrans()).subscribe(new ResponseObserver<PeopleInfoBean>() {
+            ApiClient.getInstance().create(ApiService.class).getPhone(uid).compose(bindUntilEvent(ActivityEvent.DESTROY)).compose(RxSchedulers.ioObserver(null)).compose(RxSchedulers.<PeopleInfoBean>normalTrans()).subscribe(new ResponseObserver<PeopleInfoBean>() {
                 @Override
                 public void onSuccess(PeopleInfoBean response) {
                     ChatActivity.actionStart(context, response.getPhone(), 1, uid, CommonUtils.isEmptyOrNull(response.getAlias()) ? response.getNickname() : response.getAlias());
@@ -371,8 +371,8 @@ public class NoticeListActivity extends BaseRecyclerViewActivity<InteractiveList
     public void requestFollow(final InteractiveListBean b, int state, int position) {
         ApiClient.getInstance().create(ApiService.class)
                 .updateFans(b.getUid(), state)
-                .compose(this.<Object>bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.<Object>ioObserver(DialogUtils2.showLoading(context)))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
                 .compose(RxSchedulers.<Object>normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override

@@ -42,23 +42,23 @@ class VisitHistoryGoodActivity : BaseActivity<LayoutRecycleBinding, SearchlDetai
     }
 
     override fun initView() {
-        binding.rootLayout.setBackgroundColor(Color.WHITE)
+        binding!!.rootLayout.setBackgroundColor(Color.WHITE)
         adapter = VisitHistoryMultipleItemQuickAdapter(null)
         // The span count of 3 must match the 3 returned for header rows below, or date headers
         // stop filling the row. Entries take one column, so three entries share a row.
         val gridLayoutManager = GridLayoutManager(this, 3)
-        binding.recyclerView.layoutManager = gridLayoutManager
+        binding!!.recyclerView.layoutManager = gridLayoutManager
         // Date header rows span the whole grid width
         adapter!!.setGridSpanSizeLookup { gridLayoutManager, index, position ->
             val item = adapter!!.data[position] as VisitHistoryMultipleItem<*>
             if (item.itemType == 1) 3 else 1
         }
-        binding.recyclerView.adapter = adapter
+        binding!!.recyclerView.adapter = adapter
         // A 15dp transparent divider only adds spacing between items.
         binding?.recyclerView?.addItemDecoration(Divider.builder()!!.height(CommonUtils.dpToPx(15f))
             .color(Color.TRANSPARENT)!!.build()
         )
-        binding.swipeRefresh.setOnRefreshListener { resetAndLoad() }
+        binding!!.swipeRefresh.setOnRefreshListener { resetAndLoad() }
         adapter?.loadMoreModule?.setOnLoadMoreListener { loadMore() }
         val noEmpty = NoEmpty(mContext)
         noEmpty.setImageDrawable(R.drawable.icon_visit_history_no)
@@ -81,7 +81,7 @@ class VisitHistoryGoodActivity : BaseActivity<LayoutRecycleBinding, SearchlDetai
         super.onNewIntent(intent)
         // Uses an empty Bundle when the new intent carries no extras, so the root bundle is always
         // replaced.
-        setRootBundle(if(intent?.extras!=null) intent.extras!! else Bundle())
+        rootBundle = if(intent?.extras!=null) intent.extras!! else Bundle()
         initParams()
         initView()
         initData2(null)
@@ -109,11 +109,11 @@ class VisitHistoryGoodActivity : BaseActivity<LayoutRecycleBinding, SearchlDetai
                         adapter!!.loadMoreModule.loadMoreFail()
                     }
                     // The refresh spinner is cleared on both the error and success paths.
-                    binding.swipeRefresh.isRefreshing = false
+                    binding!!.swipeRefresh.isRefreshing = false
                 }
 
                 override fun onSuccess(response: ArrayList<VisitHistoryBean>) {
-                    binding.swipeRefresh.isRefreshing = false
+                    binding!!.swipeRefresh.isRefreshing = false
                     // Reads the date of the last item shown. The list always ends with a type-2
                     // entry, because a header is only ever added right before an entry, so casting
                     // data to VisitHistoryBean holds.
@@ -182,9 +182,9 @@ class VisitHistoryGoodActivity : BaseActivity<LayoutRecycleBinding, SearchlDetai
                     }
 
                     if (page == 1) {
-                        adapter?.setNewInstance(mutableList)
+                        adapter?.setNewInstance(mutableList as MutableList<VisitHistoryMultipleItem<Any>>)
                     } else {
-                        adapter?.addData(mutableList)
+                        adapter?.addData(mutableList as MutableList<VisitHistoryMultipleItem<Any>>)
                     }
 
                     // Fewer than pageSize (15) entries means no further page. A page of exactly 15

@@ -516,7 +516,7 @@ class AddSkuActivity : UploadPicActivity<ActivityAddskuBinding, FreightViewModel
     override fun initView() {
         // The observer is registered before the value is posted, so onAttrChanged also runs for
         // the initial names and syncs the checkboxes and visibility.
-        viewModel?.attrValues?.observe(this, Observer<Map<String, Any?>> { map -> onAttrChanged(this, map) })
+        viewModel?.attrValues?.observe(this, Observer { map -> onAttrChanged(this, map as Map<String, Any?>) })
         val map = HashMap<String, Any>()
         map["attr1"] = attr1Name
         map["attr2"] = attr2Name

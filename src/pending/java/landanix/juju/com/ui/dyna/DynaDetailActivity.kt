@@ -187,12 +187,12 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
                     viewModel?.setupLikeList(binding?.rvRewardList, binding?.layoutReward)
                     viewModel?.setupProductList(binding?.rvProducts, viewModel?.dynaData?.value?.product_list, 0, authorUid)
                     viewModel?.bindGroupBuy(
-                        binding?.tvGroup,
+                        binding?.timeText,
                         binding?.ivGroup,
                         binding?.btnGroupBuy,
                         viewModel?.dynaData?.value?.group_info
                     )
-                    viewModel?.bindRewardCount(binding?.layoutReward)
+                    viewModel?.bindRewardCount(binding?.rewardTitleText)
                 }
             }
         }
@@ -388,8 +388,8 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
             }
             viewModel?.setupLikeList(binding?.rvRewardList, binding?.layoutReward)
             viewModel?.setupProductList(binding?.rvProducts, bean.product_list, 0, authorUid)
-            viewModel?.bindGroupBuy(binding?.tvGroup, binding?.ivGroup, binding?.btnGroupBuy, bean.group_info)
-            viewModel?.bindRewardCount(binding?.layoutReward)
+            viewModel?.bindGroupBuy(binding?.timeText, binding?.ivGroup, binding?.btnGroupBuy, bean.group_info)
+            viewModel?.bindRewardCount(binding?.rewardTitleText)
 
 
             //话题标签
@@ -556,7 +556,7 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
         viewModel?.giftAnimData?.observe(this
         ) { resId ->
             viewModel?.showPlusOneAnim(
-                binding?.layoutBadge,
+                binding?.btnRewardBean,
                 CommonUtils.dpToPx(72f), CommonUtils.dpToPx(50f)
             )
         }

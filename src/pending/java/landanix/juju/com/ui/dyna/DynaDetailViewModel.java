@@ -362,7 +362,7 @@ public class DynaDetailViewModel extends BaseViewModel {
         magicIndicator.setNavigator(scaleCircleNavigator);
     }
 
-    public void setupLikeList(RecyclerView rvReward, TextView tvLike) {
+    public void setupLikeList(RecyclerView rvReward, View tvLike) {
         rvReward.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         if (likeAdapter == null) {
             rvReward.addItemDecoration(Divider.builder()
@@ -722,7 +722,7 @@ public class DynaDetailViewModel extends BaseViewModel {
         customFrame.setLayoutParams(ll);
     }
 
-    public void bindRedPacketStatus(int adapterPosition, RelativeLayout redPacketContainer, ImageView imgRed, TextView tvRedStatus) {
+    public void bindRedPacketStatus(int adapterPosition, View redPacketContainer, ImageView imgRed, TextView tvRedStatus) {
         // The earlier countdown is cancelled before rebinding, so a reused row never runs two
         // timers.
         disposeCountdown();

@@ -122,12 +122,12 @@ class EditFriendsActivity :
     var itemClick =
         OnItemChildClickListener { adapter2: BaseQuickAdapter<*, *>, view: View, position: Int ->
             val selectBeans = adapter2.data as ArrayList<TreeSelectBean?>
-            val selectdata = adapter2.getData()[position] as TreeSelectBean
+            val selectdata = adapter2.data[position] as TreeSelectBean
             if (view.id == R.id.add_pic2) {
                 if (mediaType == 0) {
                     if (CommonUtils.isEmpty(selectdata.getUrl())) {
                         val size =
-                            adapter2.getData().size
+                            adapter2.data.size
                         // size includes the placeholder, so 9 pictures gives size 10 and shows the
                         // limit toast. 8 pictures gives size 9 and still allows one more pick.
                         if (size > maxImages) {
@@ -184,7 +184,7 @@ class EditFriendsActivity :
                     dialog.dismiss()
                     try {
                         val removeData =
-                            adapter2.getData()[position] as TreeSelectBean
+                            adapter2.data[position] as TreeSelectBean
                         // Only the first path equal to the item's url is removed. The break right
                         // after remove() also ends the for-each before the modified list is
                         // iterated again.
@@ -206,7 +206,7 @@ class EditFriendsActivity :
     override fun initView() {
         super.initView()
         // A topic passed in by the caller is preselected.
-        val tagBean = getRootBundle().getSerializable("tagbean") as TagHuaTiBean?
+        val tagBean = rootBundle.getSerializable("tagbean") as TagHuaTiBean?
         if (tagBean != null) {
             val selectTopicIds = java.util.ArrayList<TagHuaTiBean>()
             selectTopicIds.add(tagBean)
@@ -292,8 +292,8 @@ class EditFriendsActivity :
                 viewModel?.selectedTagsLiveData?.setValue(tagHuaTiBeans)
             }
             if (!CommonUtils.isEmpty(dynamic!!.getArticle_loc())) {
-                latitude = dynamic!!.getLat()
-                longitude = dynamic!!.getLng()
+                latitude = dynamic!!.getLat().toDouble()
+                longitude = dynamic!!.getLng().toDouble()
                 locationName = dynamic!!.getArticle_loc()
                 binding!!.m.setText(locationName)
                 binding?.e?.setVisibility(View.VISIBLE)
@@ -335,7 +335,7 @@ class EditFriendsActivity :
             ) {
                 holder.setOnClickListener(R.id.tv_photograph) {
                     dialog.dismiss()
-                    direcamera = true
+                    directCamera = true
                     // The pick limit is the remaining capacity, maxImages minus the real items
                     // counted in picIndex.
                     startPick(
@@ -347,7 +347,7 @@ class EditFriendsActivity :
 
                 holder.setOnClickListener(R.id.tv_photo_select) {
                     dialog.dismiss()
-                    direcamera = false
+                    directCamera = false
                     startPick(
                         maxImages - picIndex,
                         mediaType,
@@ -367,11 +367,11 @@ class EditFriendsActivity :
     }
 
     override fun initParams() {
-        mediaType = getRootBundle().getInt("type", 0)
-        dynamic = getRootBundle().getSerializable("bean") as DynamicBean.ListBean?
-        firstSelect = getRootBundle().getBoolean("firstselect")
+        mediaType = rootBundle.getInt("type", 0)
+        dynamic = rootBundle.getSerializable("bean") as DynamicBean.ListBean?
+        firstSelect = rootBundle.getBoolean("firstselect")
         val list = GsonUtils.fromJsonList(
-            getRootBundle().getString("productlist"),
+            rootBundle.getString("productlist"),
             DynamicBean.ProductListDTO::class.java
         )
         // A missing or unparsable product list becomes an empty list, so productList is never
@@ -449,8 +449,8 @@ class EditFriendsActivity :
                         if (FileUtils.getFileSize(videoSize) < 25L){
                             var FRAME_RATE  = 24
                             var VIDEO_BITRATE = 1200
-                            val filePath: String? = FileUtils3.createDir(
-                                FileUtils3.getRootDir().getAbsolutePath() + AppConstants.VIDEO_DIR
+                            val filePath: String? = FileUtils3.getOrCreateDir(
+                                FileUtils3.getExternalFilesRoot().getAbsolutePath() + AppConstants.VIDEO_DIR
                             ).getAbsolutePath() + "/edVideo.mp4"
                             val commands =
                                 "ffmpeg -y -i " + adapter?.data!![0].url +
@@ -459,8 +459,8 @@ class EditFriendsActivity :
                         }else{
                             var VIDEO_BITRATE = 2048+1
                             var FRAME_RATE  = 30
-                            val filePath: String? = FileUtils3.createDir(
-                                FileUtils3.getRootDir().getAbsolutePath() + AppConstants.VIDEO_DIR
+                            val filePath: String? = FileUtils3.getOrCreateDir(
+                                FileUtils3.getExternalFilesRoot().getAbsolutePath() + AppConstants.VIDEO_DIR
                             ).getAbsolutePath() + "/edVideo.mp4"
                             val commands =
                                 "ffmpeg -y -i " + adapter?.data!![0].url +
@@ -523,7 +523,7 @@ class EditFriendsActivity :
                 binding!!.o.setText(builder)
             }
         }
-        getLayoutTop()?.setLeftOnClickListener(View.OnClickListener { v: View? -> onBackPressed() })
+        layoutTop?.setLeftOnClickListener(View.OnClickListener { v: View? -> onBackPressed() })
 
         binding?.b!!.setOnCheckedChangeListener(object :CompoundButton.OnCheckedChangeListener{
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
@@ -713,7 +713,7 @@ class EditFriendsActivity :
         try {
             // Inserts at size - 1 so the new items go before the placeholder and it stays last.
             // Exceptions here are swallowed and the picked files are dropped.
-            adapter!!.addData(adapter!!.getData().size - 1, selectDatas)
+            adapter!!.addData(adapter!!.data.size - 1, selectDatas)
         } catch (ignored: Exception) {
         }
     }
@@ -943,7 +943,7 @@ class EditFriendsActivity :
                 activity.dismissProgressAndToast("处理成功")
                 //把新的地址更换
                 activity.pathList.set(0, outputPath)
-                activity.adapter!!.getData()[0].url = outputPath
+                activity.adapter!!.data[0].url = outputPath
                 activity.viewModel?.loadToken()
             }
         }

@@ -155,7 +155,7 @@ class FengxiaoOrderFragmentList : BaseFragment<LayoutRecycleBinding, FenXiaoView
         }
         // Starts with an empty list before any result arrives.
         adapter?.setNewInstance(null)
-        getViewModel()?.orderListLiveData?.observe(this) { result ->
+        viewModel?.orderListLiveData?.observe(this) { result ->
             if (pageNum == 1) {
                 adapter?.setNewInstance(result)
                 if (CommonUtils.isListEmpty(result)) {
@@ -203,7 +203,7 @@ class FengxiaoOrderFragmentList : BaseFragment<LayoutRecycleBinding, FenXiaoView
 
     private fun loadOrders(requestTime: Int) {
 
-        getViewModel()?.loadOrderList(pageNum, pageSize, requestTime, type, refreshLayout)
+        viewModel?.loadOrderList(pageNum, pageSize, requestTime, type, refreshLayout)
 
 
     }

@@ -52,9 +52,9 @@ class ShopDynaActivity : BaseActivity<ActivityShopdynaBinding, DynamicViewModel>
         // merchantId 0 means product mode. Only this mode styles the top edit button and builds
         // lists by product id.
         if (merchantId == 0) {
-            layoutTop!!.setTvEditText(" 秀开箱 ")
-            layoutTop!!.tvEdit.setTextColor(Color.WHITE)
-            layoutTop!!.tvEdit.setBackgroundColor(ColorUtils.getColor(com.hyphenate.easecallkit.R.color.themecolor))
+            getLayoutTop()!!.setTvEditText(" 秀开箱 ")
+            getLayoutTop()!!.tvEdit.setTextColor(Color.WHITE)
+            getLayoutTop()!!.tvEdit.setBackgroundColor(ColorUtils.getColor(com.hyphenate.easecallkit.R.color.themecolor))
             binding?.topBar!!.tvEdit.textSize = 12f
             val layoutParams = binding?.topBar!!.tvEdit.layoutParams
             // Fixes the edit button height at 25dp.
@@ -80,7 +80,7 @@ class ShopDynaActivity : BaseActivity<ActivityShopdynaBinding, DynamicViewModel>
         val jsonStr = rootBundle.getString("productbean")
         // When parsing yields null, an empty ProductListDTO is used, so product is not null after
         // this.
-        product = GsonUtils.fromJson(jsonStr,
+        product = GsonUtils.fromJson2(jsonStr,
                 DynamicBean.ProductListDTO::class.java)
                 ?: DynamicBean.ProductListDTO()
 
@@ -156,7 +156,7 @@ class ShopDynaActivity : BaseActivity<ActivityShopdynaBinding, DynamicViewModel>
     )
 
     override fun initEvent() {
-        layoutTop!!.setTvEditOnClickListener { view -> showPickDialog(view) }
+        getLayoutTop()!!.setTvEditOnClickListener { view -> showPickDialog(view) }
         // The first button is checked before the listener is attached, so the initial check does
         // not move the pager.
         binding!!.tabGroup.check(landanix.juju.com.R.id.tabRadioButton1)

@@ -54,7 +54,7 @@ import landanix.juju.com.popup.PopupwOpenMap
 
 //我的守护
 @Route(path = "/app/GuardListActivity", extras = 110110)
-class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel?>() {
+class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel>() {
     /**
      * Index into peopleList and recentPeopleLiveData. Real people sit at the same positions in
      * both because padding entries are only appended at the end of peopleList.
@@ -72,15 +72,12 @@ class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel?
     private lateinit var viewPersion: View
     private lateinit var notificationManager: NotificationHelper
 
-    override val isGpsRequired: Boolean
-        get() = true
+    override fun isGpsRequired(): Boolean = true
 
     override fun getLayout(savedInstanceState: Bundle?): Any = R.layout.activity_guardlist
 
-    override val titleText: String
-        get() = "我的守护对象"
-    override val variableId: Int
-        get() = 0
+    override fun getTitleText(): String = "我的守护对象"
+    override fun getVariableId(): Int = 0
 
     override fun initParams() {
         super.initParams()
@@ -92,8 +89,7 @@ class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel?
     }
 
 
-    override val targetView: View?
-        get() = null
+    override fun getTargetView(): View? = null
 
     override fun initView() {
         // Both stubs are inflated here but start hidden. The recentPeopleLiveData observer decides
@@ -349,7 +345,7 @@ class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel?
                     viewModel!!.recentPeopleLiveData.value!![selectedIndex].uid, 0
                 )
                 // GPS comes first. The person-info permission check only runs once GPS is on.
-                if (!isGpsEnabled) {
+                if (!isGpsEnabled()) {
                     viewGps.visibility = View.VISIBLE
                     bindGpsClick()
                 } else {
@@ -524,7 +520,7 @@ class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel?
                     )
             }
         } else if (requestCode == 865) {
-            if (!isGpsEnabled) {
+            if (!isGpsEnabled()) {
                 viewGps.visibility = View.VISIBLE
             } else {
                 viewGps.visibility = View.GONE
@@ -542,7 +538,7 @@ class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel?
     }
 
     private fun refreshPersonInfo() {
-        if (isGpsEnabled) {
+        if (isGpsEnabled()) {
             viewGps.visibility = View.GONE
         }
         // Only re-queries after bindPersonClick sent the user to the permission page. Returning

@@ -220,7 +220,7 @@ class HomeMapFragment : BaseFragment<FragmentHomemapBinding, HomeMapViewModel>()
         }
         // Each tick reloads nearby users.
         Observable.interval(3, 300, TimeUnit.SECONDS)
-            .compose((mActivity as BaseActivity).bindUntilEvent(ActivityEvent.DESTROY))
+            .compose((mActivity as BaseActivity<*, *>).bindUntilEvent(ActivityEvent.DESTROY))
             .compose(RxSchedulers.ioObserver())
             .subscribe { onPollTick(it) }
     }
@@ -344,7 +344,7 @@ class HomeMapFragment : BaseFragment<FragmentHomemapBinding, HomeMapViewModel>()
         viewModel?.loadNearbyUsers()
     }
 
-    private fun onUserListLoaded(userList: ArrayList<*>?) {
+    private fun onUserListLoaded(userList: ArrayList<MapPeopleBean.UserListBean>?) {
         if (userList != null) {
             viewModel?.setupBoardAdapter(binding!!.pollRecyclerView, userList)
         }

@@ -86,9 +86,9 @@ class JoinShopInfo1Activity : UploadPicActivity<ActivityJoinShopinfo1Binding, Jo
         // Type 2 gets the company title and any other type gets the individual title, which also
         // replaces the fixed title from getPageTitle.
         if (joinShopBean?.business_license_type == 2) {
-            getLayoutTop()?.setTitle("填写资质信息（企业/公司）")
+            mLayoutTop?.setTitle("填写资质信息（企业/公司）")
         } else {
-            getLayoutTop()?.setTitle("填写资质信息（个体工商户）")
+            mLayoutTop?.setTitle("填写资质信息（个体工商户）")
         }
         binding?.setLegal(joinShopBean)
         // The text from both scope observers is parsed into the two expiry timestamps that the

@@ -596,7 +596,7 @@ class JoinShopInfo2Activity : UploadPicActivity<ActivityJoinShopinfo2Binding, Jo
         setMediaType(0)
         // Remaining slots, counting the "add" cell as one data item. With maxPicCount 3 and one
         // picture plus the add cell (size 2), this gives 3 - 2 + 1 = 2.
-        val maxCount: Int = maxPicCount - (picAdapter?.getData()?.size)!! + 1
+        val maxCount: Int = maxPicCount - (picAdapter?.data?.size)!! + 1
         startPick(maxCount, 4, false, false)
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.brivolix.baselibary.base.BaseApplication
+import com.brivolix.baselibary.bean.HttpResult
 import com.brivolix.baselibary.bean.UserBean
 import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
@@ -133,8 +134,8 @@ class LoginBirthdayActivity : BaseActivity<ActivityLoginbirthdayBinding, UserDat
                 etName, avatar, address, school, sex,
                 birthday
             )
-            .compose(bindUntilEvent<Any>(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver<Any>(DialogUtils2.showLoading(mContext)))
+            .compose(bindUntilEvent<HttpResult<Any>>(ActivityEvent.DESTROY))
+            .compose(RxSchedulers.ioObserver<HttpResult<Any>>(DialogUtils2.showLoading(mContext)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(SaveUserInfoSubscriber(sex, birthday, this))
 

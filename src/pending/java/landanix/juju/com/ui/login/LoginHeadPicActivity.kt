@@ -63,7 +63,7 @@ class LoginHeadPicActivity : UploadPicActivity<ActivityLoginheadpicBinding?, Edf
 
     var selectedPosition = -1
 
-    protected override fun initView() {
+    override fun initView() {
         super.initView()
         val rootParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
@@ -106,8 +106,7 @@ class LoginHeadPicActivity : UploadPicActivity<ActivityLoginheadpicBinding?, Edf
     }
 
 
-    protected override val titleText: String?
-        protected get() = ""
+    override fun getTitleText(): String? = ""
 
     override fun getLayout(savedInstanceState: Bundle?): Any {
         return R.layout.activity_loginheadpic
@@ -123,14 +122,14 @@ class LoginHeadPicActivity : UploadPicActivity<ActivityLoginheadpicBinding?, Edf
         nickname = rootBundle.getString("nickname", "")
     }
 
-    protected override fun checkGpsTip() {
+    override fun checkGpsTip() {
         super.checkGpsTip()
     }
 
     override fun initData2(savedInstanceState: Bundle?) {}
 
     override fun initEvent() {
-        viewModel?.ldTokenLiveData?.observe(
+        viewModel?.tokenLiveData?.observe(
             this
         ) { token ->
             resetCounters()
@@ -370,7 +369,7 @@ class LoginHeadPicActivity : UploadPicActivity<ActivityLoginheadpicBinding?, Edf
             }
         })
         binding?.recyclerView!!.adapter = picAdapter
-        picAdapter?.setNewInstance(picList)
+        picAdapter?.setNewInstance(picList as MutableList<LoginPicBean?>?)
     }
 
     fun selectPicture() {
@@ -453,12 +452,10 @@ class LoginHeadPicActivity : UploadPicActivity<ActivityLoginheadpicBinding?, Edf
 
     }
 
-    protected override val variableId: Int
-        protected get() {
+    override fun getVariableId(): Int {
             return 0
         }
-    override val targetView: View?
-        protected get() {
+    override fun getTargetView(): View? {
             return null
         }
 

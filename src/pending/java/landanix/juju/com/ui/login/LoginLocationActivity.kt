@@ -102,14 +102,14 @@ class LoginLocationActivity : BaseActivity<ActivityLoginlocationBinding, UserDat
         }
         binding?.infoText?.setOnClickListener {
             CommonUtils.trackEvent("193", "\$region_select", 1)
-            viewModel?.cityPicker?.show()
+            viewModel?.cityPicker?.showCityPicker()
         }
     }
 
     fun showMapWithLocationClient() {
         // The GPS prompt does not block: the permission request below runs whether or not GPS is
         // on.
-        if (!isGpsEnabled) {
+        if (!isGpsEnabled()) {
             popGpsTip {
 
             }

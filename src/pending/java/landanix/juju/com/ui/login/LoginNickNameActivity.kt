@@ -11,6 +11,7 @@ import app.api.ApiService
 import network.ApiClient
 import network.ResponseObserver
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.brivolix.baselibary.bean.HttpResult
 import com.brivolix.baselibary.bean.UserBean
 import com.brivolix.baselibary.interfaces.BaseViewModel
 import com.trello.rxlifecycle3.android.ActivityEvent
@@ -83,8 +84,8 @@ class LoginNickNameActivity : BaseActivity<ActivityLoginnicknameBinding, BaseVie
         binding?.roundTextView?.setOnClickListener {
             ApiClient.getInstance().create(ApiService::class.java)
                 .randomNickname
-                .compose(bindUntilEvent<UserBean, ActivityEvent>(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver<UserBean>(null))
+                .compose(bindUntilEvent<HttpResult<UserBean>>(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.ioObserver<HttpResult<UserBean>>(null))
                 .compose(RxSchedulers.normalTrans<UserBean>())
                 .subscribe(object : ResponseObserver<UserBean>() {
                     override fun onSuccess(response: UserBean) {

@@ -173,11 +173,11 @@ class CommodyManageFragmentList : BaseFragment<LayoutRecycleBinding, MerchantVie
         }
         // The host activity's product id, when above 0, picks one row to scroll to. It is reset to
         // 0 once found, so the jump happens only once.
-        if ((mActivity as MerchantCommodityManageActivity).getProductId() > 0) {
+        if ((mActivity as MerchantCommodityManageActivity).productId > 0) {
             for (i in 0 until adapter!!.data.size) {
-                if (adapter!!.data[i].product_id == (mActivity as MerchantCommodityManageActivity).getProductId()) {
+                if (adapter!!.data[i].product_id == (mActivity as MerchantCommodityManageActivity).productId) {
                     binding?.recyclerView?.scrollToPosition(i)
-                    (mActivity as MerchantCommodityManageActivity).setProductId(0)
+                    (mActivity as MerchantCommodityManageActivity).productId = 0
                     break
                 }
             }

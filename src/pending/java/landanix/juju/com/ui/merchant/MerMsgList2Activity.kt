@@ -153,7 +153,7 @@ class MerMsgList2Activity : BaseActivity<LayoutRecycleBinding, MerchantViewModel
                 itemBinding.rootLayout.setOnClickListener {
                     // The count comes from the adapter's current data. With 10 or more greetings,
                     // tapping an item shows a toast instead of opening the editor.
-                    val greetingCount:Int= greetingAdapter?.getData()?.size ?: 0
+                    val greetingCount:Int= greetingAdapter?.data?.size ?: 0
                     if(greetingCount >=10){
                         ToastUtils.showShort("欢迎语不能设置不能超过10条")
                     }else{

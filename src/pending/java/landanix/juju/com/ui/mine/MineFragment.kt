@@ -273,8 +273,8 @@ class MineFragment : BaseFragment<FragmentMinesBinding, MineViewModel>() {
         // $location 地理位置点击
         CommonUtils.trackEvent("9", "\$location", 1)
         val bundle = Bundle()
-        bundle.putDouble("lat", BaseApplication.getApplication().userStorage.getUser().lat)
-        bundle.putDouble("lng", BaseApplication.getApplication().userStorage.getUser().lng)
+        bundle.putDouble("lat", BaseApplication.getApplication().userStorage.getUser().lat.toDouble())
+        bundle.putDouble("lng", BaseApplication.getApplication().userStorage.getUser().lng.toDouble())
         bundle.putInt("userId", BaseApplication.getApplication().userStorage.getUserId())
         bundle.putString("address", BaseApplication.getApplication().userStorage.getUser().user_loc)
         bundle.putInt("fromType", 1)

@@ -35,7 +35,7 @@ import landanix.juju.com.ui.dyna.VideoDetailListActivity
 
 class MineMsgFragmentList : BaseFragment<LayoutRecycleBinding, MineMsgViewModel>() {
 
-    private var netView: View? = null
+    private var netLayout: View? = null
     private var swipeRefreshLayout: SwipeRefreshLayout? = null
     private var recyclerView: RecyclerView? = null
     private var adapter: ZBaseAdapter<MineMsgBean>? = null
@@ -66,62 +66,62 @@ class MineMsgFragmentList : BaseFragment<LayoutRecycleBinding, MineMsgViewModel>
         requestTime = (System.currentTimeMillis() / 1000).toString().toInt()
         CommonUtils.setThemeColors(swipeRefreshLayout!!)
         recyclerView?.setBackgroundColor(Color.parseColor("#ffffff"))
-        adapter = ZBaseAdapter(landanix.juju.com.R.layout.item_likedyna).apply {
+        adapter = ZBaseAdapter<MineMsgBean>(landanix.juju.com.R.layout.item_likedyna).apply {
             // Recycled rows keep their old state, so each flag (mask, dot, video icon, sections)
             // is set both ways on every bind.
             setConverter { holder: BaseViewHolder?, `object`: Any? ->
-                val binding = holder!!.binding as ItemLikedynaBinding?
+                val binding = holder!!.getBinding<ItemLikedynaBinding>()
                 val bean = `object` as MineMsgBean
                 if (binding != null) {
                     // Non-VIP users only see a masked avatar on the first tab
                     if (type == 1) {
                         if (userStorage.getUser().is_vip == 0) {
-                            binding.vipMask.visibility = View.VISIBLE
-                            ImageLoader.loadRoundedImage(bean.avatar, binding.imgAvatar, 10)
+                            binding!!.vipMask.visibility = View.VISIBLE
+                            ImageLoader.loadRoundedImage(bean.avatar, binding!!.imgAvatar, 10)
                         } else {
-                            ImageLoader.loadImageOrDefault(bean.avatar, binding.imgAvatar)
-                            binding.vipMask.visibility = View.GONE
+                            ImageLoader.loadImageOrDefault(bean.avatar, binding!!.imgAvatar)
+                            binding!!.vipMask.visibility = View.GONE
                         }
                     } else {
-                        ImageLoader.loadImageOrDefault(bean.avatar, binding.imgAvatar)
-                        binding.vipMask.visibility = View.GONE
+                        ImageLoader.loadImageOrDefault(bean.avatar, binding!!.imgAvatar)
+                        binding!!.vipMask.visibility = View.GONE
                     }
 
                     if (bean.is_new == 1) {
-                        binding.newDot.visibility = View.VISIBLE
+                        binding!!.newDot.visibility = View.VISIBLE
                     } else {
-                        binding.newDot.visibility = View.GONE
+                        binding!!.newDot.visibility = View.GONE
                     }
-                    ImageLoader.loadImageOrDefault(bean.image_url, binding.imgCover)
-                    binding.tvNickname.text = bean.nickname
-                    binding.tvTitle.text = bean.title + " " + DateUtils2.formatRelativeTime(bean.add_time)
+                    ImageLoader.loadImageOrDefault(bean.image_url, binding!!.imgCover)
+                    binding!!.tvNickname.text = bean.nickname
+                    binding!!.tvTitle.text = bean.title + " " + DateUtils2.formatRelativeTime(bean.add_time.toLong())
                     if (bean.article_type == 1) {
-                        binding.videoIcon.visibility = View.VISIBLE
+                        binding!!.videoIcon.visibility = View.VISIBLE
                     } else {
-                        binding.videoIcon.visibility = View.GONE
+                        binding!!.videoIcon.visibility = View.GONE
                     }
                     // Only tab 2 shows the text content and uses wider side padding. Tabs 1 and 3
                     // show the cover only.
                     if (type == 1) {
-                        binding.extraInfo.visibility = View.GONE
-                        binding.imgCover.visibility = View.VISIBLE
-                        binding.extraAction.visibility = View.GONE
-                        binding.tvContent.visibility = View.GONE
+                        binding!!.extraInfo.visibility = View.GONE
+                        binding!!.imgCover.visibility = View.VISIBLE
+                        binding!!.extraAction.visibility = View.GONE
+                        binding!!.tvContent.visibility = View.GONE
                     } else if (type == 2) {
-                        binding.contentLayout.setPadding(CommonUtils.dpToPx(15f), CommonUtils.dpToPx(1f), CommonUtils.dpToPx(15f), CommonUtils.dpToPx(1f))
-                        binding.extraInfo.visibility = View.GONE
-                        binding.imgCover.visibility = View.VISIBLE
-                        binding.extraAction.visibility = View.GONE
-                        binding.tvContent.visibility = View.VISIBLE
-                        binding.tvContent.text = bean.content
+                        binding!!.contentLayout.setPadding(CommonUtils.dpToPx(15f), CommonUtils.dpToPx(1f), CommonUtils.dpToPx(15f), CommonUtils.dpToPx(1f))
+                        binding!!.extraInfo.visibility = View.GONE
+                        binding!!.imgCover.visibility = View.VISIBLE
+                        binding!!.extraAction.visibility = View.GONE
+                        binding!!.tvContent.visibility = View.VISIBLE
+                        binding!!.tvContent.text = bean.content
                     } else if (type == 3) {
-                        binding.extraInfo.visibility = View.GONE
-                        binding.imgCover.visibility = View.VISIBLE
-                        binding.extraAction.visibility = View.GONE
-                        binding.tvContent.visibility = View.GONE
+                        binding!!.extraInfo.visibility = View.GONE
+                        binding!!.imgCover.visibility = View.VISIBLE
+                        binding!!.extraAction.visibility = View.GONE
+                        binding!!.tvContent.visibility = View.GONE
                     }
-                    binding.itemLayout.setOnClickListener { view: View? -> openDetail(`object`, view) }
-                    binding.imgAvatar.setOnClickListener { view: View? -> openUserHome(`object`, view) }
+                    binding!!.itemLayout.setOnClickListener { view: View? -> openDetail(`object`, view) }
+                    binding!!.imgAvatar.setOnClickListener { view: View? -> openUserHome(`object`, view) }
                 }
             }
         }
@@ -244,13 +244,13 @@ class MineMsgFragmentList : BaseFragment<LayoutRecycleBinding, MineMsgViewModel>
     }
 
     override fun isAddNetView(): View? {
-        return netView
+        return netLayout
     }
 
 
     @SuppressLint("ResourceAsColor")
     override fun setViewByid(view: View) {
-        netView = view.findViewById(com.hyphenate.easeim.R.id.fra_net)
+        netLayout = view.findViewById(com.hyphenate.easeim.R.id.fra_net)
         swipeRefreshLayout = view.findViewById(R.id.swip)
         recyclerView = view.findViewById(R.id.recycler_view)
         // The shared recycle layout has a top bar that this list does not use.
@@ -274,11 +274,11 @@ class MineMsgFragmentList : BaseFragment<LayoutRecycleBinding, MineMsgViewModel>
         // while 7 or null ends it.
         if (list != null && list.size >= pageSize) {
             if (adapter != null) {
-               adapter?.getLoadMoreModule()?.loadMoreComplete()
+               adapter?.loadMoreModule?.loadMoreComplete()
             }
         } else {
             if(adapter != null) {
-               adapter?.getLoadMoreModule()?.loadMoreEnd()
+               adapter?.loadMoreModule?.loadMoreEnd()
             }
         }
     }

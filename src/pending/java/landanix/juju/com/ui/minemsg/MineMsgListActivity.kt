@@ -40,8 +40,7 @@ import landanix.juju.com.popup.PopupwVip
 
 @Route(path = "/app/MineMsgListActivity", extras = 110110)
 class MineMsgListActivity : BaseActivity<ActivityMinemsgBinding, MineMsgViewModel>() {
-    override val titleText: String?
-        get() = "我的社区消息"
+    override fun getTitleText(): String? = "我的社区消息"
     private var popupVip: PopupwVip? = null
     private var navigator: CommonNavigator? = null
     private var initialPage = 0
@@ -56,8 +55,7 @@ class MineMsgListActivity : BaseActivity<ActivityMinemsgBinding, MineMsgViewMode
         return landanix.juju.com.R.layout.activity_minemsg //显示的主布局
     }
 
-    override val targetView: View?
-        get() = null
+    override fun getTargetView(): View? = null
 
     override fun initParams() {
         //获取RootBundle 中传递的页码

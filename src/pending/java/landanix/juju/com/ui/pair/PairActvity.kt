@@ -212,9 +212,9 @@ myAdapter = ZBaseAdapter<PairBean.PairListBean>(R.layout.item_pair)
         myAdapter.setConverter { holder, item ->
             val bean = item as PairBean.PairListBean
             val itemBinding = holder.getBinding<ViewDataBinding>()!! as ItemPairBinding
-            itemBinding.item = bean
+            itemBinding.setPairListBean(bean)
 
-            ImageLoader.loadImageOrDefault(bean.avatar, itemBinding.imgBg)
+            ImageLoader.loadImageOrDefault(bean.avatar, itemBinding.userFace)
 
 
             // Distance is appended only when both a place name and this user's location exist.
@@ -228,15 +228,15 @@ myAdapter = ZBaseAdapter<PairBean.PairListBean>(R.layout.item_pair)
                             bean.user_lng
                         )
                     )
-                    itemBinding.tvMatchLoc.text = bean.user_loc + " " + UnitFormatter.formatDistance(
+                    itemBinding.locationText.text = bean.user_loc + " " + UnitFormatter.formatDistance(
                         distance
                     )
                 } else {
-                    itemBinding.tvMatchLoc.text = bean.user_loc + " "
+                    itemBinding.locationText.text = bean.user_loc + " "
                 }
 
             } else {
-                itemBinding.tvMatchLoc.text = " "
+                itemBinding.locationText.text = " "
             }
 
         }
@@ -299,21 +299,21 @@ myAdapter = ZBaseAdapter<PairBean.PairListBean>(R.layout.item_pair)
             refreshInviteView()
 
             this.binding?.vInvite!!.visibility = View.VISIBLE
-            this.binding?.tvInviteCode?.text = "我的邀请码：${binding.inviteCode}"
+            this.binding?.tvInviteCode?.text = "我的邀请码：${binding!!.inviteCode}"
             this.binding?.tvCopyCode?.setOnClickListener {
                 copyInviteCode()
             }
-            this.binding?.tvInviteCodeText?.text = "我的邀请码：${binding.inviteCode}"
+            this.binding?.tvInviteCodeText?.text = "我的邀请码：${binding!!.inviteCode}"
             this.binding?.tvCopyCodeText?.setOnClickListener {
                 copyInviteCode()
             }
 
             this.binding?.tvRealize?.setOnClickListener {
                 viewModel?.shareInvite(
-                    binding.invite_url,
+                    binding!!.invite_url,
                     "邀请有礼",
                     "赚现金，邀请好友",
-                    binding.inviteCode,
+                    binding!!.inviteCode,
                     ""
                 )
             }
@@ -321,7 +321,7 @@ myAdapter = ZBaseAdapter<PairBean.PairListBean>(R.layout.item_pair)
 
 
         viewModel?.historyLive?.observe(this, androidx.lifecycle.Observer { data ->
-            viewModel!!.greeting.set(data.text)
+            viewModel!!.greeting.set(data.content)
         })
 
 

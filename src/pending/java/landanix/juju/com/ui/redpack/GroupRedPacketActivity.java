@@ -114,7 +114,7 @@ public class GroupRedPacketActivity extends BaseActivity<ActivityGroupRedPacketB
                     @Override
                     public void onSuccess(InitRedBean bean) {
                         initBean = bean;
-                        binding.tvBalance.setText("当前距豆余额：" + initBean.getCurBean());
+                        getBinding().tvBalance.setText("当前距豆余额：" + initBean.getCurBean());
                         if (theType == 3) {
                             // Cleared first because a recharge event runs this again. Without it,
                             // the task buttons would be added a second time.
@@ -259,22 +259,22 @@ public class GroupRedPacketActivity extends BaseActivity<ActivityGroupRedPacketB
         // Type 2 shows the type chooser. redType 1 (group) asks for a count; redType 2 (exclusive)
         // hides the count and asks for a receiver instead. Other types hide the chooser.
         if (theType == 2) {
-            binding.layoutRedType.setVisibility(View.VISIBLE);
+            getBinding().layoutRedType.setVisibility(View.VISIBLE);
             if (redType == 1) {
-                binding.layoutReceiver.setVisibility(View.GONE);
-                binding.layoutStock.setVisibility(View.VISIBLE);
-                binding.stockTip.setVisibility(View.VISIBLE);
-                binding.tvAmountLabel.setText("总金额");
-                binding.tvRedType.setText(R.string.zyb_send_group_red_hint);//群红包
+                getBinding().layoutReceiver.setVisibility(View.GONE);
+                getBinding().layoutStock.setVisibility(View.VISIBLE);
+                getBinding().stockTip.setVisibility(View.VISIBLE);
+                getBinding().tvAmountLabel.setText("总金额");
+                getBinding().tvRedType.setText(R.string.zyb_send_group_red_hint);//群红包
             } else {
-                binding.layoutReceiver.setVisibility(View.VISIBLE);
-                binding.layoutStock.setVisibility(View.GONE);
-                binding.stockTip.setVisibility(View.GONE);
-                binding.tvAmountLabel.setText("总距豆");
-                binding.tvRedType.setText("专属红包");
+                getBinding().layoutReceiver.setVisibility(View.VISIBLE);
+                getBinding().layoutStock.setVisibility(View.GONE);
+                getBinding().stockTip.setVisibility(View.GONE);
+                getBinding().tvAmountLabel.setText("总距豆");
+                getBinding().tvRedType.setText("专属红包");
             }
         } else {
-            binding.layoutRedType.setVisibility(View.GONE);
+            getBinding().layoutRedType.setVisibility(View.GONE);
         }
     }
 
@@ -338,7 +338,7 @@ public class GroupRedPacketActivity extends BaseActivity<ActivityGroupRedPacketB
     public void initEvent() {
         getLayoutTop().setTvEditOnClickListener(new LayoutTop.TvEditClickListener() {
             @Override
-            public void onEditClick(View v) {
+            public void onTvEditClick(View v) {
                 startActivity(new Intent(context, RedMoneyDetailActivity.class));
             }
         });
@@ -351,15 +351,15 @@ public class GroupRedPacketActivity extends BaseActivity<ActivityGroupRedPacketB
         /**
          * 引导充值
          */
-        binding.tvRecharge.setOnClickListener(this::showRechargePopup);
+        getBinding().tvRecharge.setOnClickListener(this::showRechargePopup);
         /**
          * 发给谁
          */
-        binding.layoutReceiver.setOnClickListener(this::showPeoplePicker);
+        getBinding().layoutReceiver.setOnClickListener(this::showPeoplePicker);
         /**
          * 类型选择
          * */
-        binding.layoutTypeSelect.setOnClickListener(this::showRedTypePopup);
+        getBinding().layoutTypeSelect.setOnClickListener(this::showRedTypePopup);
     }
 
     @Override
@@ -422,8 +422,8 @@ public class GroupRedPacketActivity extends BaseActivity<ActivityGroupRedPacketB
         selectedPeople = bean;
         // toUid is what sendRed passes as the receiver for exclusive packets.
         toUid = bean.getUid();
-        ImageLoader.loadImageOrDefault(selectedPeople.getAvatar(), binding.ivAvatar);
-        binding.tvNickname.setText(selectedPeople.getNickname());
+        ImageLoader.loadImageOrDefault(selectedPeople.getAvatar(), getBinding().ivAvatar);
+        getBinding().tvNickname.setText(selectedPeople.getNickname());
         groupAtPopup.dismiss();
     }
 
@@ -459,7 +459,7 @@ public class GroupRedPacketActivity extends BaseActivity<ActivityGroupRedPacketB
             });
         }
         redTypePopup.setOffsetY(CommonUtils.dpToPx(5));
-        redTypePopup.showPopupWindow(binding.layoutTypeSelect);
+        redTypePopup.showPopupWindow(getBinding().layoutTypeSelect);
     }
 
     /**

@@ -119,7 +119,7 @@ class PeopleRedRecordActivity : BaseActivity<ActivityPeopleUnaccalimedBinding, B
     override fun initView() {
         // Seconds since the epoch. toInt throws once the value passes Int.MAX_VALUE (2147483647).
         timestamp = (System.currentTimeMillis() / 1000).toString().toInt()
-        layoutTop?.setTvEditText("红包记录")
+        getLayoutTop()?.setTvEditText("红包记录")
         binding!!.recyclerView.layoutManager = LinearLayoutManager(context)
         adapter = ZBaseAdapter<RedEnvelopeBean>(R.layout.item_reciverredpack)
         // pageNum is advanced before the request, so loadRecords fetches the next page.
@@ -159,8 +159,9 @@ class PeopleRedRecordActivity : BaseActivity<ActivityPeopleUnaccalimedBinding, B
         redEnvelopeId = rootBundle.getString("reid", "")
     }
 
-    override val variableId: Int
-        get() = 0
+    override fun getVariableId(): Int {
+        return 0
+    }
 
     override fun onDestroy() {
         super.onDestroy()
@@ -172,7 +173,7 @@ class PeopleRedRecordActivity : BaseActivity<ActivityPeopleUnaccalimedBinding, B
 
     override fun initEvent() {
         // The top-bar text "红包记录" opens RedMoneyDetailActivity.
-        layoutTop?.setTvEditOnClickListener { view: View? ->
+        getLayoutTop()?.setTvEditOnClickListener { view: View? ->
             startActivity(Intent(context, RedMoneyDetailActivity::class.java))
         }
         binding?.moneyLayout?.setOnClickListener{

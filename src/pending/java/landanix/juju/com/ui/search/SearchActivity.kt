@@ -107,18 +107,18 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchlViewModel>() {
                 )
                 // Location text, three spaces, then the formatted distance between the listed user
                 // and the stored position.
-                binding.distanceText.text = item.user_loc + "   " + distance
+                binding.tvLocation.text = item.user_loc + "   " + distance
             }
-            binding.followButton.setOnClickListener {
+            binding.btnFollow.setOnClickListener {
                 viewModel?.startChat(item?.uid!!)
             }
-            binding.userInfoLayout.setOnClickListener {
+            binding.layoutUser.setOnClickListener {
                 val bundle = Bundle()
                 bundle.putString("titleName", item?.nickname)
                 bundle.putInt("userId", item?.uid!!)
                 ARouter.getInstance().build("/app/UserHomeActivity").with(bundle).navigation()
             }
-            binding.distanceText.setOnClickListener {
+            binding.tvLocation.setOnClickListener {
                 val bundle = Bundle()
                 bundle.putDouble("lat", item?.user_lat!!.toDouble())
                 bundle.putDouble("lng", item?.user_lng!!.toDouble())
@@ -155,7 +155,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchlViewModel>() {
         topicAdapter!!.setConverter({ holder: BaseViewHolder, item: TagHuaTiBean? ->
 
             val binding = holder.getBinding<ItemSearchtopicBinding>()
-            binding?.tagTopic = item
+            binding?.setTagTopic(item)
             binding?.itemLayout?.setOnClickListener {
 
                 ARouter.getInstance().build("/app/TagHomeActivity")

@@ -107,12 +107,12 @@ class IDAppealActivity : UploadPicActivity<ActivityIdappealBinding, FreightViewM
                         // directCamera makes the same pick call open the camera instead of the
                         // gallery.
                         directCamera = true
-                        startPickImage(1, 1, false, false)
+                        startPick(1, 1, false, false)
                     }
                     holder.setOnClickListener(com.hyphenate.easeim.R.id.tv_photo_select) {
                         dialog.dismiss()
                         directCamera = false
-                        startPickImage(1, 1, false, false)
+                        startPick(1, 1, false, false)
                     }
                     holder.setOnClickListener(com.hyphenate.easeui.R.id.tv_cancel) {
                         dialog.dismiss()

@@ -68,7 +68,7 @@ class KefuProblemFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel
             .compose(
                 RxSchedulers.ioObserver(
                     DialogUtils2.showLoading(
-                        getMContext()
+                        mContext
                     )
                 )
             )
@@ -91,7 +91,7 @@ class KefuProblemFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel
 
     @SuppressLint("ResourceAsColor")
     override fun initView() {
-        getBinding()?.layoutTop?.visibility = View.GONE
+        binding?.layoutTop?.visibility = View.GONE
         refreshTime = (System.currentTimeMillis() / 1000).toString().toInt()
         // refreshLayout must already be set by setViewByid, or this throws.
         CommonUtils.setThemeColors(refreshLayout!!)
@@ -102,7 +102,7 @@ class KefuProblemFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel
         }
 
         refreshLayout!!.setOnRefreshListener(this::refreshData)
-        recyclerView?.setLayoutManager(LinearLayoutManager(getMContext()))
+        recyclerView?.setLayoutManager(LinearLayoutManager(mContext))
         recyclerView?.addItemDecoration(
             Divider.builder().color(ColorUtils.getColor(com.hyphenate.easeim.R.color.app_view_line)).height(CommonUtils.dpToPx(1f)).build()
         )
@@ -145,7 +145,7 @@ class KefuProblemFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel
                     if (!bean.isExpanded && index == 2) {
                         break
                     }
-                    val view = TextView(getMContext())
+                    val view = TextView(mContext)
                     // text appearance style resource id
                     TextViewCompat.setTextAppearance(view, 2131952902)
                     view.setPadding(
@@ -159,7 +159,7 @@ class KefuProblemFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel
                     // "商城问题" and "退款" give "商城问题/退款".
                     view.setOnClickListener{v->
                         BaseWebViewActivity.start2(
-                            getMActivity(),
+                            mActivity,
                             "$title/" + bean.title, bean.faq_list[index].url
                         )
                     }
@@ -225,7 +225,7 @@ class KefuProblemFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel
     override fun setViewByid(view: View) {
         refreshLayout = view.findViewById(R.id.swip)
         recyclerView = view.findViewById(R.id.recycler_view)
-        getBinding()?.layoutTop?.visibility = View.GONE
+        binding?.layoutTop?.visibility = View.GONE
     }
     private fun refreshData() {
         refreshTime = "${System.currentTimeMillis() / 1000}".toInt()

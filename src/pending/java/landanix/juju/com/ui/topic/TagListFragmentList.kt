@@ -37,7 +37,7 @@ class TagListFragmentList : BaseFragment<LayoutRecycleBinding, TagListViewModel>
     var tagId = 0
     var productId = 0
     var merchantId = 0
-    private var netView: View? = null
+    private var netLayout: View? = null
     private var refreshLayout: SwipeRefreshLayout? = null
     private var recyclerView: RecyclerView? = null
     private var adapter: ZBaseAdapter<DynamicBean.ListBean>? = null
@@ -62,7 +62,7 @@ class TagListFragmentList : BaseFragment<LayoutRecycleBinding, TagListViewModel>
 
     @SuppressLint("ResourceAsColor")
     override fun setViewByid(view: View) {
-        netView = view.findViewById(com.hyphenate.easeim.R.id.fra_net)
+        netLayout = view.findViewById(com.hyphenate.easeim.R.id.fra_net)
         refreshLayout = view.findViewById(R.id.swip)
         recyclerView = view.findViewById(R.id.recycler_view)
         binding?.layoutTop?.visibility = View.GONE
@@ -102,14 +102,14 @@ class TagListFragmentList : BaseFragment<LayoutRecycleBinding, TagListViewModel>
                 val binding = holder.getBinding<ItemDynaRecommentBinding>()
                 binding?.let {
                     val dataBean = item as DynamicBean.ListBean?
-                    it.setBean(dataBean)
+                    it.setItem(dataBean)
                     it.banner.setUserInputEnabled(false)
                     if (dataBean?.type == 0x01) {
                         viewModel?.setupBanner(it.banner, listOf(dataBean?.image_url), dataBean)
                     } else {
                         viewModel?.setupBanner(it.banner, listOf(dataBean?.image_url), dataBean)
                     }
-                    it.ivAvatar.setOnClickListener {
+                    it.avatar.setOnClickListener {
                         val bundle = Bundle()
                         bundle.putString("titleName", dataBean?.nickname)
                         // A null uid throws when the avatar is tapped.
@@ -241,7 +241,7 @@ class TagListFragmentList : BaseFragment<LayoutRecycleBinding, TagListViewModel>
     private var keyword = ""
 
     override fun isAddNetView(): View? {
-        return netView
+        return netLayout
     }
 
     override fun onDestroy() {

@@ -86,7 +86,7 @@ class UserHomeActivity : BaseActivity<ActivityUserpageBinding, UserHomeViewModel
     }
 
     override fun initView() {
-        layoutTop?.title = if (CommonUtils.isEmptyOrNull(titleName)) getString(2131887269) else titleName
+        layoutTop?.setTitle(if (CommonUtils.isEmptyOrNull(titleName)) getString(2131887269) else titleName)
 
         layoutTop?.setLayoutTopBackground(com.hyphenate.easecallkit.R.color.transparent)
 
@@ -345,7 +345,7 @@ class UserHomeActivity : BaseActivity<ActivityUserpageBinding, UserHomeViewModel
             userId = it.uid
             titleName = it.nickname
             // Status 0 is a banned account. The dialog cannot be cancelled and its action finishes
-            // the page. Returning here skips all profile binding.
+            // the page. Returning here skips all profile binding!!.
             if (it.status == 0) {
                 dialog?.dismiss()
                 // This local shadows the `dialog` property, so it is never stored and later

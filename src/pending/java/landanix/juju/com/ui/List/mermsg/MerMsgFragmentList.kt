@@ -56,7 +56,7 @@ class MerMsgFragmentList : BaseFragment<LayoutRecycleBinding, MineMsgViewModel>(
         }
     }
 
-    private var netView: View? = null
+    private var netContainer: View? = null
     private var swipeRefresh: SwipeRefreshLayout? = null
     private var recyclerView: RecyclerView? = null
 
@@ -116,13 +116,13 @@ class MerMsgFragmentList : BaseFragment<LayoutRecycleBinding, MineMsgViewModel>(
                                     text.visibility = View.VISIBLE
                                     text.text = "已选择："+dto.cart_info.sku_name
                                 }
-                                val textSales = itemView.findViewById<TextView>(R.id.tv_sales)
+                                val textSales = itemView.findViewById<TextView>(R.id.tv_sales)!!
                                 textSales.visibility = View.GONE
 
-                                val textPrices = itemView.findViewById<TextView>(R.id.tv_prices)
+                                val textPrices = itemView.findViewById<TextView>(R.id.tv_prices)!!
                                 textPrices.text = " x"+dto.cart_info.cart_num
                             }else{
-                                val text = itemView!!.findViewById<TextView>(R.id.tv_status)
+                                val text = itemView!!.findViewById<TextView>(R.id.tv_status)!!
                                 text.visibility = View.GONE
 
                                 val textSales = itemView.findViewById<TextView>(R.id.tv_sales)
@@ -131,12 +131,12 @@ class MerMsgFragmentList : BaseFragment<LayoutRecycleBinding, MineMsgViewModel>(
                                     textSales.text = "已售："+dto.cart_info.product_info.sales+"     库存："+dto.cart_info.product_info.stock
                                 }
 
-                                val textPrices = itemView.findViewById<TextView>(R.id.tv_prices)
+                                val textPrices = itemView.findViewById<TextView>(R.id.tv_prices)!!
                                 textPrices.text = ""
                             }
-                            itemView.findViewById<TextView>(com.hyphenate.easeim.R.id.tv_username).text = dto.cart_info.product_info.product_name
-                            itemView.findViewById<TextView>(R.id.tv_price).text = "￥"+DecimalUtils.formatTwoDecimals(dto.cart_info.price.toDouble())
-                            ImageLoader.loadImageOrDefault(dto.cart_info.product_info.image,itemView.findViewById<ImageView>(R.id.pic_icon))
+                            itemView.findViewById<TextView>(com.hyphenate.easeim.R.id.tv_username)!!.text = dto.cart_info.product_info.product_name
+                            itemView.findViewById<TextView>(R.id.tv_price)!!.text = "￥"+DecimalUtils.formatTwoDecimals(dto.cart_info.price.toDouble())
+                            ImageLoader.loadImageOrDefault(dto.cart_info.product_info.image,itemView.findViewById<ImageView>(R.id.pic_icon)!!)
 
                             binding.contentLayout.addView(itemView)
                         }
@@ -258,7 +258,7 @@ class MerMsgFragmentList : BaseFragment<LayoutRecycleBinding, MineMsgViewModel>(
     }
 
     override fun isAddNetView(): View? {
-        return netView
+        return netContainer
     }
 
     override fun onPause() {
@@ -267,7 +267,7 @@ class MerMsgFragmentList : BaseFragment<LayoutRecycleBinding, MineMsgViewModel>(
 
     @SuppressLint("ResourceAsColor")
     override fun setViewByid(view: View) {
-        netView = view.findViewById(com.hyphenate.easeim.R.id.fra_net)
+        netContainer = view.findViewById(com.hyphenate.easeim.R.id.fra_net)
         swipeRefresh = view.findViewById(com.hyphenate.easeui.R.id.swip)
         recyclerView = view.findViewById(com.hyphenate.easeui.R.id.recycler_view)
         binding?.layoutTop?.visibility = View.GONE

@@ -59,7 +59,7 @@ import landanix.juju.com.ui.search.SearchlDetailViewModel
  */
 class SearchAllFragmentList : BaseFragment<FragmentSearchallBinding, SearchlDetailViewModel>() {
 
-    private var netView: View? = null
+    private var netLayout: View? = null
 
     private var refreshLayout: SwipeRefreshLayout? = null
 
@@ -142,7 +142,7 @@ class SearchAllFragmentList : BaseFragment<FragmentSearchallBinding, SearchlDeta
 
         //动态列表
         dynamicAdapter = ZBaseAdapter(R.layout.item_searchrecomment)
-        dynamicAdapter!!.setAnimationEnable(true)
+        dynamicAdapter!!.animationEnable = true
         dynamicAdapter?.setConverter { holder, item ->
             holder.getBinding<ItemSearchrecommentBinding>()?.let {
                 it.llContent.setBackgroundResource(R.drawable.shape_gray)
@@ -419,7 +419,7 @@ class SearchAllFragmentList : BaseFragment<FragmentSearchallBinding, SearchlDeta
     }
 
     override fun isAddNetView(): View? {
-        return netView
+        return netLayout
     }
 
     override fun onDestroy() {
@@ -560,7 +560,7 @@ class SearchAllFragmentList : BaseFragment<FragmentSearchallBinding, SearchlDeta
     @SuppressLint("ResourceAsColor")
     override fun setViewByid(view: View) {
         // This also supplies the view that isAddNetView returns.
-        netView = view.findViewById(R.id.fra_net)
+        netLayout = view.findViewById(R.id.fra_net)
         refreshLayout = view.findViewById(com.hyphenate.easeui.R.id.swip)
     }
 
@@ -571,29 +571,29 @@ class SearchAllFragmentList : BaseFragment<FragmentSearchallBinding, SearchlDeta
     private fun addHeaderViews() {
 
         val headPeopleView = layoutInflater.inflate(R.layout.item_searchalllisthead, null)
-        var layoutParams = headPeopleView.findViewById<LinearLayout>(R.id.ll_head).layoutParams as LinearLayout.LayoutParams
+        var layoutParams = headPeopleView.findViewById<LinearLayout>(R.id.ll_head)!!.layoutParams as LinearLayout.LayoutParams
         layoutParams.height = CommonUtils.dpToPx(30.0f)
-        headPeopleView.findViewById<LinearLayout>(R.id.ll_head).setLayoutParams(layoutParams)
-        headPeopleView.findViewById<TextView>(R.id.tv_topic).text = "距友"
-        headPeopleView.findViewById<TextView>(R.id.tv_topic).setTextColor(ColorUtils.getColor(com.hyphenate.easeui.R.color.app_text_black))
-        headPeopleView.findViewById<TextView>(R.id.tv_topic).setPadding(CommonUtils.dpToPx(3.0f), 0, 0, 0)
-        headPeopleView.findViewById<TextView>(R.id.tv_more).setPadding(0, 0, CommonUtils.dpToPx(15.0f), 0)
-        headPeopleView.findViewById<TextView>(R.id.tv_more).visibility = View.VISIBLE
-        headPeopleView.findViewById<TextView>(R.id.tv_more).setOnClickListener {
+        headPeopleView.findViewById<LinearLayout>(R.id.ll_head)!!.setLayoutParams(layoutParams)
+        headPeopleView.findViewById<TextView>(R.id.tv_topic)!!.text = "距友"
+        headPeopleView.findViewById<TextView>(R.id.tv_topic)!!.setTextColor(ColorUtils.getColor(com.hyphenate.easeui.R.color.app_text_black))
+        headPeopleView.findViewById<TextView>(R.id.tv_topic)!!.setPadding(CommonUtils.dpToPx(3.0f), 0, 0, 0)
+        headPeopleView.findViewById<TextView>(R.id.tv_more)!!.setPadding(0, 0, CommonUtils.dpToPx(15.0f), 0)
+        headPeopleView.findViewById<TextView>(R.id.tv_more)!!.visibility = View.VISIBLE
+        headPeopleView.findViewById<TextView>(R.id.tv_more)!!.setOnClickListener {
             (mActivity as SearchDetailActivity).setPage(1)
         }
         peopleAdapter?.addHeaderView(headPeopleView)
 
         //话题头部
         val headTopicView = layoutInflater.inflate(R.layout.item_searchalllisthead, null)
-        headTopicView.findViewById<TextView>(R.id.tv_topic).setTextColor(ColorUtils.getColor(com.hyphenate.easeui.R.color.app_text_black))
-        headTopicView.findViewById<TextView>(R.id.tv_topic).text = "话题"
-        var layoutDetailParams = headTopicView.findViewById<TextView>(R.id.tv_topic).layoutParams as LinearLayout.LayoutParams
+        headTopicView.findViewById<TextView>(R.id.tv_topic)!!.setTextColor(ColorUtils.getColor(com.hyphenate.easeui.R.color.app_text_black))
+        headTopicView.findViewById<TextView>(R.id.tv_topic)!!.text = "话题"
+        var layoutDetailParams = headTopicView.findViewById<TextView>(R.id.tv_topic)!!.layoutParams as LinearLayout.LayoutParams
         layoutDetailParams.setMargins(0, 0, 0, 0)
-        headTopicView.findViewById<TextView>(R.id.tv_topic).layoutParams = layoutDetailParams
-        headTopicView.findViewById<TextView>(R.id.tv_topic).setPadding(0, 0, 0, 0)
-        headTopicView.findViewById<TextView>(R.id.tv_more).visibility = View.VISIBLE
-        headTopicView.findViewById<TextView>(R.id.tv_more).setOnClickListener {
+        headTopicView.findViewById<TextView>(R.id.tv_topic)!!.layoutParams = layoutDetailParams
+        headTopicView.findViewById<TextView>(R.id.tv_topic)!!.setPadding(0, 0, 0, 0)
+        headTopicView.findViewById<TextView>(R.id.tv_more)!!.visibility = View.VISIBLE
+        headTopicView.findViewById<TextView>(R.id.tv_more)!!.setOnClickListener {
             (mActivity as SearchDetailActivity).setPage(2)
         }
         topicAdapter?.addHeaderView(headTopicView)
@@ -601,15 +601,15 @@ class SearchAllFragmentList : BaseFragment<FragmentSearchallBinding, SearchlDeta
         //动态内容头部
         val headDynamicView = layoutInflater.inflate(R.layout.item_searchalllisthead, null)
 
-        headDynamicView.findViewById<TextView>(R.id.tv_topic).setTextColor(ColorUtils.getColor(com.hyphenate.easeui.R.color.app_text_black))
-        layoutDetailParams = headDynamicView.findViewById<TextView>(R.id.tv_topic).layoutParams as LinearLayout.LayoutParams
+        headDynamicView.findViewById<TextView>(R.id.tv_topic)!!.setTextColor(ColorUtils.getColor(com.hyphenate.easeui.R.color.app_text_black))
+        layoutDetailParams = headDynamicView.findViewById<TextView>(R.id.tv_topic)!!.layoutParams as LinearLayout.LayoutParams
         layoutDetailParams.setMargins(0, 0, 0, 0)
-        headDynamicView.findViewById<TextView>(R.id.tv_topic).layoutParams = layoutDetailParams
+        headDynamicView.findViewById<TextView>(R.id.tv_topic)!!.layoutParams = layoutDetailParams
 
-        headDynamicView.findViewById<TextView>(R.id.tv_topic).text = "内容"
-        headDynamicView.findViewById<TextView>(R.id.tv_topic).setPadding(0, 0, 0, 0)
-        headDynamicView.findViewById<TextView>(R.id.tv_more).visibility = View.VISIBLE
-        headDynamicView.findViewById<TextView>(R.id.tv_more).setOnClickListener {
+        headDynamicView.findViewById<TextView>(R.id.tv_topic)!!.text = "内容"
+        headDynamicView.findViewById<TextView>(R.id.tv_topic)!!.setPadding(0, 0, 0, 0)
+        headDynamicView.findViewById<TextView>(R.id.tv_more)!!.visibility = View.VISIBLE
+        headDynamicView.findViewById<TextView>(R.id.tv_more)!!.setOnClickListener {
             (mActivity as SearchDetailActivity).setPage(3)
         }
 
@@ -617,22 +617,22 @@ class SearchAllFragmentList : BaseFragment<FragmentSearchallBinding, SearchlDeta
 
         //地址头部
         val headAddressView = layoutInflater.inflate(R.layout.item_searchalllisthead, null)
-        headAddressView.findViewById<TextView>(R.id.tv_topic).setTextColor(ColorUtils.getColor(com.hyphenate.easeui.R.color.app_text_black))
-        headAddressView.findViewById<TextView>(R.id.tv_topic).text = "地点"
-        layoutDetailParams = headAddressView.findViewById<TextView>(R.id.tv_topic).layoutParams as LinearLayout.LayoutParams
+        headAddressView.findViewById<TextView>(R.id.tv_topic)!!.setTextColor(ColorUtils.getColor(com.hyphenate.easeui.R.color.app_text_black))
+        headAddressView.findViewById<TextView>(R.id.tv_topic)!!.text = "地点"
+        layoutDetailParams = headAddressView.findViewById<TextView>(R.id.tv_topic)!!.layoutParams as LinearLayout.LayoutParams
         layoutDetailParams.setMargins(0, 0, 0, 0)
-        headAddressView.findViewById<TextView>(R.id.tv_topic).layoutParams = layoutDetailParams
-        headAddressView.findViewById<TextView>(R.id.tv_topic).setPadding(0, 0, 0, 0)
-        headAddressView.findViewById<TextView>(R.id.tv_more).visibility = View.VISIBLE
-        headAddressView.findViewById<TextView>(R.id.tv_more).setOnClickListener {
+        headAddressView.findViewById<TextView>(R.id.tv_topic)!!.layoutParams = layoutDetailParams
+        headAddressView.findViewById<TextView>(R.id.tv_topic)!!.setPadding(0, 0, 0, 0)
+        headAddressView.findViewById<TextView>(R.id.tv_more)!!.visibility = View.VISIBLE
+        headAddressView.findViewById<TextView>(R.id.tv_more)!!.setOnClickListener {
             (mActivity as SearchDetailActivity).setPage(4)
         }
         // These params are read from the people header, not the address header. The same
         // LayoutParams instance now backs both ll_head views, so a change to one affects the
         // other.
-        layoutParams = headPeopleView.findViewById<LinearLayout>(R.id.ll_head).layoutParams as LinearLayout.LayoutParams
+        layoutParams = headPeopleView.findViewById<LinearLayout>(R.id.ll_head)!!.layoutParams as LinearLayout.LayoutParams
         layoutParams.height = CommonUtils.dpToPx(30.0f)
-        headAddressView.findViewById<LinearLayout>(R.id.ll_head).setLayoutParams(layoutParams)
+        headAddressView.findViewById<LinearLayout>(R.id.ll_head)!!.setLayoutParams(layoutParams)
         addressAdapter?.addHeaderView(headAddressView)
 
     }

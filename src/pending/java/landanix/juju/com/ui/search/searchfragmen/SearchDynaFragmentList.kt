@@ -51,8 +51,8 @@ import landanix.juju.com.ui.dyna.VideoDetailListActivity
 import landanix.juju.com.ui.search.SearchDetailActivity
 import landanix.juju.com.ui.search.SearchlDetailViewModel
 
-class SearchDynaFragmentList : BaseFragment<LayoutRecycleBinding?, SearchlDetailViewModel>() {
-    var netView: View? = null
+class SearchDynaFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDetailViewModel>() {
+    var netLayout: View? = null
     var swipRefresh: SwipeRefreshLayout? = null
     var recyclerView: RecyclerView? = null
     var adapter: ZBaseAdapter<ListBean>? = null
@@ -78,7 +78,7 @@ class SearchDynaFragmentList : BaseFragment<LayoutRecycleBinding?, SearchlDetail
 
     @SuppressLint("ResourceAsColor")
     override fun setViewByid(view: View) {
-        netView = view.findViewById(R.id.fra_net)
+        netLayout = view.findViewById(R.id.fra_net)
         swipRefresh = view.findViewById(com.hyphenate.easeui.R.id.swip)
         recyclerView = view.findViewById(com.hyphenate.easeui.R.id.recycler_view)
         binding?.layoutTop?.setVisibility(View.GONE)
@@ -130,8 +130,8 @@ class SearchDynaFragmentList : BaseFragment<LayoutRecycleBinding?, SearchlDetail
         adapter?.setConverter { helper: BaseViewHolder, item: ListBean? ->
             val itemSearchrecommentBinding = helper.getBinding<ItemSearchrecommentBinding>()
             if (itemSearchrecommentBinding != null) {
-                itemSearchrecommentBinding.layoutItem.setBackgroundResource(R.drawable.shape_gray)
-                itemSearchrecommentBinding.setBean(item)
+                itemSearchrecommentBinding.llContent.setBackgroundResource(R.drawable.shape_gray)
+                itemSearchrecommentBinding.setListBean(item)
                 // The banner takes no swipe input.
                 itemSearchrecommentBinding.banner.setUserInputEnabled(false)
                 if (item != null && item.getType() == 1) {
@@ -169,20 +169,20 @@ class SearchDynaFragmentList : BaseFragment<LayoutRecycleBinding?, SearchlDetail
                         val foregroundColorSpan: ForegroundColorSpan = ForegroundColorSpan(ColorUtils.getColor(R.color.colorPrimary))
                         // The span covers exactly the keyword's length from the first match.
                         spannableString.setSpan(foregroundColorSpan, start, start + keyword.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                        itemSearchrecommentBinding.tvName.setText(spannableString)
+                        itemSearchrecommentBinding.tvNickname.setText(spannableString)
                     }
                 }
                 // Fall back to the synopsis when the title is empty. The text is then read back
                 // from the view so the highlight applies to whichever was shown.
-                itemSearchrecommentBinding.tvTitle.setText(if (CommonUtils.isEmptyOrNull(item?.getTitle())) item?.getSynopsis() else item?.getTitle())
-                val titleStr = itemSearchrecommentBinding.tvTitle.getText().toString()
+                itemSearchrecommentBinding.tvContent.setText(if (CommonUtils.isEmptyOrNull(item?.getTitle())) item?.getSynopsis() else item?.getTitle())
+                val titleStr = itemSearchrecommentBinding.tvContent.getText().toString()
                 if (!CommonUtils.isEmptyOrNull(titleStr)) {
                     val spannableString = SpannableString(titleStr)
                     val start = titleStr.indexOf(keyword)
                     if (start >= 0) {
                         val foregroundColorSpan: ForegroundColorSpan = ForegroundColorSpan(ColorUtils.getColor(R.color.colorPrimary))
                         spannableString.setSpan(foregroundColorSpan, start, start + keyword.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                        itemSearchrecommentBinding.tvTitle.setText(spannableString)
+                        itemSearchrecommentBinding.tvContent.setText(spannableString)
                     }
                 }
             }
@@ -211,10 +211,10 @@ class SearchDynaFragmentList : BaseFragment<LayoutRecycleBinding?, SearchlDetail
         recyclerView?.setAdapter(adapter)
         LiveDataBus.get().with(AppConstants.KEY_ZAN_EVENT, ZanEvent::class.java).observe(this, androidx.lifecycle.Observer<ZanEvent> { event -> onZanEvent(event) })
         LiveDataBus.get().with(AppConstants.KEY_COMMENT_EVENT, CommentEvent::class.java).observe(this, androidx.lifecycle.Observer<CommentEvent> { event -> onCommentEvent(event) })
-        viewModel?.dynamicResults?.observe(this, androidx.lifecycle.Observer<Pair<Boolean?, ArrayList<ListBean>>?> { fruitsResult -> onListLoaded(fruitsResult) })
+        viewModel?.dynamicResults?.observe(this, androidx.lifecycle.Observer<Pair<Int, ArrayList<ListBean>>?> { fruitsResult -> onListLoaded(fruitsResult) })
     }
 
-    private fun onListLoaded(fruitsResult: Pair<Boolean?, ArrayList<ListBean>>?) {
+    private fun onListLoaded(fruitsResult: Pair<Int, ArrayList<ListBean>>?) {
         // Page 1 replaces the list, whether it comes from first load, refresh or a new search.
         // Later pages are appended.
         if (page == 1) {
@@ -307,7 +307,7 @@ class SearchDynaFragmentList : BaseFragment<LayoutRecycleBinding?, SearchlDetail
     }
 
     override fun isAddNetView(): View? {
-        return netView
+        return netLayout
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

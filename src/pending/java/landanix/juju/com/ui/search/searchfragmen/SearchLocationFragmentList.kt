@@ -44,7 +44,7 @@ import landanix.juju.com.ui.search.SearchlDetailViewModel
  */
 class SearchLocationFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDetailViewModel>() {
 
-    private var netView: View? = null
+    private var netLayout: View? = null
     private var refreshLayout: SwipeRefreshLayout? = null
     private var recyclerView: RecyclerView? = null
 
@@ -67,7 +67,7 @@ class SearchLocationFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDet
 
     @SuppressLint("ResourceAsColor")
     override fun setViewByid(view: View) {
-        netView = view.findViewById(R.id.fra_net);
+        netLayout = view.findViewById(R.id.fra_net);
         refreshLayout = view.findViewById(com.hyphenate.easeui.R.id.swip)
         recyclerView = view.findViewById(com.hyphenate.easeui.R.id.recycler_view)
         binding?.layoutTop?.visibility = View.GONE
@@ -78,7 +78,7 @@ class SearchLocationFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDet
     }
 
     override fun isAddNetView(): View? {
-        return netView
+        return netLayout
     }
 
     override fun onResume() {

@@ -37,7 +37,7 @@ import landanix.juju.com.ui.search.SearchlDetailViewModel
 //会员搜索结果
 class SearchPeopleFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDetailViewModel>() {
 
-    private var netView: View? = null
+    private var netLayout: View? = null
     private var refreshLayout: SwipeRefreshLayout? = null
     private var recyclerView: RecyclerView? = null
 
@@ -66,14 +66,14 @@ class SearchPeopleFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDetai
 
     @SuppressLint("ResourceAsColor")
     override fun setViewByid(view: View) {
-        netView = view.findViewById(R.id.fra_net);
+        netLayout = view.findViewById(R.id.fra_net);
         refreshLayout = view.findViewById(com.hyphenate.easeui.R.id.swip)
         recyclerView = view.findViewById(com.hyphenate.easeui.R.id.recycler_view)
         binding?.layoutTop?.visibility = View.GONE
     }
 
     override fun isAddNetView(): View? {
-        return netView
+        return netLayout
     }
 
     @SuppressLint("ResourceAsColor")

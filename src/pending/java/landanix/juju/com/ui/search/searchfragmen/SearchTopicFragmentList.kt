@@ -38,7 +38,7 @@ class SearchTopicFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDetail
 
 
     private var location: LatLng? = null
-    private var netView: View? = null
+    private var netLayout: View? = null
 
     private var refreshLayout: SwipeRefreshLayout? = null
     private var recyclerView: RecyclerView? = null
@@ -99,7 +99,7 @@ class SearchTopicFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDetail
         adapter?.setConverter { holder, item ->
             val item = item as TagHuaTiBean?
             var mBinding = holder.getBinding() as ItemSearchtopicBinding?
-            mBinding?.tagTopic = item
+            mBinding?.setTagTopic(item)
             mBinding?.itemLayout?.setOnClickListener {
                 var postcard = ARouter.getInstance().build("/app/TagHomeActivity")
 
@@ -164,7 +164,7 @@ class SearchTopicFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDetail
 
 
         rootView!!.llRoot.setBackgroundColor(ColorUtils.getColor(R.color.white))
-        rootView!!.imageDrawable = R.mipmap.img_nosearch
+        rootView!!.setImageDrawable(R.mipmap.img_nosearch)
         rootView!!.setTvTextTip("小距什么也没搜到\n呜呜呜～")
         adapter?.setEmptyView(rootView)
         viewModel?.tagResults?.observe(this , Observer {
@@ -210,12 +210,12 @@ class SearchTopicFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDetail
     }
 
     override fun isAddNetView(): View? {
-        return netView
+        return netLayout
     }
 
     @SuppressLint("ResourceAsColor")
     override fun setViewByid(view: View) {
-        netView = view.findViewById(R.id.fra_net)
+        netLayout = view.findViewById(R.id.fra_net)
         refreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.swip)
         recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
         binding?.layoutTop?.visibility= View.GONE
