@@ -1,0 +1,80 @@
+package app.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.brivolix.baselibary.bean.ChatSetDataBean;
+import com.brivolix.baselibary.bean.HttpResult;
+
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.constants.AppConstants;
+import backend.BackendServer;
+import landanix.juju.com.bean.PeopleInfoBean;
+import network.ApiClient;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApiServiceTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start(0);
+        AppConstants.baseUrl = server.baseUrl();
+        AppConstants.apiUrl = AppConstants.baseUrl + "api/";
+        ApiClient.getInstance().rebuild();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Every path the app declares is one the backend serves. */
+    @Test
+    public void everyDeclaredPathIsServed() throws Exception {
+        List<String> unknown = new ArrayList<>();
+        for (Method m : ApiService.class.getDeclaredMethods()) {
+            String path = m.isAnnotationPresent(GET.class) ? m.getAnnotation(GET.class).value() : m.getAnnotation(POST.class).value();
+            HttpURLConnection c = (HttpURLConnection) new URL(AppConstants.apiUrl + path).openConnection();
+            try (InputStream in = c.getInputStream()) {
+                if (new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("unknown endpoint")) {
+                    unknown.add(m.getName() + " " + path);
+                }
+            }
+        }
+        assertTrue("not served: " + unknown, unknown.isEmpty());
+    }
+
+    /** A chat opened by IM name (uid -1 and the phone) finds the peer. */
+    @Test
+    public void chatSetFindsPeerByPhone() {
+        HttpResult<ChatSetDataBean> r = ApiClient.getInstance().create(ApiService.class)
+                .getChatSetData(-1, "13800000004").blockingFirst();
+        assertEquals(0, r.status);
+        assertEquals("阿杰", r.data.getNickname());
+    }
+
+    /** getUserInfo(uid) answers the card of that user, not the caller's own profile. */
+    @Test
+    public void userInfoByUidIsThatUser() {
+        HttpResult<PeopleInfoBean> r = ApiClient.getInstance().create(ApiService.class)
+                .getUserInfo(5).blockingFirst();
+        assertEquals("13800000005", r.data.getPhone());
+    }
+}
