@@ -81,8 +81,9 @@ public class EaseChatFragment extends EaseBaseFragment implements EaseChatExtend
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initView();
+        // The subclass's own state (view models ...) comes first: its initView override uses it.
         initChildView();
+        initView();
         initListener();
         initChildListener();
         initData();

@@ -56,7 +56,7 @@ class PeopleMapActivity : BaseActivity<ActivityPeoplemapBinding, HomeMapViewMode
      * Reading these before initParams assigns them throws IllegalStateException, and initMap
      * already reads lat and lng.
      */
-    var userId by Delegates.notNull<Int>()
+    private var userId = 0
     var lat by Delegates.notNull<Double>()
     var lng by Delegates.notNull<Double>()
     var fromType: Int = 0

@@ -173,7 +173,7 @@ class ComBirthdayActivity : BaseActivity<ActivityComborthdayBinding, SearchlDeta
             if (itemBinding != null) {
                 itemBinding.cardView.translationZ = 3f
                 val bean = item as PeopleBean
-                itemBinding.setBean(bean)
+                itemBinding.setPeople(bean)
                 // The entries are joined with a newline after each one. ["a","b"] becomes "a\nb\n"
                 // and then "a\nb" once the last character is cut. An empty list leaves the builder
                 // empty, so the login prompt is shown instead.

@@ -99,7 +99,7 @@ class MyDaiHuoActivity : BaseRecyclerViewActivity<VisitHistoryBean, BaseViewMode
             val binding = holder.getBinding<ItemMydaihuoBinding>()
             val bean = item as VisitHistoryBean
             binding?.let {
-                binding.visitHistory = bean
+                binding.setVisitHistory(bean)
                 // mer_id 1 marks a self-run product: the "自营" badge is shown and the first line of
                 // the name is indented to clear it. Other products hide the badge and show the
                 // plain name.

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Pair
 import android.view.Gravity
 import android.view.View
+import android.widget.RelativeLayout
 import androidx.databinding.ObservableField
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -201,7 +202,7 @@ class RewardListActivity :BaseActivity<ActivityRewardlistBinding,DynaDetailViewM
         })
 
         viewModel?.giftAnimData?.observe(this){
-            viewModel?.showPlusOneAnim(binding?.tipView, CommonUtils.dpToPx(85f),CommonUtils.dpToPx(50f))
+            viewModel?.showPlusOneAnim(binding?.tipView?.parent as RelativeLayout, CommonUtils.dpToPx(85f),CommonUtils.dpToPx(50f))
         }
     }
 

@@ -199,7 +199,7 @@ class TrendActivity : BaseActivity<ActivityTrendBinding, BaseViewModel>() {
             setConverter { holder, item ->
                 val itemBinding = holder.getBinding<ItemLevetaskBinding>()!!
                 val task = item as LevelBean.TaskListBean
-                itemBinding.item = task
+                itemBinding.setTask(task)
                 itemBinding.btnAction.setOnClickListener {
                     // A task with available_num above zero has a reward to claim. Otherwise, if
                     // uses remain (e.g. max_num 3, finish_num 1 leaves 2), the tap leads to the

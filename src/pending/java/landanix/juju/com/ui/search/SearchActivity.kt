@@ -76,7 +76,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchlViewModel>() {
             false
         }
         peopleAdapter = ZBaseAdapter(R.layout.item_searchpeople2)
-        peopleAdapter!!.setConverter({ holder: BaseViewHolder, item: PeopleBean? ->
+        peopleAdapter!!.setConverter({ holder: BaseViewHolder, any: Any? -> val item = any as PeopleBean?
 
             val   binding = holder.getBinding<ItemSearchpeople2Binding>()
             if (binding == null) {
@@ -131,7 +131,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchlViewModel>() {
 
         })
         hotSearchAdapter = ZBaseAdapter(R.layout.item_search_hot)
-        hotSearchAdapter!!.setConverter({ holder: BaseViewHolder, item: String? ->
+        hotSearchAdapter!!.setConverter({ holder: BaseViewHolder, any: Any? -> val item = any as String?
 
             val tvHotItem = holder.getView<TextView>(R.id.textView17)
             tvHotItem.setPadding(0, 0, 0, 0)
@@ -152,7 +152,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchlViewModel>() {
             }
         })
         topicAdapter = ZBaseAdapter(R.layout.item_searchtopic)
-        topicAdapter!!.setConverter({ holder: BaseViewHolder, item: TagHuaTiBean? ->
+        topicAdapter!!.setConverter({ holder: BaseViewHolder, any: Any? -> val item = any as TagHuaTiBean?
 
             val binding = holder.getBinding<ItemSearchtopicBinding>()
             binding?.setTagTopic(item)

@@ -148,15 +148,15 @@ class SearchAllFragmentList : BaseFragment<FragmentSearchallBinding, SearchlDeta
                 it.llContent.setBackgroundResource(R.drawable.shape_gray)
                 var dynamicBean = item as DynamicBean.ListBean?
                 it.dyna = dynamicBean
-                it.banner.setUserInputEnabled(false)
+                it.avatar2.setUserInputEnabled(false)
                 val videoList: ArrayList<String?>
                 if (dynamicBean?.type == 1) {
                     // 视频
                     videoList = arrayListOf(dynamicBean?.image_url)
-                    viewModel?.setupBanner(it.banner, videoList, dynamicBean?.media_url, dynamicBean?.type!!)
+                    viewModel?.setupBanner(it.avatar2, videoList, dynamicBean?.media_url, dynamicBean?.type!!)
                 } else {
                     videoList = arrayListOf(dynamicBean?.image_url)
-                    viewModel?.setupBanner(it.banner, videoList, dynamicBean?.media_url, dynamicBean?.type!!)
+                    viewModel?.setupBanner(it.avatar2, videoList, dynamicBean?.media_url, dynamicBean?.type!!)
 
                 }
                 // The scaling check compares the source image height against imageMinHeight before
@@ -165,7 +165,7 @@ class SearchAllFragmentList : BaseFragment<FragmentSearchallBinding, SearchlDeta
                 var primaryHeight = dynamicBean?.primary_height!!
                 if (primaryHeight > imageMinHeight) {
                     //图片等比例缩放
-                    var layoutParams = it.banner.layoutParams
+                    var layoutParams = it.avatar2.layoutParams
                     // Worked example: if contentWidth is 1000 px and the image is 800 wide by 1200
                     // tall, then 1200 * 1000 / 2 / 800 = 750. The division is in Float, so a zero
                     // primary_width gives infinity, which falls to the cap below.
@@ -177,12 +177,12 @@ class SearchAllFragmentList : BaseFragment<FragmentSearchallBinding, SearchlDeta
                     } else {
                         layoutParams.height = heightTotal.toInt()
                     }
-                    it.banner.setLayoutParams(layoutParams)
+                    it.avatar2.setLayoutParams(layoutParams)
                 } else {
                     //图片高度不大于最小高度时，使用最小高度
-                    var layoutParams = it.banner.layoutParams
+                    var layoutParams = it.avatar2.layoutParams
                     layoutParams.height = imageMinHeight
-                    it.banner.layoutParams = layoutParams
+                    it.avatar2.layoutParams = layoutParams
                 }
                 var nickNameString = dynamicBean?.nickname
                 if (!CommonUtils.isEmptyOrNull(nickNameString)) {

@@ -127,22 +127,22 @@ class SearchDynaFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDetailV
         adapter?.setEmptyView(empty)
         // Start from an empty list so the empty view shows until the first result arrives.
         adapter?.setNewInstance(null)
-        adapter?.setConverter { helper: BaseViewHolder, item: ListBean? ->
+        adapter?.setConverter { helper: BaseViewHolder, any: Any? -> val item = any as ListBean?
             val itemSearchrecommentBinding = helper.getBinding<ItemSearchrecommentBinding>()
             if (itemSearchrecommentBinding != null) {
                 itemSearchrecommentBinding.llContent.setBackgroundResource(R.drawable.shape_gray)
                 itemSearchrecommentBinding.setListBean(item)
                 // The banner takes no swipe input.
-                itemSearchrecommentBinding.banner.setUserInputEnabled(false)
+                itemSearchrecommentBinding.avatar2.setUserInputEnabled(false)
                 if (item != null && item.getType() == 1) {
-                    viewModel?.setupBanner(itemSearchrecommentBinding.banner, arrayListOf(item.getImage_url()), item.getMedia_url(), item.getType()!!)
+                    viewModel?.setupBanner(itemSearchrecommentBinding.avatar2, arrayListOf(item.getImage_url()), item.getMedia_url(), item.getType()!!)
                 } else {
-                    viewModel?.setupBanner(itemSearchrecommentBinding.banner, arrayListOf(item?.getImage_url()), item?.getMedia_url(), item?.getType()!!)
+                    viewModel?.setupBanner(itemSearchrecommentBinding.avatar2, arrayListOf(item?.getImage_url()), item?.getMedia_url(), item?.getType()!!)
                 }
                 // The raw image height is compared with the px floor. Images at or below it get a
                 // fixed minHeight banner.
                 if (item?.getPrimary_height()!!.toFloat() > minHeight) {
-                    val layoutParams1: ViewGroup.LayoutParams = itemSearchrecommentBinding.banner.getLayoutParams()
+                    val layoutParams1: ViewGroup.LayoutParams = itemSearchrecommentBinding.avatar2.getLayoutParams()
                     // Scale the image to one column's width: height * (contentWidth / 2) / width.
                     // With contentWidth 1000 and an 800x600 image, 600 * 500 / 800 = 375 px. The
                     // result is capped at contentHeight / 2.
@@ -153,11 +153,11 @@ class SearchDynaFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDetailV
                     } else {
                         layoutParams1.height = layoutResult.toInt()
                     }
-                    itemSearchrecommentBinding.banner.setLayoutParams(layoutParams1)
+                    itemSearchrecommentBinding.avatar2.setLayoutParams(layoutParams1)
                 } else {
-                    val layoutParams1: ViewGroup.LayoutParams = itemSearchrecommentBinding.banner.getLayoutParams()
+                    val layoutParams1: ViewGroup.LayoutParams = itemSearchrecommentBinding.avatar2.getLayoutParams()
                     layoutParams1.height = minHeight
-                    itemSearchrecommentBinding.banner.setLayoutParams(layoutParams1)
+                    itemSearchrecommentBinding.avatar2.setLayoutParams(layoutParams1)
                 }
                 val nickName = item?.getNickname()
                 if (!CommonUtils.isEmptyOrNull(nickName)) {

@@ -75,8 +75,8 @@ class LoginHeadPicActivity : UploadPicActivity<ActivityLoginheadpicBinding?, Edf
             KvStore.token,
             BaseApplication.getApplication().userStorage.token
         )
-        getLayoutTop()!!.setHeadState(true)
-        getLayoutTop()?.setLayoutTopBackground(0)
+        layoutTop!!.setHeadState(true)
+        layoutTop?.setLayoutTopBackground(0)
 
         picList = ArrayList()
         // 第一项留给用户自己拍照或选择的图片
@@ -459,7 +459,7 @@ class LoginHeadPicActivity : UploadPicActivity<ActivityLoginheadpicBinding?, Edf
             return null
         }
 
-    protected override fun onDestroy() {
+    override fun onDestroy() {
         super.onDestroy()
     }
 

@@ -90,8 +90,8 @@ class PersonalJoinShopInfo3Activity : BaseActivity<ActivityJoinPersonalshopinfo3
         return "平台审核"
     }
 
-    fun bindOperatorInfo(activity: PersonalJoinShopInfo3Activity, bean: com.brivolix.baselibary.bean.FirstBean) {
-        val user = bean.getOperator_user_info()
+    fun bindOperatorInfo(activity: PersonalJoinShopInfo3Activity, bean: com.brivolix.baselibary.bean.FirstBean?) {
+        val user = bean?.getOperator_user_info()
         ImageLoader.loadImageOrDefault(user?.getAvatar(), activity.binding!!.ivAvatar)
         activity.binding?.btnChat?.setOnClickListener { v -> startChatWithOperator(activity, v) }
     }

@@ -523,7 +523,7 @@ class EditFriendsActivity :
                 binding!!.o.setText(builder)
             }
         }
-        layoutTop?.setLeftOnClickListener(View.OnClickListener { v: View? -> onBackPressed() })
+        layoutTop?.setLeftOnClickListener(com.brivolix.baselibary.ui.view.LayoutTop.LeftClickListener { v: View? -> onBackPressed() })
 
         binding?.b!!.setOnCheckedChangeListener(object :CompoundButton.OnCheckedChangeListener{
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {

@@ -27,9 +27,9 @@ class JoinShopPaySuccessActivity : BaseActivity<ActivityJoinshoppayresultBinding
      * The chat shortcut becomes clickable only once operator info has been emitted. Later
      * emissions replace the listener.
      */
-    private fun bindOperatorInfo(it: FirstBean) {
+    private fun bindOperatorInfo(it: FirstBean?) {
         ImageLoader.loadImageOrDefault(
-            it.operator_user_info?.avatar,
+            it?.operator_user_info?.avatar,
             binding!!.shareIcon
         )
         binding?.statusIcon?.setOnClickListener {

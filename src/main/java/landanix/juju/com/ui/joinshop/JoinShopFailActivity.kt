@@ -73,7 +73,7 @@ class JoinShopFailActivity : BaseActivity<ActivityJoinshopfailBinding, JoinShopV
 
         viewModel?.firstInfo?.observe(this, Observer<FirstBean> { data ->
 
-            ImageLoader.loadImageOrDefault(data.operator_user_info?.avatar,binding!!.closeImage)
+            ImageLoader.loadImageOrDefault(data?.operator_user_info?.avatar,binding!!.closeImage)
 
             // 绑定客服头像点击事件
             binding?.iconImage?.setOnClickListener {

@@ -360,7 +360,7 @@ public class JsBridge {
     public void jsGetNativePicture() throws ClassNotFoundException {
         ShopWebViewActivity shopWebViewActivity = (ShopWebViewActivity) activityRef.get();
 
-        shopWebViewActivity.requestCamera();
+        shopWebViewActivity.openAlbum();
 
     }
 

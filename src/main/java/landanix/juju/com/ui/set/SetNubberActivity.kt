@@ -67,7 +67,7 @@ class SetNubberActivity : BaseActivity<ActivitySetnubberBinding, BaseViewModel>(
             popup.showPopupWindow()
 
             //协议
-            val contentTv = popup.contentView.findViewById<TextView>(AppR.id.tv_content)
+            val contentTv = popup.contentView.findViewById<TextView>(AppR.id.tv_content)!!
             val str: String = getString(AppR.string.tip_loginouttip1text1)
             // The span covers the 10 characters of "距豆、VIP增值服务", so the string resource must
             // contain that exact phrase.

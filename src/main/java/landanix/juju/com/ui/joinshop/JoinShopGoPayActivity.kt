@@ -148,7 +148,7 @@ class JoinShopGoPayActivity : BaseActivity<ActivityJoinshopgopayBinding, JoinSho
     override fun initEvent() {
         viewModel?.firstInfo?.observe(this, Observer<FirstBean> { data ->
 
-            ImageLoader.loadImageOrDefault(data.operator_user_info?.avatar,binding!!.iconTwo)
+            ImageLoader.loadImageOrDefault(data?.operator_user_info?.avatar,binding!!.iconTwo)
 
             // 绑定客服头像点击事件
             binding?.iconOne?.setOnClickListener {

@@ -186,9 +186,9 @@ class JoinShopInfo3Activity : BaseActivity<ActivityJoinShopinfo3Binding, JoinSho
      * The chat click handler is only attached after operator info arrives. Each new emission
      * replaces it.
      */
-    private fun bindOperatorInfo(it: FirstBean) {
+    private fun bindOperatorInfo(it: FirstBean?) {
         ImageLoader.loadImageOrDefault(
-            it.operator_user_info?.avatar,
+            it?.operator_user_info?.avatar,
             binding!!.imageViewSecond
         )
         binding?.imageViewFirst?.setOnClickListener {
