@@ -19,6 +19,8 @@ for kind in main test; do
       [ -e "$jar" ] || continue
       rc=0; unzip -qqo "$jar" -d "$out" -x 'META-INF/*' 2>/dev/null || rc=$?
       [ $rc -le 1 ] || [ $rc -eq 11 ]   # 1: an empty jar, 11: no META-INF to leave out
+      rc=0; unzip -qqo "$jar" 'META-INF/*.kotlin_module' -d "$out" 2>/dev/null || rc=$?   # Kotlin finds top-level functions through these
+      [ $rc -le 1 ] || [ $rc -eq 11 ]
     done
     [ $kind = test ] && continue
     # the old support library is there for ARouter's classes only; its res clashes with AndroidX

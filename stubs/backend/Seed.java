@@ -30,6 +30,7 @@ final class Seed {
         for (int i = 0; i < people.length; i++) {
             Store.User u = st.newUser((String) people[i][0]);
             u.nickname = (String) people[i][1];
+            u.registerType = 0;  // profile already complete
             u.sex = (Integer) people[i][2];
             u.userType = (Integer) people[i][3];
             u.avatar = st.staticUrl("user_avatar/img_user_avatar_" + (u.sex == 1 ? "male" : "female") + "_" + (i % 3 + 1) + ".png");

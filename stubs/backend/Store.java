@@ -171,7 +171,7 @@ final class Store {
     // ---- community ----
 
     static final class Article {
-        int aid, uid, type, addTime, w, h, hideType, broadcast, visit, share, del, status = 1;
+        int aid, uid, type, addTime, w, h, hideType, broadcast, visit, share, del, status;  // article_status 0: shown
         String title = "", synopsis = "", media = "", addr = "", reid = "";
         double lat, lng;
         List<String> images = new ArrayList<>();

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.brivolix.baselibary.bean.ChatSetDataBean;
+import com.brivolix.baselibary.bean.DynamicBean;
 import com.brivolix.baselibary.bean.HttpResult;
+import com.brivolix.baselibary.bean.UserBean;
+import com.brivolix.baselibary.network.rx.RxSchedulers;
 
 
 import org.junit.After;
@@ -27,6 +30,7 @@ import landanix.juju.com.bean.PeopleInfoBean;
 import network.ApiClient;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import storage.UserStorage;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceTest {
@@ -76,5 +80,26 @@ public class ApiServiceTest {
         HttpResult<PeopleInfoBean> r = ApiClient.getInstance().create(ApiService.class)
                 .getUserInfo(5).blockingFirst();
         assertEquals("13800000005", r.data.getPhone());
+    }
+
+    /** A new phone registers with the code the server sends, edits its profile, posts, and reads the post back. */
+    @Test
+    public void registerEditProfilePostAndReadBack() {
+        ApiService api = ApiClient.getInstance().create(ApiService.class);
+        String phone = "13912345678";
+        api.verifyRegister(phone).compose(RxSchedulers.normalTrans()).blockingFirst();
+        UserBean user = api.loginMobile(phone, BackendServer.smsCode(phone), null, null, null, null, null)
+                .compose(RxSchedulers.normalTrans()).blockingFirst();
+        com.tencent.mmkv.MMKV.initialize(org.robolectric.RuntimeEnvironment.getApplication());
+        new UserStorage(org.robolectric.RuntimeEnvironment.getApplication()).setUser(user);
+
+        api.editUserInfo("小林", null, null, null, 2, 946684800).compose(RxSchedulers.normalTrans()).blockingFirst();
+        assertEquals("小林", api.getUserInfo().compose(RxSchedulers.normalTrans()).blockingFirst().getNickname());
+
+        DynamicBean.ListBean post = api.addArticle(1, "周末去爬山", "山顶的风很大", new String[0], new String[0], 0, 0,
+                "", 0, 0, "", "", 0, 0, 0, 0, "", 0).compose(RxSchedulers.normalTrans()).blockingFirst();
+        DynamicBean.ListBean read = api.getArticleDetailV2(post.getAid()).compose(RxSchedulers.normalTrans()).blockingFirst();
+        assertEquals("周末去爬山", read.getTitle());
+        assertEquals(user.getUid(), read.getUid());
     }
 }

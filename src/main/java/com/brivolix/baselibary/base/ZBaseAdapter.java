@@ -16,7 +16,7 @@ import java.util.List;
 public class ZBaseAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> implements LoadMoreModule {
     public ItemConverter converter;
 
-    public void setConverter(ItemConverter converter) {
+    public void setConverter(ItemConverter<T> converter) {
         this.converter = converter;
     }
 

@@ -57,6 +57,21 @@ public abstract class ItemSearchpeopleBinding extends ViewDataBinding {
   @NonNull
   public final RoundTextView addFriendButton;
 
+  @NonNull
+  public final ConstraintLayout cardView;
+
+  @NonNull
+  public final TextView tvRelation;
+
+  @NonNull
+  public final RoundTextView btnFollow;
+
+  @NonNull
+  public final CircleImageView imgHead;
+
+  @NonNull
+  public final LinearLayout layoutImages;
+
   @Bindable
   protected PeopleBean mPeople;
 
@@ -76,6 +91,11 @@ public abstract class ItemSearchpeopleBinding extends ViewDataBinding {
     this.userLayout = rootLayout;
     this.userHomeView = rootLayout;
     this.addFriendButton = chatButton;
+    this.cardView = rootLayout;
+    this.tvRelation = relationText;
+    this.btnFollow = chatButton;
+    this.imgHead = avatarImage;
+    this.layoutImages = imageContainer;
   }
 
   public abstract void setPeople(@Nullable PeopleBean people);

@@ -85,6 +85,11 @@ public class ImageLoader {
                     .into(imageView);
         }
     }
+    /** Shows a drawable or mipmap resource (the binding adapter the layouts use for a fixed icon). */
+    public static void loadImage(ImageView imageView, int resId) {
+        imageView.setImageResource(resId);
+    }
+
     public static void setCircleBackground(String url, View view) {
 
         // The subscriber ignores the bitmap. BackgroundTarget already sets it as the view

@@ -13,6 +13,7 @@ public class ExpandableTextView extends AppCompatTextView {
 
     private static final int FOLDED_LINES = 3;
     private boolean expanded = false;
+    private int position = -1;
 
     public ExpandableTextView(Context context) {
         this(context, null);
@@ -25,6 +26,16 @@ public class ExpandableTextView extends AppCompatTextView {
             expanded = !expanded;
             applyFold();
         });
+    }
+
+    /** Shows a list row's title; a row reused for another position starts folded. */
+    public void showTitle(String title, int position) {
+        if (this.position != position) {
+            this.position = position;
+            expanded = false;
+            applyFold();
+        }
+        setText(title);
     }
 
     private void applyFold() {

@@ -65,6 +65,33 @@ public abstract class ActivityMerchantcenterBinding extends ViewDataBinding {
   @NonNull
   public final TextView productSaleCountText;
 
+  @NonNull
+  public final TextView noticeView;
+
+  @NonNull
+  public final TextView shopHomeView;
+
+  @NonNull
+  public final TextView shopHomeShortcut;
+
+  @NonNull
+  public final TextView freightView;
+
+  @NonNull
+  public final TextView addressView;
+
+  @NonNull
+  public final TextView addCommodityView;
+
+  @NonNull
+  public final TextView userManageView;
+
+  @NonNull
+  public final TextView assessView;
+
+  @NonNull
+  public final TextView shopMoneyView;
+
   @Bindable
   protected MerchantViewModel mViewModel;
 
@@ -88,6 +115,15 @@ public abstract class ActivityMerchantcenterBinding extends ViewDataBinding {
     this.todayOrderCountText = todayOrderCountText;
     this.storeMsgCountText = storeMsgCountText;
     this.productSaleCountText = productSaleCountText;
+    this.noticeView = _root.findViewById(R.id.notice_view);
+    this.shopHomeView = _root.findViewById(R.id.shop_home_view);
+    this.shopHomeShortcut = _root.findViewById(R.id.shop_home_shortcut);
+    this.freightView = _root.findViewById(R.id.freight_view);
+    this.addressView = _root.findViewById(R.id.address_view);
+    this.addCommodityView = _root.findViewById(R.id.add_commodity_view);
+    this.userManageView = _root.findViewById(R.id.user_manage_view);
+    this.assessView = _root.findViewById(R.id.assess_view);
+    this.shopMoneyView = _root.findViewById(R.id.shop_money_view);
   }
 
   public abstract void setViewModel(@Nullable MerchantViewModel viewModel);

@@ -125,6 +125,21 @@ public abstract class ActivityPairBinding extends ViewDataBinding {
   @Bindable
   protected PairViewModel mViewModel;
 
+  @NonNull
+  public final TextView tvInviteCode;
+
+  @NonNull
+  public final TextView tvCopyCode;
+
+  @NonNull
+  public final TextView tvInviteCodeText;
+
+  @NonNull
+  public final TextView tvCopyCodeText;
+
+  @NonNull
+  public final TextView tvRealize;
+
   protected ActivityPairBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundTextView tvGreeting, View ccl, ImageView imvHeart1, ImageView imvHeart2,
       ImageView imvHeart3, CircleImageView imvAvatar, CircleImageView imvHead,
@@ -167,6 +182,11 @@ public abstract class ActivityPairBinding extends ViewDataBinding {
     this.greetingEdit = greetingEdit;
     this.btnSend = btnSend;
     this.tv1 = tv1;
+    this.tvInviteCode = _root.findViewById(R.id.tv_invite_code);
+    this.tvCopyCode = _root.findViewById(R.id.tv_copy_code);
+    this.tvInviteCodeText = _root.findViewById(R.id.tv_invite_code_text);
+    this.tvCopyCodeText = _root.findViewById(R.id.tv_copy_code_text);
+    this.tvRealize = _root.findViewById(R.id.tv_realize);
   }
 
   public abstract void setViewModel(@Nullable PairViewModel viewModel);

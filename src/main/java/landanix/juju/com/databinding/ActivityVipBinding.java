@@ -65,6 +65,21 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvState;
 
+  @NonNull
+  public final TextView tvOpenVip;
+
+  @NonNull
+  public final TextView btnWithdraw;
+
+  @NonNull
+  public final TextView btnService;
+
+  @NonNull
+  public final TextView tvVipState;
+
+  @NonNull
+  public final TextView tvVipDesc;
+
   protected ActivityVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView rightIcon, CircleImageView ivAvatar, LayoutTop layoutTop, LinearLayout openLayout,
       TextView openHint, TextView tvCommit, TextView textView5, TextView tvTip1, TextView tvTip2,
@@ -85,6 +100,11 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
     this.tvTip33 = tvTip33;
     this.open = open;
     this.tvState = tvState;
+    this.tvOpenVip = _root.findViewById(R.id.tv_open_vip);
+    this.btnWithdraw = _root.findViewById(R.id.btn_withdraw);
+    this.btnService = _root.findViewById(R.id.btn_service);
+    this.tvVipState = _root.findViewById(R.id.tv_vip_state);
+    this.tvVipDesc = _root.findViewById(R.id.tv_vip_desc);
   }
 
   @NonNull

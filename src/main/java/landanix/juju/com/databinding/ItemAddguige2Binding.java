@@ -75,6 +75,51 @@ public abstract class ItemAddguige2Binding extends ViewDataBinding {
   @NonNull
   public final TextView skuTitleText;
 
+  @NonNull
+  public final LinearLayout llAttr1;
+
+  @NonNull
+  public final LinearLayout llAttr2;
+
+  @NonNull
+  public final LinearLayout llAttr3;
+
+  @NonNull
+  public final TextView tvAttr1Name;
+
+  @NonNull
+  public final TextView tvAttr2Name;
+
+  @NonNull
+  public final TextView tvAttr3Name;
+
+  @NonNull
+  public final EditText etAttr1;
+
+  @NonNull
+  public final EditText etAttr2;
+
+  @NonNull
+  public final EditText etAttr3;
+
+  @NonNull
+  public final EditText etPrice;
+
+  @NonNull
+  public final EditText etGroupPrice;
+
+  @NonNull
+  public final EditText etStock;
+
+  @NonNull
+  public final CircleImageView ivImage;
+
+  @NonNull
+  public final ImageView ivDelete;
+
+  @NonNull
+  public final ImageView ivGroupTip;
+
   @Bindable
   protected ProductDetailBean.ProductSkuDot mSkuDot;
 
@@ -105,6 +150,21 @@ public abstract class ItemAddguige2Binding extends ViewDataBinding {
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.skuTitleText = skuTitleText;
+    this.llAttr1 = _root.findViewById(R.id.ll_share_wxquan_x535);
+    this.llAttr2 = _root.findViewById(R.id.ll_share_wxquan_x536);
+    this.llAttr3 = _root.findViewById(R.id.ll_share_wxquan_x537);
+    this.tvAttr1Name = _root.findViewById(R.id.tvShowDetail_x872);
+    this.tvAttr2Name = _root.findViewById(R.id.tvShowDetail_x873);
+    this.tvAttr3Name = _root.findViewById(R.id.tvShowDetail_x874);
+    this.etAttr1 = _root.findViewById(R.id.et_attr1);
+    this.etAttr2 = _root.findViewById(R.id.et_attr2);
+    this.etAttr3 = _root.findViewById(R.id.et_attr3);
+    this.etPrice = _root.findViewById(R.id.et_price);
+    this.etGroupPrice = _root.findViewById(R.id.et_group_price);
+    this.etStock = _root.findViewById(R.id.et_stock);
+    this.ivImage = _root.findViewById(R.id.iv_image);
+    this.ivDelete = _root.findViewById(R.id.iv_delete);
+    this.ivGroupTip = _root.findViewById(R.id.iv_group_tip);
   }
 
   public abstract void setSkuDot(@Nullable ProductDetailBean.ProductSkuDot skuDot);

@@ -47,6 +47,18 @@ public abstract class ItemAddresslistBinding extends ViewDataBinding {
   @NonNull
   public final View viewLine;
 
+  @NonNull
+  public final View itemLayout;
+
+  @NonNull
+  public final TextView deleteView;
+
+  @NonNull
+  public final TextView editView;
+
+  @NonNull
+  public final TextView loadMoreView;
+
   @Bindable
   protected AddressBean mAddress;
 
@@ -63,6 +75,10 @@ public abstract class ItemAddresslistBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.phoneText = phoneText;
     this.viewLine = viewLine;
+    this.itemLayout = _root.findViewById(R.id.item_layout);
+    this.deleteView = _root.findViewById(R.id.delete_view);
+    this.editView = _root.findViewById(R.id.edit_view);
+    this.loadMoreView = _root.findViewById(R.id.load_more_view);
   }
 
   public abstract void setAddress(@Nullable AddressBean address);

@@ -49,6 +49,21 @@ public abstract class ItemCommoditymanageBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSold;
 
+  @NonNull
+  public final TextView editButton;
+
+  @NonNull
+  public final TextView shelfButton;
+
+  @NonNull
+  public final TextView sortButton;
+
+  @NonNull
+  public final TextView deleteButton;
+
+  @NonNull
+  public final TextView previewButton;
+
   @Bindable
   protected int mPosition;
 
@@ -69,6 +84,11 @@ public abstract class ItemCommoditymanageBinding extends ViewDataBinding {
     this.tvXiajia = tvXiajia;
     this.tvPrice = tvPrice;
     this.tvSold = tvSold;
+    this.editButton = _root.findViewById(R.id.edit_button);
+    this.shelfButton = _root.findViewById(R.id.shelf_button);
+    this.sortButton = _root.findViewById(R.id.sort_button);
+    this.deleteButton = _root.findViewById(R.id.delete_button);
+    this.previewButton = _root.findViewById(R.id.preview_button);
   }
 
   public abstract void setPosition(int position);

@@ -76,4 +76,9 @@ public abstract class ItemDaihuoBinding extends ViewDataBinding {
    * clears the row to zero values.
    */
   public abstract void setProduct(@Nullable FXProductListBean product);
+
+  @Nullable
+  public FXProductListBean getProduct() {
+    return mProduct;
+  }
 }

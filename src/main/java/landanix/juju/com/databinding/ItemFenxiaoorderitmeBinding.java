@@ -17,6 +17,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import landanix.juju.com.R;
 import landanix.juju.com.bean.FXOrderLisetBean;
+import android.widget.LinearLayout;
 
 /**
  * Views of item_fenxiaoorderitme.xml in the order ItemFenxiaoorderitmeBindingImpl passes them to
@@ -47,6 +48,18 @@ public abstract class ItemFenxiaoorderitmeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final LinearLayout priceLayout;
+
+  @NonNull
+  public final LinearLayout costLayout;
+
+  @NonNull
+  public final TextView selfSupportTag;
+
+  @NonNull
+  public final TextView productName;
+
   @Bindable
   protected FXOrderLisetBean.CartListDTO mCartItem;
 
@@ -63,6 +76,10 @@ public abstract class ItemFenxiaoorderitmeBinding extends ViewDataBinding {
     this.priceText = priceText;
     this.quantityText = quantityText;
     this.tvTitle = tvTitle;
+    this.priceLayout = _root.findViewById(R.id.price_layout);
+    this.costLayout = _root.findViewById(R.id.cost_layout);
+    this.selfSupportTag = _root.findViewById(R.id.tv_back_x8aa);
+    this.productName = _root.findViewById(R.id.tv_title);
   }
 
   public abstract void setCartItem(@Nullable FXOrderLisetBean.CartListDTO cartItem);

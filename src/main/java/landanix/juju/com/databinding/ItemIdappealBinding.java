@@ -36,6 +36,13 @@ public abstract class ItemIdappealBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView4;
 
+  // Views IDAppealListActivity reads (another version of the layout).
+  public final TextView titleView;
+  public final TextView timeView;
+  public final TextView appealNoView;
+  public final TextView questionView;
+  public final TextView contentView;
+
   protected ItemIdappealBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleImageView avatarView, TextView textView, TextView tvNickName, TextView textView2,
       TextView textView3, TextView textView4) {
@@ -46,6 +53,11 @@ public abstract class ItemIdappealBinding extends ViewDataBinding {
     this.textView2 = textView2;
     this.textView3 = textView3;
     this.textView4 = textView4;
+    this.titleView = _root.findViewById(R.id.title_view);
+    this.timeView = _root.findViewById(R.id.time_view);
+    this.appealNoView = _root.findViewById(R.id.appeal_no_view);
+    this.questionView = _root.findViewById(R.id.question_view);
+    this.contentView = _root.findViewById(R.id.content_view);
   }
 
   @NonNull

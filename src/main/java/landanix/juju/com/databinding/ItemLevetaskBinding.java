@@ -40,6 +40,9 @@ public abstract class ItemLevetaskBinding extends ViewDataBinding {
   @Bindable
   protected LevelBean.TaskListBean task;
 
+  @NonNull
+  public final TextView btnAction;
+
   protected ItemLevetaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleImageView avatarView, RelativeLayout layoutRoot, TextView tvStatus, TextView tvCount,
       TextView tvTitle) {
@@ -49,6 +52,7 @@ public abstract class ItemLevetaskBinding extends ViewDataBinding {
     this.tvStatus = tvStatus;
     this.tvCount = tvCount;
     this.tvTitle = tvTitle;
+    this.btnAction = _root.findViewById(R.id.btn_action);
   }
 
   public abstract void setTask(@Nullable LevelBean.TaskListBean task);

@@ -51,4 +51,9 @@ public abstract class ItemMermsgset1Binding extends ViewDataBinding {
      */
     public abstract void setStoreSetting(@Nullable MerMsgSetBean.StoreSettingListDTO storeSetting);
 
+    @Nullable
+    public MerMsgSetBean.StoreSettingListDTO getStoreSetting() {
+        return mStoreSetting;
+    }
+
 }

@@ -45,4 +45,9 @@ public abstract class ItemSetmermsglistBinding extends ViewDataBinding {
   }
 
   public abstract void setMerWelBean(@Nullable MerWelBean merWelBean);
+
+  @Nullable
+  public MerWelBean getMerWelBean() {
+    return mMerWelBean;
+  }
 }

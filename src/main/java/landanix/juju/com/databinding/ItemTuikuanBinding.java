@@ -37,6 +37,24 @@ public abstract class ItemTuikuanBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvGoodsNum;
 
+  @NonNull
+  public final ImageView productImageView;
+
+  @NonNull
+  public final TextView productNameView;
+
+  @NonNull
+  public final TextView priceView;
+
+  @NonNull
+  public final TextView countView;
+
+  @NonNull
+  public final TextView applyButton;
+
+  @NonNull
+  public final View rootLayout;
+
   protected ItemTuikuanBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundButton btnCancle, QMUIRoundButton btnBuy, ImageView ivCover, TextView tvName,
       TextView tvPrice, TextView tvGoodsNum) {
@@ -47,6 +65,12 @@ public abstract class ItemTuikuanBinding extends ViewDataBinding {
     this.tvName = tvName;
     this.tvPrice = tvPrice;
     this.tvGoodsNum = tvGoodsNum;
+    this.productImageView = _root.findViewById(R.id.iv_cover);
+    this.productNameView = _root.findViewById(R.id.tv_name);
+    this.priceView = _root.findViewById(R.id.tv_price);
+    this.countView = _root.findViewById(R.id.tv_goods_num);
+    this.applyButton = _root.findViewById(R.id.btn_buy);
+    this.rootLayout = _root.findViewById(R.id.root_layout);
   }
 
   @NonNull

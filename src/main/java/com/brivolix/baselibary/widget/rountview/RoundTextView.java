@@ -22,6 +22,11 @@ public class RoundTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
     }
 
+    /** Fills the rounded background with one colour. */
+    public void setCardBackgroundColor(int color) {
+        setBackgroundColor(color);
+    }
+
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);

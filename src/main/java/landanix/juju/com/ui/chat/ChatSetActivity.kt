@@ -102,10 +102,10 @@ class ChatSetActivity : BaseActivity<ActivityChatsetBinding, UserHomeViewModel>(
                     viewModel?.updateBlack(0,targetUid)
                 }
             }
-            it.f.setOnClickListener(this::onModifyNameClick)
-            it.g.setOnClickListener(this::onShareClick)
-            it.e.setOnClickListener(this::onReportClick)
-            it.h.setOnClickListener(this::onUserHomeClick)
+            it.linearLayout2.setOnClickListener(this::onModifyNameClick)
+            it.linearLayout3.setOnClickListener(this::onShareClick)
+            it.linearLayout.setOnClickListener(this::onReportClick)
+            it.rlBack.setOnClickListener(this::onUserHomeClick)
         }
     }
     /**

@@ -654,7 +654,7 @@ public class GroupDetailActivity extends BaseInitActivity implements EaseTitleBa
         // cgid must be a decimal integer; Integer.parseInt throws NumberFormatException otherwise.
         ApiClient.getInstance().create(ApiService.class)
                 .dissolveGroup(Integer.parseInt(cgid))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.getLoadingDialog(mContext)))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(mContext)))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override
@@ -679,7 +679,7 @@ public class GroupDetailActivity extends BaseInitActivity implements EaseTitleBa
         }
         ApiClient.getInstance().create(ApiService.class)
                 .quitGroup(cgid)
-                .compose(RxSchedulers.ioObserver(DialogUtils2.getLoadingDialog(mContext)))
+                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(mContext)))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override

@@ -59,7 +59,7 @@ class AddSkuActivity : UploadPicActivity<ActivityAddskuBinding, FreightViewModel
         val itemBinding = holder.getBinding<ItemAddguige2Binding>()
         itemBinding?.apply {
             // Labels rows from 1, the same numbering the "请完善规格N信息" toast in validateSku uses.
-            setIndex(holder.layoutPosition + 1)
+            setSkuPosition(holder.layoutPosition + 1)
             llAttr1.visibility = if (activity.showAttr1) View.VISIBLE else View.GONE
             llAttr2.visibility = if (activity.showAttr2) View.VISIBLE else View.GONE
             llAttr3.visibility = if (activity.showAttr3) View.VISIBLE else View.GONE
@@ -189,7 +189,7 @@ class AddSkuActivity : UploadPicActivity<ActivityAddskuBinding, FreightViewModel
                 view
             )
         }
-        itemBinding?.setItem(item)
+        itemBinding?.setSkuDot(item)
         // The back row's listener is reset on every bind, and clicking it does nothing.
         holder.getView<LinearLayout>(com.hyphenate.easeui.R.id.ll_back).setOnClickListener { view: View ->
             onBackClick(view)

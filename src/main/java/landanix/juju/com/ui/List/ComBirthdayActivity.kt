@@ -189,7 +189,7 @@ class ComBirthdayActivity : BaseActivity<ActivityComborthdayBinding, SearchlDeta
                     itemBinding.tvRelation.text = builder.toString()
                 }
                 itemBinding.btnFollow.setOnClickListener {
-                    viewModel?.follow(bean.uid)
+                    viewModel?.startChat(bean.uid)
                 }
                 itemBinding.imgHead.setOnClickListener {
                     val bundle = Bundle()

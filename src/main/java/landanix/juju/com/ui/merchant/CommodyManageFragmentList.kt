@@ -90,8 +90,8 @@ class CommodyManageFragmentList : BaseFragment<LayoutRecycleBinding, MerchantVie
         val binding = holder.getBinding<ItemCommoditymanageBinding>()
         val product = item as ProductListBean?
         if (binding != null) {
-            binding.setType(type)
-            binding.setItem(product)
+            binding.setPosition(type)
+            binding.setProduct(product)
             binding.editButton.setOnClickListener { view -> openEditPage(item, view) }
             binding.sortButton.setOnClickListener { view -> onSortClick(item, holder, view) }
             binding.deleteButton.setOnClickListener { view -> onDeleteClick(item, holder, view) }

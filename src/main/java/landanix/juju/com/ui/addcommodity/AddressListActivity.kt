@@ -177,7 +177,7 @@ class AddressListActivity : BaseActivity<LayoutRecycleBinding, AddressViewModel>
             val addressBean = item as AddressBean
             val itemBinding = itemView.getBinding<ItemAddresslistBinding>()
             itemBinding?.let {
-                it.item = addressBean
+                it.address = addressBean
                 // default_type 2 and 3 are the values set by the default and return radio buttons
                 // on the edit screen. Any other value is drawn transparent.
                 it.itemLayout.setBackgroundColor(Color.parseColor(if (addressBean?.default_type == 2) "#FFE6E6" else if (addressBean?.default_type == 3) "#E6F3FF" else "#00000000"))

@@ -230,27 +230,27 @@ class RedMoneyDetailActivity : BaseActivity<ActivityRedmonedetailBinding, AllMon
             // This throws if the adapter ever holds something other than a RedEnvelopeBean.
             val redEnvelopeBean: RedEnvelopeBean = item as RedEnvelopeBean
 
-            binding.f.visibility = View.GONE
-            binding.e.text = redEnvelopeBean.amount.toString() + "距豆"
+            binding.textView3.visibility = View.GONE
+            binding.textView2.text = redEnvelopeBean.amount.toString() + "距豆"
             // This uses the activity's current type, not a field of the item, so rows show the
             // layout of whichever tab is selected.
             if (type == 1) {
-                binding.d.visibility = View.VISIBLE
-                binding.b.visibility = View.VISIBLE
-                binding.c.visibility = View.GONE
-                binding.d.text = redEnvelopeBean.nickname
-                binding.b.text = DateUtils2.formatMonthDay(redEnvelopeBean.addTime.toString())
-                binding.g.visibility = View.GONE
+                binding.tvNickname.visibility = View.VISIBLE
+                binding.tvAddress.visibility = View.VISIBLE
+                binding.textView.visibility = View.GONE
+                binding.tvNickname.text = redEnvelopeBean.nickname
+                binding.tvAddress.text = DateUtils2.formatMonthDay(redEnvelopeBean.addTime.toString())
+                binding.textView4.visibility = View.GONE
             } else {
-                binding.d.visibility = View.GONE
-                binding.b.visibility = View.GONE
-                binding.c.visibility = View.VISIBLE
-                binding.g.text = DateUtils2.formatMonthDay(redEnvelopeBean.addTime.toString())
-                binding.c.text = "已领完" + redEnvelopeBean.receiveStock + "/" + redEnvelopeBean.totalStock + "个"
-                binding.g.visibility = View.VISIBLE
+                binding.tvNickname.visibility = View.GONE
+                binding.tvAddress.visibility = View.GONE
+                binding.textView.visibility = View.VISIBLE
+                binding.textView4.text = DateUtils2.formatMonthDay(redEnvelopeBean.addTime.toString())
+                binding.textView.text = "已领完" + redEnvelopeBean.receiveStock + "/" + redEnvelopeBean.totalStock + "个"
+                binding.textView4.visibility = View.VISIBLE
             }
 
-            binding.a.setOnClickListener { view->
+            binding.layoutRoot.setOnClickListener { view->
                 openRecordPage(redEnvelopeBean)
             }
         }

@@ -217,13 +217,13 @@ class AllMoneyDetailActivity : BaseActivity<ActivityAllmonedetailBinding, AllMon
             itemBinding?.apply {
                 var data = item as RecordBean
 
-                d.setText(data.title)
-                f.setText(DateUtils2.formatDateMinute(data?.addTime.toString()))
+                tvNickname.setText(data.title)
+                textView3.setText(DateUtils2.formatDateMinute(data?.addTime.toString()))
                 // Type 1 records are shown as received (+) and all other types as sent (-).
                 if (data.type == 1) {
-                    e.setText("+" + data.bean)
+                    textView2.setText("+" + data.bean)
                 } else {
-                    e.setText("-" + data.bean)
+                    textView2.setText("-" + data.bean)
                 }
 
                 // The cast assumes fromHtml returns a Spannable. All spans are then cleared, so
@@ -251,10 +251,10 @@ class AllMoneyDetailActivity : BaseActivity<ActivityAllmonedetailBinding, AllMon
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
-                b.text = spanableInfo
+                tvAddress.text = spanableInfo
                 // Without LinkMovementMethod, taps on the MyURLSpan ranges are not delivered to
                 // onClick.
-                b.movementMethod = LinkMovementMethod.getInstance()
+                tvAddress.movementMethod = LinkMovementMethod.getInstance()
 
             }
         }

@@ -104,7 +104,7 @@ class FengxiaoOrderFragmentList : BaseFragment<LayoutRecycleBinding, FenXiaoView
                 productAdapter.setConverter { holder: BaseViewHolder, itemObj: Any? ->
                     val cartItem = itemObj as FXOrderLisetBean.CartListDTO
                     val itemBind = holder.getBinding<ItemFenxiaoorderitmeBinding>()!!
-                    itemBind.setItem(cartItem)
+                    itemBind.setCartItem(cartItem)
                     itemBind.run {
                         priceLayout.visibility =
                             if (FenXiaoOrderActivity.passVisible) View.VISIBLE else View.GONE
