@@ -261,7 +261,8 @@ final class Posts {
     private Object unboxList(Req q) {
         int type = q.i("type");
         List<Store.Article> out = new ArrayList<>();
-        for (Store.Article a : unboxArticles(q)) if (type != 1 && type != 2 || a.type == type) out.add(a);
+        // tabs: 1 all, 2 videos, 3 buyers, 4 pictures (a post of type 1 is a video)
+        for (Store.Article a : unboxArticles(q)) if (type != 2 && type != 4 || (type == 2) == (a.type == 1)) out.add(a);
         return Views.articles(st, q.page(out, a -> a.addTime), q.uid());
     }
 

@@ -43,7 +43,8 @@ public class EMGroupManager {
     }
 
     /**
-     * The group with this id, made with the logged-in user as a member when it was not met before.
+     * The group with this id, made when it was not met before; the logged-in user joins it unless
+     * its owner is known (then the stand-in keeps its members itself).
      */
     synchronized EMGroup knowGroup(String groupId) {
         if (TextUtils.isEmpty(groupId)) {
@@ -52,11 +53,12 @@ public class EMGroupManager {
         EMGroup group = groups.get(groupId);
         if (group == null) {
             group = new EMGroup(groupId);
-            String user = client.getCurrentUser();
-            if (user != null) {
-                group.members.add(user);
-            }
             groups.put(groupId, group);
+        }
+        // the backend keeps the members of a group known only this way (owner unknown)
+        String user = client.getCurrentUser();
+        if (user != null && group.owner.isEmpty() && !group.isMember(user)) {
+            group.members.add(user);
         }
         return group;
     }

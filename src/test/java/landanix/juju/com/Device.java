@@ -37,6 +37,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -306,7 +307,7 @@ public class Device {
             }
         }
         String n = bindingNames.get(v);
-        return n == null ? "" : n;
+        return n == null ? "" : n.split(",")[0];
     }
 
     /** Data-binding field names of the views in this window. */
@@ -327,8 +328,8 @@ public class Device {
                     try {
                         f.setAccessible(true);
                         View fv = (View) f.get(b);
-                        if (fv != null && !names.containsKey(fv)) {
-                            names.put(fv, f.getName());
+                        if (fv != null) {
+                            names.merge(fv, f.getName(), (one, more) -> one + "," + more);  // a view can have several fields
                         }
                     } catch (ReflectiveOperationException | RuntimeException ignored) {
                     }
@@ -370,7 +371,8 @@ public class Device {
                     if (pass == 0) {
                         String n = name(v, names);
                         String field = names.get(v);
-                        if (n.equals(key) || (field != null && (field.equals(key) || field.equals(camel(key))))) {
+                        List<String> fields = field == null ? List.of() : Arrays.asList(field.split(","));
+                        if (n.equals(key) || fields.contains(key) || fields.contains(camel(key))) {
                             return v;
                         }
                     } else if (pass == 1 && text(v).equals(key)) {

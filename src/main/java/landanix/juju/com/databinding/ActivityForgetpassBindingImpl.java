@@ -351,11 +351,11 @@ public class ActivityForgetpassBindingImpl extends ActivityForgetpassBinding  {
         if ((dirtyFlags & 0x60L) != 0) {
             this.loginButton.setOnClickListener(nextStepOnClickValue);
             this.phoneGetCode.setOnClickListener(sendCodeListenerValue);
-            // phoneText sends its after-change callback to onVerifyCodeChanged and also writes
-            // back to viewModel.phone. textPassword gets only the onPhoneChanged callback and no
+            // phoneText sends its after-change callback to onPhoneChanged and also writes
+            // back to viewModel.phone. textPassword gets only the onVerifyCodeChanged callback and no
             // write-back listener.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneText, null, null, afterTextChangedimpl1Value, phoneTextandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textPassword, null, null, afterTextChangedimplValue, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneText, null, null, afterTextChangedimplValue, phoneTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textPassword, null, null, afterTextChangedimpl1Value, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginButton, viewModelToString);

@@ -37,6 +37,15 @@ public abstract class HolderSearhtitleBinding extends ViewDataBinding {
   @NonNull
   public final TextView listtabContatainer;
 
+  @NonNull
+  public final LinearLayout llTopTitle;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final LinearLayout llHistory;
+
   protected HolderSearhtitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView tvMore, LinearLayout container, LinearLayout mappeoplecount,
       LinearLayout searchContainer, TextView listTabText, TextView listtabContatainer) {
@@ -47,6 +56,9 @@ public abstract class HolderSearhtitleBinding extends ViewDataBinding {
     this.searchContainer = searchContainer;
     this.listTabText = listTabText;
     this.listtabContatainer = listtabContatainer;
+    this.llTopTitle = _root.findViewById(R.id.ll_top_title);
+    this.tvTitle = _root.findViewById(R.id.tv_title);
+    this.llHistory = _root.findViewById(R.id.ll_history);
   }
 
   @NonNull

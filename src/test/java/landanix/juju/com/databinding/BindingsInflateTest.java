@@ -40,8 +40,7 @@ public class BindingsInflateTest {
      * layout out when it starts working; the test fails until this list matches.
      */
     private static final Set<String> EXPECTED_PENDING = new TreeSet<>(Arrays.asList(
-            "activity_fenxiaodetail", "activity_peoplemap", "fragment_datacom1", "fragment_merchantdata2",
-            "fragment_merchantdata3"));
+            "activity_peoplemap"));
 
     @Test
     public void everyBindingLayoutInflatesToItsBinding() throws Exception {

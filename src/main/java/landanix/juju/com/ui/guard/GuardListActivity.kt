@@ -64,7 +64,7 @@ class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel>
      * A positive value picks the matching uid when the list arrives. It is reset to 0 once the
      * user taps a person, so later reloads keep the tapped person selected.
      */
-    var userId = 0
+    @JvmField var userId = 0
     private var hasPersonInfo = false
     private var gpsTextView: TextView? = null
     private var personTextView: TextView? = null

@@ -44,7 +44,7 @@ class MyDaiHuoActivity : BaseRecyclerViewActivity<VisitHistoryBean, BaseViewMode
      * Owner of the listed products. It comes from the "userId" extra and is 0 when the extra is
      * absent. Both the title and the product links depend on it.
      */
-    var userId = 0
+    @JvmField var userId = 0
 
     /**
      * Viewing one's own id shows "我的带货"; any other id shows "TA的带货".

@@ -123,7 +123,7 @@ class KefuProblemFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel
             binding.tvTitle.text = bean.title
             binding.tvTitle.textSize = 16f
             binding.tvTitle.setTextColor(ColorUtils.getColor(R.color.app_text_black))
-            binding.tvMore.text = ""
+            (binding.tvMore as? TextView)?.text = ""
             binding.tvMore.visibility = View.VISIBLE
             // Rows are recycled, so the questions from the item shown before must be cleared.
             // Without this, each rebind would stack more question views.
