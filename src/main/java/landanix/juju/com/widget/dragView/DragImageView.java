@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -15,7 +16,7 @@ import androidx.annotation.Nullable;
  * Slide-to-fit check: a picture with a piece the user drags sideways. On release the listener
  * gets the piece's left edge as a fraction of the width (0 at the left edge, 1 at the right).
  */
-public class DragImageView extends View {
+public class DragImageView extends ImageView {  // the dialog's binding holds it as an ImageView
 
     public interface DragListener {
         void onDrag(float x);

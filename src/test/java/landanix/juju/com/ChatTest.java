@@ -1,0 +1,132 @@
+package landanix.juju.com;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.brivolix.baselibary.bean.InitGiftBean;
+import com.brivolix.baselibary.bean.UserBean;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.easeim.HXApplication;
+import com.hyphenate.easeim.section.chat.activity.ChatActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+
+/**
+ * Chat (J35, J36): the messages tab lists a chat with its unread count; the chat shows a sent text
+ * and a sent gift, and the list then shows the gift as the chat's last message, read. A gift the
+ * user has no beans for is refused and leaves no message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HXApplication.class)
+public class ChatTest {
+    static final String ME = "13912340001";
+    static final String PEER = "13912340002";
+    // the chat server stand-in keeps its accounts for the whole run: each test has its own users
+    static final String ME2 = "13912340003";
+    static final String PEER2 = "13912340004";
+    private ChatUsers users;
+    private Device device;
+
+    @Before
+    public void setUp() {
+        users = new ChatUsers();
+    }
+
+    @After
+    public void tearDown() {
+        users.stop();
+    }
+
+    @Test
+    public void textAndGiftShowInChatAndConversationList() throws Exception {
+        String peer = users.other(PEER, "小李");
+        UserBean me = users.me(ME, "阿明");
+        users.befriend(me.getToken(), peer);
+        // beans for the gift: a recharge this test pays for
+        ChatUsers.ok(users.fixture.post(me.getToken(), "pay/get_sign", "goods_id=1&pay_channel=1"));
+        assertTrue(users.fixture.server.completePayment(users.fixture.server.lastPayOrder(ME)));
+
+        // the peer's message reaches this phone before the messages tab is opened
+        EMMessage hello = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        hello.addBody(new EMTextMessageBody("在吗"));
+        hello.setFrom(PEER);
+        hello.setTo(ME);
+        EMClient.getInstance().chatManager().saveMessage(hello);
+        device = new Device();
+        device.launch(new Intent(device.app, ChatUsers.MessagesTab.class));
+
+        assertEquals("1", shownText("unread_msg_number"));
+        device.tap("在吗");
+        assertTrue(device.top() instanceof ChatActivity);
+        ChatActivity chat = (ChatActivity) device.top();
+
+        device.type("et_sendmessage", "你好呀");
+        device.tap("btn_send");
+        device.settle();
+        assertNotNull(device.find("你好呀"));
+
+        chat.viewModel.initGift(chat);
+        device.settle();
+        InitGiftBean gifts = chat.viewModel.giftInit.getValue();
+        chat.viewModel.sentGift(chat, null, gifts.getGiftList().get(0), PEER, 1);
+        device.settle();
+        assertNotNull(device.find("送你一个" + gifts.getGiftList().get(0).getName()));
+
+        // the gift's animation and the gift panel close first, then the chat
+        for (int i = 0; i < 5 && !(device.top() instanceof ChatUsers.MessagesTab); i++) {
+            device.back();
+            device.settle();
+        }
+        assertTrue(device.top() instanceof ChatUsers.MessagesTab);
+        assertNotNull(device.find(device.app.getString(com.hyphenate.easeim.R.string.custommsg_gift)));
+        assertNull(shownText("unread_msg_number"));
+    }
+
+    @Test
+    public void giftWithoutBeansSendsNothing() throws Exception {
+        String peer = users.other(PEER2, "小李");
+        UserBean me = users.me(ME2, "阿明");
+        users.befriend(me.getToken(), peer);
+        device = new Device();
+        device.launch(new Intent(device.app, ChatActivity.class).putExtra("userId", PEER2).putExtra("chatType", 1));
+        ChatActivity chat = (ChatActivity) device.top();
+        device.takeToasts();
+
+        chat.viewModel.initGift(chat);
+        device.settle();
+        InitGiftBean.GiftListDTO gift = chat.viewModel.giftInit.getValue().getGiftList().get(0);
+        chat.viewModel.sentGift(chat, null, gift, PEER2, 1);
+        device.settle();
+
+        assertFalse(device.takeToasts().isEmpty());
+        assertNull(device.find("送你一个" + gift.getName()));
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation(PEER2);
+        for (EMMessage message : conversation == null ? new ArrayList<EMMessage>() : conversation.getAllMessages()) {
+            assertFalse(message.getBooleanAttribute("is_gift_msg", false));
+        }
+    }
+
+    /** The text of the first shown view with this id, null when none is shown. */
+    private String shownText(String id) {
+        View view = device.find(id);
+        return view instanceof TextView && view.getVisibility() == View.VISIBLE && view.isShown()
+                ? ((TextView) view).getText().toString() : null;
+    }
+}

@@ -1,0 +1,91 @@
+package landanix.juju.com;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.brivolix.baselibary.base.BaseApplication;
+import com.brivolix.baselibary.utils.KvStore;
+import com.brivolix.baselibary.utils.Md5Utils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import app.constants.AppConstants;
+import backend.BackendServer;
+import landanix.juju.com.ui.login.LoginActivity;
+import landanix.juju.com.ui.login.LoginSexActivity;
+import network.ApiClient;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private static final String PHONE = "13912345678";
+    private BackendServer server;
+    private Device device;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start(0);
+        AppConstants.baseUrl = server.baseUrl();
+        AppConstants.apiUrl = AppConstants.baseUrl + "api/";
+        ApiClient.getInstance().rebuild();
+        // an account with a password, made the way RegisterActivity and SetPassActivity make it
+        post("register/verify", "phone=" + PHONE);
+        post("login/verify_phone", "phone=" + PHONE + "&captcha=" + BackendServer.smsCode(PHONE));
+        post("login/reset_password", "phone=" + PHONE + "&new_password="
+                + URLEncoder.encode(Md5Utils.md5(Md5Utils.md5("secret1") + "YOUR_PASSWORD_SALT"), "UTF-8"));
+
+        device = new Device();
+        device.launch(new Intent(device.app, LoginActivity.class));
+        device.tap("tv_switch_mode");
+        device.tap("ck_box");
+        device.type("ed_mobile", PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** A right password logs in; the new account goes on to the profile wizard. */
+    @Test
+    public void rightPasswordOpensWizard() {
+        device.type("ed_password", "secret1");
+        device.tap("tv_login");
+
+        assertTrue(device.top() instanceof LoginSexActivity);
+        assertTrue(BaseApplication.getApplication().getUserStorage().isLogin());
+        assertEquals(PHONE, KvStore.getInstance().getString(KvStore.phone));
+    }
+
+    @Test
+    public void wrongPasswordStaysWithMessage() {
+        device.type("ed_password", "secret2");
+        device.tap("tv_login");
+
+        assertTrue(device.top() instanceof LoginActivity);
+        assertTrue(device.takeToasts().contains("账号或密码错误"));
+    }
+
+    private void post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+    }
+}

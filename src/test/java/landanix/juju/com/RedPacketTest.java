@@ -1,0 +1,67 @@
+package landanix.juju.com;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.brivolix.baselibary.bean.UserBean;
+import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCustomMessageBody;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easeim.HXApplication;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import landanix.juju.com.ui.redpack.GroupRedPacketActivity;
+
+/**
+ * Red packets (J40): a red packet sent to a group is held by the server and shows in the group
+ * chat as a red-packet message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HXApplication.class)
+public class RedPacketTest {
+    private final ChatUsers users = new ChatUsers();
+
+    @After
+    public void tearDown() {
+        users.stop();
+    }
+
+    @Test
+    public void groupRedPacketReachesGroupChat() throws Exception {
+        UserBean me = users.me("13912340031", "阿明");
+        String peer = users.other("13912340032", "小李");
+        String peer2 = users.other("13912340033", "小王");
+        users.befriend(me.getToken(), peer);
+        users.befriend(me.getToken(), peer2);
+        ChatUsers.ok(users.fixture.post(me.getToken(), "pay/get_sign", "goods_id=1&pay_channel=1"));
+        assertTrue(users.fixture.server.completePayment(users.fixture.server.lastPayOrder("13912340031")));
+        JsonObject group = ChatUsers.ok(users.fixture.post(me.getToken(), "chat/group/create",
+                "uid=" + me.getUid() + "&member_uids=" + users.uid(peer) + "," + users.uid(peer2) + "&name=红包群"));
+        String groupId = group.get("cgid_hx").getAsString();
+        Device device = new Device();
+
+        device.launch(new Intent(device.app, GroupRedPacketActivity.class).putExtra("groupId", groupId).putExtra("groupNum", 3));
+        device.settle();
+        // the screen reads these fields, not the binding's views of the same names
+        GroupRedPacketActivity red = (GroupRedPacketActivity) device.top();
+        red.amountInput.setText("10");
+        red.stockInput.setText("2");
+        device.tap("btn_send_red");
+        device.settle();
+
+        EMMessage last = EMClient.getInstance().chatManager().getConversation(groupId).getLastMessage();
+        assertTrue(last.getBooleanAttribute("is_red_pack", false));
+        JsonObject packet = ChatUsers.ok(users.fixture.post(me.getToken(), "user/red_envelope/get_receive_basic_info",
+                "reid=" + ((EMCustomMessageBody) last.getBody()).getParams().get("reid")));
+        assertEquals(10, packet.get("total_amount").getAsInt());
+        assertEquals(2, packet.get("total_stock").getAsInt());
+    }
+}

@@ -1,0 +1,40 @@
+package landanix.juju.com.ui.List;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import landanix.juju.com.AccountFixture;
+import landanix.juju.com.Device;
+
+@RunWith(RobolectricTestRunner.class)
+public class SystemMsgListTest {
+    private AccountFixture fx;
+    private Device device;
+
+    @Before
+    public void setUp() {
+        fx = new AccountFixture();
+        fx.login("13700000202");
+        device = new Device();
+    }
+
+    @After
+    public void tearDown() {
+        fx.stop();
+    }
+
+    /** J34: the welcome system message of a new account is listed. */
+    @Test
+    public void welcomeMessageListed() {
+        device.launch(new Intent(device.app, SystemMsgListActivity.class));
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("欢迎加入"));
+    }
+}

@@ -1,0 +1,53 @@
+package landanix.juju.com.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.brivolix.baselibary.base.BaseApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.constants.AppConstants;
+import app.jsbridge.JsBridge;
+import landanix.juju.com.AccountFixture;
+import landanix.juju.com.Device;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShopWebViewActivityTest {
+    private AccountFixture fx;
+    private Device device;
+
+    @Before
+    public void setUp() {
+        fx = new AccountFixture();
+        fx.login("13700000801");
+        device = new Device();
+    }
+
+    @After
+    public void tearDown() {
+        fx.stop();
+    }
+
+    /** J46: the mall page opens under its title with the session token handed to the page. */
+    @Test
+    public void mallPageOpensWithToken() {
+        String url = AppConstants.mallUrl();
+        ShopWebViewActivity page = (ShopWebViewActivity) device.launch(new Intent(device.app, ShopWebViewActivity.class)
+                .putExtra("url", url).putExtra("title", "商城"));
+
+        assertEquals(url, shadowOf(page.webView).getLastLoadedUrl());
+        assertTrue(device.screen().contains("商城"));
+        // the page asks the bridge for the session token
+        JsBridge bridge = (JsBridge) shadowOf(page.webView).getJavascriptInterface("android");
+        assertEquals(BaseApplication.getApplication().getUserStorage().getToken(), bridge.jsGetNativeToken());
+        assertTrue(!bridge.jsGetNativeToken().isEmpty());
+    }
+}

@@ -1,0 +1,46 @@
+package landanix.juju.com.ui.addcommodity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.brivolix.baselibary.base.BaseApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import landanix.juju.com.Device;
+import landanix.juju.com.ui.merchant.ShopFixture;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddressListActivityTest {
+    private ShopFixture fx;
+    private Device device;
+
+    @Before
+    public void setUp() {
+        fx = new ShopFixture();
+        fx.openShop("13700000913", "地址小店");
+        device = new Device();
+    }
+
+    @After
+    public void tearDown() {
+        fx.stop();
+    }
+
+    /** J50: the shop's ship/return address saved on the server is listed with its contact. */
+    @Test
+    public void savedAddressIsListed() throws Exception {
+        String token = BaseApplication.getApplication().getUserStorage().getToken();
+        ShopFixture.json(fx.post(token, "store/mer/address/edit",
+                "real_name=王仓管&phone=13900000913&province=浙江&city=杭州&district=西湖&detail=文三路1号&default_type=1"));
+
+        device.launch(new Intent(device.app, AddressListActivity.class));
+
+        assertTrue(device.screen(), ShopFixture.until(device, () -> device.screen().contains("王仓管")));
+    }
+}

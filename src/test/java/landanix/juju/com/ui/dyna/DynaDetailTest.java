@@ -1,0 +1,81 @@
+package landanix.juju.com.ui.dyna;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import landanix.juju.com.Device;
+import landanix.juju.com.ui.FeedServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DynaDetailTest {
+    private FeedServer backend;
+    private Device device;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new FeedServer();
+        // 林夕 (uid 6) has not liked post 1 of 小雨 (uid 3)
+        backend.login("13800000006");
+        device = new Device();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private void openPost(int aid, int authorUid) {
+        device.launch(new Intent(device.app, DynaDetailActivity.class)
+                .putExtra("aid", aid).putExtra("aUid", authorUid));
+    }
+
+    /** J26: the post opens with its text, and a like is kept by the server. */
+    @Test
+    public void opensPostAndLikesIt() throws Exception {
+        openPost(1, 3);
+        assertTrue(device.top() instanceof DynaDetailActivity);
+        assertNotNull(device.find("今天的天空太好看了"));
+
+        device.tap("ivLike");
+
+        JsonObject post = backend.call("community/article/get_detail_v2", "aid=1").getAsJsonObject();
+        assertEquals(1, post.get("is_like").getAsInt());
+        assertEquals(3, post.get("like_num").getAsInt());
+    }
+
+    /** J26: a comment typed in the bottom box reaches the server and heads the list. */
+    @Test
+    public void commentIsSentAndShown() throws Exception {
+        openPost(1, 3);
+        device.tap("btnComment");
+        device.type("ed_takenotes", "好看");
+        device.tap("ib_takenotes");
+
+        assertNotNull(device.find("好看"));
+        assertEquals(2, backend.call("community/article/get_comment_list", "aid=1&page=1&num=10&timestamp=0")
+                .getAsJsonArray().size());
+    }
+
+    /** A second tap on the heart takes the like back. */
+    @Test
+    public void secondTapUnlikes() throws Exception {
+        openPost(1, 3);
+        device.tap("ivLike");
+        device.tap("ivLike");
+
+        JsonObject post = backend.call("community/article/get_detail_v2", "aid=1").getAsJsonObject();
+        assertEquals(0, post.get("is_like").getAsInt());
+        assertEquals(2, post.get("like_num").getAsInt());
+    }
+}

@@ -1,0 +1,62 @@
+package landanix.juju.com.ui.invite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import landanix.juju.com.AccountFixture;
+import landanix.juju.com.Device;
+import landanix.juju.com.bean.InitInviteBean;
+
+@RunWith(RobolectricTestRunner.class)
+public class InviteTest {
+    private static final String PHONE = "13700000601";
+    private AccountFixture fx;
+    private Device device;
+
+    @Before
+    public void setUp() {
+        fx = new AccountFixture();
+        fx.login(PHONE);
+        device = new Device();
+    }
+
+    @After
+    public void tearDown() {
+        fx.stop();
+    }
+
+    /** J45: the invite code is shown and copied; a friend who signs up with it is listed. */
+    @Test
+    public void inviteCodeShownAndFriendListed() throws Exception {
+        String code = AccountFixture.data(fx.api().getInviteInit().blockingFirst()).getInviteCode();
+        fx.post(null, "bd/verify", "phone=13700000602");
+        fx.post(null, "login/mobile", "phone=13700000602&captcha="
+                + backend.BackendServer.smsCode("13700000602") + "&invite_code=" + code);
+        fx.post(fx.token("13700000602"), "user/edit_info", "nickname=" + java.net.URLEncoder.encode("小新", "UTF-8"));
+
+        InviteActivity page = (InviteActivity) device.launch(new Intent(device.app, InviteActivity.class));
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("我的邀请码：" + code));
+
+        device.tap(page.getBinding().tvCopy);
+        device.settle();
+        ClipboardManager cm = (ClipboardManager) device.app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, cm.getPrimaryClip().getItemAt(0).getText().toString());
+
+        device.tap(page.getBinding().btnPendingInvite);
+        device.settle();
+        // the invite list rows (the page is taller than the test window, so the list is not laid out)
+        assertEquals(1, page.adapter.getData().size());
+        assertEquals("小新", page.adapter.getData().get(0).getNickname());
+    }
+}

@@ -1,0 +1,57 @@
+package landanix.juju.com.ui.topic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import landanix.juju.com.Device;
+import landanix.juju.com.ui.FeedServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TagHomeTest {
+    private FeedServer backend;
+    private Device device;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new FeedServer();
+        backend.login("13800000006");
+        device = new Device();
+        device.launch(new Intent(device.app, TagHomeActivity.class).putExtra("tid", 1).putExtra("titleName", "周末去哪儿"));
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private int isFocus() throws Exception {
+        return backend.call("community/topic/get_basic_info", "id=1").getAsJsonObject().get("is_focus").getAsInt();
+    }
+
+    /** J29: the topic shows its posts, and following it is kept by the server. */
+    @Test
+    public void showsPostsAndFollows() throws Exception {
+        assertNotNull(device.find("外滩的晚霞"));
+
+        device.tap("focusButton");
+
+        assertEquals(1, isFocus());
+    }
+
+    /** Following twice takes the follow back. */
+    @Test
+    public void secondTapUnfollows() throws Exception {
+        device.tap("focusButton");
+        device.tap("focusButton");
+
+        assertEquals(0, isFocus());
+    }
+}
