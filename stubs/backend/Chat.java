@@ -115,7 +115,7 @@ final class Chat {
 
     private Object hide(Req q) {
         Store.User me = q.me();
-        me.mapHide = q.i("type") == 1 ? 1 : 0;
+        me.mapHide = q.i("type") != 0 ? 1 : 0;
         return m();
     }
 

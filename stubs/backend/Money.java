@@ -25,6 +25,8 @@ final class Money {
     static final Object[][] VIP_PRODUCTS = {{101, "1个月", 1, 30}, {102, "3个月", 3, 78}, {103, "12个月", 12, 258}};
     /** free VIP by level: level, days */
     static final int[][] FREE_VIP = {{3, 1}, {5, 3}, {7, 7}};
+    /** level 0: the VIP page's 3-day trial, for a non-VIP while vip_free_access is 1 */
+    static final int[] TRIAL_VIP = {0, 3};
 
     void routes(Router r) {
         r.on("user/bean/get_detail", this::beanDetail);
@@ -193,7 +195,7 @@ final class Money {
             free.add(m("day", f[1], "level", f[0], "status", u.freeVipLevels.contains(f[0]) ? 2 : level >= f[0] ? 1 : 0));
         boolean vip = st.isVip(u);
         return m("is_auto_renewal", u.autoRenew, "is_vip", vip ? 1 : 0, "vip_expire_time", vip ? u.vipExpire : 0,
-                "vip_free_access", level >= FREE_VIP[0][0] ? 1 : 0, "vip_level", vip ? Math.max(1, u.vipLevel) : 0,
+                "vip_free_access", level >= FREE_VIP[0][0] && !u.freeVipLevels.contains(0) ? 1 : 0, "vip_level", vip ? Math.max(1, u.vipLevel) : 0,
                 "vip_task_free_access", free);
     }
 
@@ -209,9 +211,9 @@ final class Money {
     private Object freeVip(Req q) {
         Store.User me = q.me();
         int level = q.i("level");
-        int[] found = null;
+        int[] found = level == 0 && !st.isVip(me) && (Integer) vipStatus(me).get("vip_free_access") == 1 ? TRIAL_VIP : null;
         for (int[] f : FREE_VIP) if (f[0] == level) found = f;
-        if (found == null) throw Router.fail("没有该等级的会员奖励");
+        if (found == null) throw Router.fail(level == 0 ? "暂无免费体验资格" : "没有该等级的会员奖励");
         if (Views.level(me.exp) < level) throw Router.fail("等级不足");
         if (!me.freeVipLevels.add(level)) throw Router.fail("已领取过该奖励");
         addVipDays(st, me, found[1]);

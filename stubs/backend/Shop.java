@@ -42,7 +42,7 @@ final class Shop {
         r.on("store/mer/get_greeting", q -> mer(q).greetings);
         r.on("store/mer/edit_greeting", this::editGreeting);
         r.on("store/mer/delete_greeting", this::deleteGreeting);
-        r.on("store/mer/get_postage", q -> List.of(postage(mer(q))));
+        r.on("store/mer/get_postage", this::postages);
         r.on("store/mer/edit_postage", this::editPostage);
         r.on("store/mer/get_msg_notice_setting", this::msgSettings);
         r.on("store/mer/set_msg_notice", this::setMsgNotice);
@@ -270,14 +270,24 @@ final class Shop {
         return m("postage", mer.postage, "postage_inc", mer.postageInc, "postage_type", mer.postageType);
     }
 
-    /** postage_type 0 free, 1 flat fee (postage) plus postage_inc per extra item. */
+    /** The four postage types in order (the app reads entries 0-3). */
+    private Object postages(Req q) {
+        Store.Mer mer = mer(q);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int t = 1; t <= 4; t++) list.add(m("postage", mer.postages[t][0], "postage_inc", mer.postages[t][1], "postage_type", t));
+        return list;
+    }
+
+    /** postage_type 1 free; 2-4 the shop's templates: flat fee (postage) plus postage_inc per extra item. */
     private Object editPostage(Req q) {
         Store.Mer mer = mer(q);
         int type = Req.toInt(q.s("postage_type"), mer.postageType), fee = Req.toInt(q.s("postage"), mer.postage), inc = Req.toInt(q.s("postage_inc"), mer.postageInc);
+        if (type < 1 || type > 4) throw Router.fail("运送方式不存在");
         if (fee < 0 || inc < 0) throw Router.fail("运费不能为负数");
         mer.postageType = type;
-        mer.postage = type == 0 ? 0 : fee;
-        mer.postageInc = type == 0 ? 0 : inc;
+        mer.postage = type == 1 ? 0 : fee;
+        mer.postageInc = type == 1 ? 0 : inc;
+        mer.postages[type] = new int[]{mer.postage, mer.postageInc};
         return postage(mer);
     }
 

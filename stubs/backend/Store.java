@@ -314,6 +314,8 @@ final class Store {
 
     static final class Mer {
         int merId, owner, status = 1, type = 1, addTime, postageType, postage, postageInc, commentTemplate;
+        /** {postage, postage_inc} by postage_type 1-4 (1 ships free) */
+        final int[][] postages = new int[5][2];
         final Map<String, String> info = new LinkedHashMap<>();
         final Map<Integer, Integer> msgSettings = new HashMap<>();
         final Map<Integer, Integer> forbidden = new LinkedHashMap<>();

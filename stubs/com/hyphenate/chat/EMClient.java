@@ -109,6 +109,7 @@ public class EMClient {
                 }
             }
             if (error == EMError.EM_NO_ERROR) {
+                groupManager.forgetServerGroups();
                 currentUser = username;
                 accessToken = UUID.randomUUID().toString();
                 PathUtil.getInstance().initDirs(options.getAppKey(), username, context);

@@ -63,6 +63,11 @@ public class EMGroupManager {
         return group;
     }
 
+    /** A new login learns the backend's groups (owner unknown) again, with that user's view of them. */
+    synchronized void forgetServerGroups() {
+        groups.values().removeIf(group -> group.owner.isEmpty());
+    }
+
     private EMGroup existing(String groupId) throws HyphenateException {
         EMGroup group = groups.get(groupId);
         if (group == null) {

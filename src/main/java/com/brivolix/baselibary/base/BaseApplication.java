@@ -16,6 +16,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.huawei.hms.analytics.HiAnalyticsInstance;
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 import com.tencent.mmkv.MMKV;
@@ -105,8 +106,10 @@ public class BaseApplication extends Application {
     }
 
     public void initOSS(){
-        // The served Qiniu 7.3.15 has no concurrent resumable upload, so its two options are left out
-        Configuration config = new Configuration.Builder().connectTimeout(90).useHttps(true).responseTimeout(90).useHttps(false).build();
+        // The served Qiniu 7.x has no concurrent resumable upload, so its two options are left out
+        // Uploads go to the server's /upload: the zone's host is baseUrl without its scheme (http, as useHttps(false))
+        Configuration config = new Configuration.Builder().connectTimeout(90).useHttps(true).responseTimeout(90).useHttps(false)
+                .zone(new FixedZone(new String[]{AppConstants.baseUrl.replaceFirst("^\\w+://", "") + "upload"})).build();
         // 重用uploadManager。一般地，只需要创建一个uploadManager对象
          uploadManager = new UploadManager(config);
         try {

@@ -37,7 +37,7 @@ public class QiniuUploader {
                                 Log.i("qiniu", "Upload Success");
                             } else {
                                 Log.i("qiniu", "Upload Fail");
-                                // The served Qiniu 7.3.15 ResponseInfo has no message, only the error.
+                                // The served Qiniu 7.x ResponseInfo has no message, only the error.
                                 uploadListener.onError(info.error);
                             }
                         }

@@ -112,7 +112,8 @@ public class AdapterCircleFriend extends BaseQuickAdapter<DynamicBean.ListBean, 
             // Style 1 adds 10dp side margins; for other values nothing here resets them, so the
             // layout's or a previous bind's margins remain.
             if (viewType == 1) {
-                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.cardLayout.getLayoutParams();
+                // cardLayout sits in the row's LinearLayout, so its params are margin params, not the list's
+                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.cardLayout.getLayoutParams();
                 layoutParams.leftMargin = CommonUtils.dpToPx(10.0F);
                 layoutParams.rightMargin = CommonUtils.dpToPx(10.0F);
                 binding.cardLayout.setLayoutParams(layoutParams);

@@ -8,6 +8,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.multidex.MultiDex;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.SDKInitializer;
 import com.blankj.utilcode.util.Utils;
@@ -37,6 +38,7 @@ import app.constants.AppConstants;
 
 import landanix.juju.com.reciver.ApplicationReciiver;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
@@ -89,6 +91,14 @@ public class MyApplication extends HXApplication {
             } catch (Throwable e) {
                 LogUtils.e("ARouter", table + ": " + e);
             }
+        }
+        // ARouter inits once per process and keeps that Application; a JVM run makes a new one per test
+        try {
+            Field hasInit = ARouter.class.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
+        } catch (Throwable e) {
+            LogUtils.e("ARouter", "hasInit: " + e);
         }
     }
 

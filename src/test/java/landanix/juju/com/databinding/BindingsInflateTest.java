@@ -39,8 +39,7 @@ public class BindingsInflateTest {
      * Layouts that can't inflate yet: a class of their binding or of a view in them still fails. Take a
      * layout out when it starts working; the test fails until this list matches.
      */
-    private static final Set<String> EXPECTED_PENDING = new TreeSet<>(Arrays.asList(
-            "activity_peoplemap"));
+    private static final Set<String> EXPECTED_PENDING = new TreeSet<>(Arrays.asList());
 
     @Test
     public void everyBindingLayoutInflatesToItsBinding() throws Exception {

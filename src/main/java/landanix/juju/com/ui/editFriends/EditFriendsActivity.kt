@@ -328,6 +328,8 @@ class EditFriendsActivity :
     }
 
     private fun showTakePhotoDialog() {
+        // read here: inside the listener below the name would compile to a direct access of the private field
+        val mediaType = mediaType
         NiceDialog.init().setLayoutId(R.layout.layout_takepic_or_sel).setConvertListener(object : ViewConvertListener(){
             override fun convertView(
                 holder: ViewHolder,
@@ -861,6 +863,8 @@ class EditFriendsActivity :
     ) {
         // The first local file is decoded only to read its pixel size. Publishing happens
         // asynchronously in onResourceReady, not when this call returns.
+        // read here: inside the target below the name would compile to a direct access of the private field
+        val mediaType = mediaType
         Glide.with(BaseApplication.getContext()).asBitmap().load(filePath!![0]).into(
             object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {

@@ -1,0 +1,45 @@
+package landanix.juju.com.ui.addcommodity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.brivolix.baselibary.base.BaseApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import landanix.juju.com.Device;
+import landanix.juju.com.ui.merchant.ShopFixture;
+
+@RunWith(RobolectricTestRunner.class)
+public class FreightManagementActivityTest {
+    private ShopFixture fx;
+    private Device device;
+
+    @Before
+    public void setUp() {
+        fx = new ShopFixture();
+        fx.openShop("13700000917", "运费小店");
+        device = new Device();
+    }
+
+    @After
+    public void tearDown() {
+        fx.stop();
+    }
+
+    /** J50: the freight screen shows the postage the shop saved for its first template (postage type 2). */
+    @Test
+    public void freightShowsSavedPostage() throws Exception {
+        String token = BaseApplication.getApplication().getUserStorage().getToken();
+        ShopFixture.json(fx.post(token, "store/mer/edit_postage", "postage_type=2&postage=8&postage_inc=3"));
+
+        device.launch(new Intent(device.app, FreightManagementActivity.class));
+
+        assertTrue(device.screen(), ShopFixture.until(device, () -> device.screen().contains("运费管理") && device.screen().contains("8")));
+    }
+}

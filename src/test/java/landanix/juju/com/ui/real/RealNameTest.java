@@ -1,0 +1,79 @@
+package landanix.juju.com.ui.real;
+
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import landanix.juju.com.AccountFixture;
+import landanix.juju.com.Device;
+import landanix.juju.com.R;
+import landanix.juju.com.databinding.ActivityMyrealBinding;
+import landanix.juju.com.databinding.ActivityRealnameBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class RealNameTest {
+    private static final String PHONE = "13700000701";
+    private AccountFixture fx;
+    private Device device;
+
+    @Before
+    public void setUp() {
+        fx = new AccountFixture();
+        fx.login(PHONE);
+        device = new Device();
+    }
+
+    @After
+    public void tearDown() {
+        fx.stop();
+    }
+
+    /** J10: the form starts a certification; the face check cannot pass here, so the user stays unverified. */
+    @Test
+    public void certificationStartsButFaceCheckFails() {
+        SetRealNameActivity page = (SetRealNameActivity) device.launch(new Intent(device.app, SetRealNameActivity.class));
+        ActivityRealnameBinding form = page.getBinding();
+        device.tap(form.submitButton);
+        device.settle();
+        assertTrue(device.takeToasts().contains(device.app.getString(R.string.not_tip_disagree)));
+        form.protocolCheckBox.setChecked(true);
+        device.tap(form.submitButton);
+        device.settle();
+        assertTrue(device.takeToasts().contains("请选择证件类型"));
+
+        device.tap(form.titleText);
+        device.settle();
+        device.tap("resident_id");
+        form.nameEdit.setText("张三");
+        form.idEdit.setText("110101199003071234");
+        device.tap(form.submitButton);
+        device.settle();
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("支付宝人脸识别"));
+
+        device.tap("tvDialogConfirm");
+        assertTrue(device.takeToasts().contains("认证失败"));
+        assertNotEquals(2, AccountFixture.data(fx.api().getUserInfo().blockingFirst()).getId_state());
+    }
+
+    /** J11: my certification page sends an unverified user to real-name first. */
+    @Test
+    public void realPersonNeedsRealNameFirst() {
+        MyRealActivity page = (MyRealActivity) device.launch(new Intent(device.app, MyRealActivity.class));
+        ActivityMyrealBinding view = page.getBinding();
+        device.tap(view.bottomRoundLayout);
+        device.settle();
+        assertTrue(device.takeToasts().contains("请先完成实名认证"));
+
+        device.tap(view.roundLayout);
+        device.settle();
+        assertTrue(device.screen(), device.top() instanceof SetRealNameActivity);
+    }
+}
