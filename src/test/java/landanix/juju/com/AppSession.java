@@ -25,7 +25,7 @@ import backend.BackendServer;
  * The screen is printed after each command. Not a test (the name does not end in Test).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)  // the native canvas aborts the JVM on some of the main screen's drawing
 public class AppSession {
 
     public static void main(String[] args) {
@@ -50,7 +50,7 @@ public class AppSession {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
         while ((line = in.readLine()) != null) {
-            line = line.trim();
+            line = line.replaceFirst("\\s+#\\s.*$", "").trim();  // a comment after " # "
             if (line.isEmpty()) {
                 continue;
             }

@@ -362,6 +362,10 @@ public class Device {
 
     /** Finds a shown view by id name, binding field name or text, searching the top window first. */
     public View find(String key) {
+        // ID#N: the Nth shown view with that id, e.g. one row of a list
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(key);
+        int skip = nth.matches() ? Integer.parseInt(nth.group(2)) - 1 : 0;
+        key = nth.matches() ? nth.group(1) : key;
         List<View> wins = windows();
         for (int pass = 0; pass < 3; pass++) {
             for (int w = wins.size() - 1; w >= 0; w--) {
@@ -372,7 +376,7 @@ public class Device {
                         String n = name(v, names);
                         String field = names.get(v);
                         List<String> fields = field == null ? List.of() : Arrays.asList(field.split(","));
-                        if (n.equals(key) || fields.contains(key) || fields.contains(camel(key))) {
+                        if ((n.equals(key) || fields.contains(key) || fields.contains(camel(key))) && skip-- == 0) {
                             return v;
                         }
                     } else if (pass == 1 && text(v).equals(key)) {
