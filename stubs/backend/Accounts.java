@@ -244,7 +244,7 @@ final class Accounts {
         if (sex == 1 || sex == 2) u.sex = sex;
         int birthday = q.i("birthday", -1);
         if (q.has("birthday") && birthday != -1 && birthday != 0) u.birthday = birthday;
-        if (u.sex != 0 && u.birthday != 0) u.registerType = 0;  // the new-account wizard is done
+        if (q.has("sex") && u.birthday != 0) u.registerType = 0;  // the new-account wizard is done
         return m();
     }
 

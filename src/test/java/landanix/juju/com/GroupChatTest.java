@@ -71,30 +71,33 @@ public class GroupChatTest {
         String groupId = device.top().getIntent().getStringExtra("userId");
         JsonObject group = ChatUsers.ok(users.fixture.post(me.getToken(), "chat/group/get_info", "cgid=-1&cgid_hx=" + groupId));
         int cgid = group.get("cgid").getAsInt();
-        assertEquals("聊天信息（3）", detailTitle(groupId));
+        assertEquals(3, detailMemberCount(groupId));
 
         device.launch(new Intent(device.app, GroupAddMemberActivity.class)
                 .putExtra("cgid", cgid).putExtra("groupId", groupId).putExtra("groupName", "周末局"));
         device.tap(checkBoxOf(FRIENDS[2]));
         device.tap(((EaseTitleBar) device.find("title_bar")).getRightText());
         device.settle();
-        assertEquals("聊天信息（4）", detailTitle(groupId));
+        assertEquals(4, detailMemberCount(groupId));
 
         device.launch(new Intent(device.app, GroupDelMemberActivity.class).putExtra("cgid", cgid).putExtra("groupId", groupId));
         device.tap(checkBoxOf(FRIENDS[2]));
         device.tap(((EaseTitleBar) device.find("title_bar")).getRightText());
         device.settle();
-        assertEquals("聊天信息（3）", detailTitle(groupId));
+        assertEquals(3, detailMemberCount(groupId));
     }
 
-    /** The title of the group's detail screen, which counts the members the server has. */
-    private String detailTitle(String groupId) {
+    /**
+     * The member count the group's detail screen got from the server (its title shows it; the chat stand-in's own
+     * count of a server-made group may also reach the title, in either order).
+     */
+    private int detailMemberCount(String groupId) {
         device.launch(new Intent(device.app, GroupDetailActivity.class).putExtra("groupId", groupId));
         GroupDetailActivity detail = (GroupDetailActivity) device.top();
-        String title = detail.titleBar.getTitle().getText().toString();
+        int count = detail.viewModel.groupData.getValue().getMember_num();
         detail.finish();
         device.settle();
-        return title;
+        return count;
     }
 
     /** The check box in the list row showing this name. */
