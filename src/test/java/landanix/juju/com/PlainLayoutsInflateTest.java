@@ -46,20 +46,23 @@ public class PlainLayoutsInflateTest {
     }
 
     private static boolean isMerge(int layoutId) throws Exception {
-        XmlResourceParser parser = RuntimeEnvironment.getApplication().getResources().getLayout(layoutId);
-        while (parser.next() != XmlResourceParser.START_TAG) {
-            if (parser.getEventType() == XmlResourceParser.END_DOCUMENT) return false;
-        }
-        return "merge".equals(parser.getName());
+        XmlResourceParser root = rootElement(layoutId);
+        return root != null && "merge".equals(root.getName());
     }
 
     /** A data-binding layout: its root is tagged layout/NAME_0 (the binding test covers those). */
     private static boolean isBindingLayout(int layoutId) throws Exception {
+        XmlResourceParser root = rootElement(layoutId);
+        String tag = root == null ? null : root.getAttributeValue("http://schemas.android.com/apk/res/android", "tag");
+        return tag != null && tag.startsWith("layout/");
+    }
+
+    /** The layout's parser at its root element, or null for an empty document. */
+    private static XmlResourceParser rootElement(int layoutId) throws Exception {
         XmlResourceParser parser = RuntimeEnvironment.getApplication().getResources().getLayout(layoutId);
         while (parser.next() != XmlResourceParser.START_TAG) {
-            if (parser.getEventType() == XmlResourceParser.END_DOCUMENT) return false;
+            if (parser.getEventType() == XmlResourceParser.END_DOCUMENT) return null;
         }
-        String tag = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "tag");
-        return tag != null && tag.startsWith("layout/");
+        return parser;
     }
 }
