@@ -202,9 +202,20 @@ final class Misc {
 
     private Object kefuFaq(Req q) {
         List<Map<String, Object>> faqs = new ArrayList<>();
-        for (String[] f : Seed.FAQ) faqs.add(m("question", f[0], "answer", f[1]));
+        for (String[] f : Seed.FAQ) faqs.add(faqItem(f));
         List<Map<String, Object>> shop = new ArrayList<>();
-        for (String[] f : Seed.SHOP_FAQ) shop.add(m("question", f[0], "answer", f[1]));
+        for (String[] f : Seed.SHOP_FAQ) shop.add(faqItem(f));
         return List.of(m("title", "账号与资料", "faq_list", faqs), m("title", "店铺与订单", "faq_list", shop));
+    }
+
+    /** A question with its answer and url, the page (kept among the files) that the app opens to answer it. */
+    private Map<String, Object> faqItem(String[] f) {
+        String key = "faq_" + Integer.toHexString(f[0].hashCode()) + ".html";
+        Store.FileObj page = new Store.FileObj();
+        page.contentType = "text/html; charset=utf-8";
+        page.bytes = ("<!doctype html><html><head><meta charset=\"utf-8\"><title>" + f[0] + "</title></head><body><h3>"
+                + f[0] + "</h3><p>" + f[1] + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+        st.files.put(key, page);
+        return m("question", f[0], "answer", f[1], "url", st.fileUrl(key));
     }
 }
