@@ -148,7 +148,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // Example: right after construction the flags are 0x2, and 0x2 & 0x3 = 0x2, so the
         // listeners are set on the first pass.
         if ((dirtyFlags & 0x3L) != 0) {
-        // A null view model yields a null listener, which removes the click handlers from all six
+        // A null view model yields a null listener, which removes the click handlers from all seven
         // views. Otherwise the one ClickListener instance is reused with the new model.
         viewModelTabClickAndroidViewViewOnClickListener = (((viewModel) != null) ? (((clickListener == null) ? (clickListener = new ClickListener()) : clickListener).setValue(viewModel)) : (null));
         }
@@ -159,6 +159,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             this.secondTabLayout.setOnClickListener(viewModelTabClickAndroidViewViewOnClickListener);
             this.tabFrameLayout.setOnClickListener(viewModelTabClickAndroidViewViewOnClickListener);
             this.thirdTabLayout.setOnClickListener(viewModelTabClickAndroidViewViewOnClickListener);
+            this.fourthTabLayout.setOnClickListener(viewModelTabClickAndroidViewViewOnClickListener);
         }
         // The stub has no binding until it is inflated. Until then there is nothing to execute.
         if (this.viewStub.getBinding() != null) {

@@ -22,8 +22,8 @@ public class MainViewModel extends BaseViewModel {
     public MutableLiveData<Integer> currentPage = new MutableLiveData<>();
 
     /**
-     * Tab bar: first tab the map, second the find feed, third the messages, the centre tab (frame
-     * and avatar) the user's own page.
+     * Tab bar: first tab the map, second the find feed, third the messages, the fourth tab and the
+     * centre tab (frame and avatar) the user's own page.
      */
     public void onTabClick(View view) {
         ActivityMainBinding binding = (ActivityMainBinding) getActivity().getBinding();
@@ -33,7 +33,7 @@ public class MainViewModel extends BaseViewModel {
             currentPage.setValue(PAGE_FIND);
         } else if (view == binding.thirdTabLayout) {
             currentPage.setValue(PAGE_MESSAGE);
-        } else if (view == binding.tabFrameLayout || view == binding.avatarImage) {
+        } else if (view == binding.tabFrameLayout || view == binding.avatarImage || view == binding.fourthTabLayout) {
             currentPage.setValue(PAGE_MINE);
         }
     }
