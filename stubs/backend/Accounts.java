@@ -17,6 +17,8 @@ final class Accounts {
 
     static final int VERIFIED_PHONE_TTL = 1800;
     static final int INVITE_BONUS_BEAN = 20;
+    /** A login within 7 days of closing an account cancels the closing (the app's close dialog says so). */
+    static final int CLOSE_COOLING = 7 * 86400;
 
     void routes(Router r) {
         r.on("bd/verify", this::sendCode);
@@ -70,6 +72,14 @@ final class Accounts {
     private boolean closedPhone(String phone) {
         for (Store.User u : st.users.values()) if (u.closed && phone.equals(u.phone)) return true;
         return false;
+    }
+
+    /** The open account of phone, else its account closed less than CLOSE_COOLING ago, else null. */
+    private Store.User account(String phone) {
+        Store.User u = st.userByPhone(phone);
+        for (Store.User o : st.users.values())
+            if (u == null && o.closed && o.phone.equals(phone) && st.now() - o.closeTime < CLOSE_COOLING) u = o;
+        return u;
     }
 
     private Object phoneStatus(Req q) {
@@ -140,6 +150,7 @@ final class Accounts {
 
     Map<String, Object> session(Store.User u) {
         if (u.status == 0) throw new Req.Fail(403, "账号已被封禁");
+        u.closed = false;  // logging in within the cooling-off time keeps the account
         Map<String, Object> bean = Views.userBean(st, u);
         bean.put("token", st.issueToken(u));
         return bean;
@@ -148,8 +159,8 @@ final class Accounts {
     private Object loginMobile(Req q) {
         String phone = q.s("phone");
         checkCode(phone, q.s("captcha"));
-        if (closedPhone(phone) && st.userByPhone(phone) == null) throw Router.fail("该账号已注销");
-        Store.User u = st.userByPhone(phone);
+        if (closedPhone(phone) && account(phone) == null) throw Router.fail("该账号已注销");
+        Store.User u = account(phone);
         if (u == null) {
             u = st.newUser(phone);
             u.registerType = 1;
@@ -162,7 +173,7 @@ final class Accounts {
     }
 
     private Object loginGeneral(Req q) {
-        Store.User u = st.userByPhone(q.s("phone"));
+        Store.User u = account(q.s("phone"));
         if (u == null) throw Router.fail("该号码尚未注册 请使用验证码登录");
         if (u.password == null || !u.password.equals(q.s("password"))) throw Router.fail("账号或密码错误");
         device(u, q);
@@ -173,7 +184,7 @@ final class Accounts {
     private Object quickLogin(Req q) {
         String phone = q.s("token");
         if (!isPhone(phone)) throw Router.fail("一键登录失败，请使用验证码登录");
-        Store.User u = st.userByPhone(phone);
+        Store.User u = account(phone);
         if (u == null) {
             if (closedPhone(phone)) throw Router.fail("该账号已注销");
             u = st.newUser(phone);
@@ -198,7 +209,7 @@ final class Accounts {
         String wid = q.text("wid");
         if (wid == null) throw Router.fail("缺少微信标识");
         checkCode(phone, q.s("captcha"));
-        Store.User u = st.userByPhone(phone);
+        Store.User u = account(phone);
         if (u == null) {
             if (closedPhone(phone)) throw Router.fail("该账号已注销");
             u = st.newUser(phone);
@@ -217,6 +228,7 @@ final class Accounts {
     private Object closeAccount(Req q) {
         Store.User u = q.me();
         u.closed = true;
+        u.closeTime = st.now();
         u.closeReason = q.s("reason", "") + " " + q.s("remark", "");
         st.tokens.values().removeIf(id -> id == u.uid);
         return m();
@@ -241,7 +253,7 @@ final class Accounts {
             u.school = String.join(",", ids);
         }
         int sex = q.i("sex", -1);
-        if (sex == 1 || sex == 2) u.sex = sex;
+        if (sex == 0 || sex == 1) u.sex = sex;
         int birthday = q.i("birthday", -1);
         if (q.has("birthday") && birthday != -1 && birthday != 0) u.birthday = birthday;
         if (q.has("sex") && u.birthday != 0) u.registerType = 0;  // the new-account wizard is done

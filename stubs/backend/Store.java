@@ -57,6 +57,7 @@ final class Store {
         String phone = "", password, jujuId = "", nickname = "", avatar = "", address = "", school = "";
         String pwd = "", wid = "", openid = "", unionid = "", appChannel = "", oaid = "", guid = "";
         String inviteCode = "", closeReason = "";
+        int closeTime;
         int inviterUid;
         double lat, lng;
         String loc = "";

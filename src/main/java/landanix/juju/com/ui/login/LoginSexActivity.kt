@@ -17,7 +17,7 @@ import landanix.juju.com.databinding.ActivityLoginsexBinding
 import landanix.juju.com.viewModel.LoginViewModel
 
 /**
- * Picks sex (0 for male, 1 for female) and opens LoginBirthdayActivity with it.
+ * Picks sex (1 for male, 0 for female) and opens LoginBirthdayActivity with it.
  */
 @Route(path = "/app/LoginSexActivity")
 class LoginSexActivity : BaseActivity<ActivityLoginsexBinding, LoginViewModel>() {
@@ -79,8 +79,8 @@ class LoginSexActivity : BaseActivity<ActivityLoginsexBinding, LoginViewModel>()
         binding?.radioGroup?.setOnCheckedChangeListener { radioGroup, id ->
             binding?.button?.isEnabled = true
             when (id) {
-                R.id.male_radio -> sex = 0
-                R.id.female_radio -> sex = 1
+                R.id.male_radio -> sex = 1
+                R.id.female_radio -> sex = 0
             }
         }
 
