@@ -93,10 +93,10 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout tvGetCode;
 
-  // The names the screens use for views above.
   @NonNull
   public final RoundTextView tvLoginProblem;
 
+  // The names the screens use for views above.
   @NonNull
   public final RoundTextView tvSendCode;
 
@@ -122,7 +122,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       LinearLayout layoutVerifyCode, LinearLayout layoutInviteCode, LinearLayout layoutBottom,
       LinearLayout layoutExtra, LinearLayout layoutRegister, TextView tvSwitchMode,
       TextView tvSwitchEnv, QMUIRoundButton viewClickArea, TextView tvTitle, TextView tvRegister,
-      LinearLayout tvGetCode) {
+      LinearLayout tvGetCode, RoundTextView tvLoginProblem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnForgetPassword = btnForgetPassword;
     this.tvLogin = tvLogin;
@@ -146,7 +146,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
     this.tvRegister = tvRegister;
     this.tvGetCode = tvGetCode;
-    this.tvLoginProblem = btnForgetPassword;
+    this.tvLoginProblem = tvLoginProblem;
     this.tvSendCode = btnGetCode;
     this.etCode = edVerifyCode;
     this.etPassword = edPassword;

@@ -43,7 +43,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Views that have an id but no binding expression, mapped to their slots (19 to 25) in the
+        // Views that have an id but no binding expression, mapped to their slots (19 to 26) in the
         // bindings array, after the tagged views in slots 0 to 18.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.hyphenate.easeui.R.id.layout_tops, 19);
@@ -53,6 +53,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         sViewsWithIds.put(com.hyphenate.easeim.R.id.ck_box, 23);
         sViewsWithIds.put(com.hyphenate.easeui.R.id.layout_password, 24);
         sViewsWithIds.put(com.hyphenate.easeui.R.id.layout_invite_code, 25);
+        sViewsWithIds.put(landanix.juju.com.R.id.tv_login_problem, 26);
     }
     // listeners
     public OnForgetPasswordClickImpl mOnForgetPasswordClick;
@@ -128,8 +129,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     public final View.OnClickListener mCallback39;
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 26 slots, indices 0 to 25, the highest id-only view being slot 25.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        // 27 slots, indices 0 to 26, the highest id-only view being slot 26.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     public ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable fields watched, matching the local field ids 0 to 6
@@ -157,6 +158,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
             , (TextView) bindings[24]
             , (TextView) bindings[13]
             , (LinearLayout) bindings[22]
+            , (RoundTextView) bindings[26]
             );
         // Clears the tags that mapBindings used to find these views, so the views' tags are free
         // for other use after binding.
