@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.brivolix.baselibary.ui.view.LayoutTop;
 import com.hyphenate.easeim.common.widget.ArrowItemView;
@@ -18,7 +19,9 @@ import landanix.juju.com.R;
 import landanix.juju.com.bean.NoticeSettingBean;
 
 /**
- * Binds activity_set_notification.xml. The layout has no expressions, so the views are only looked up.
+ * Binds activity_set_notification.xml: the views are looked up, and the three push switches show
+ * noticeSetting (push: focus_user_post_inform_on, sound: user_focus_inform_on, vibrate:
+ * comment_reply_inform_on, as SetNotificationActivity saves them).
  */
 public class ActivitySetNotificationBindingImpl extends ActivitySetNotificationBinding {
 
@@ -76,7 +79,7 @@ public class ActivitySetNotificationBindingImpl extends ActivitySetNotificationB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -105,6 +108,11 @@ public class ActivitySetNotificationBindingImpl extends ActivitySetNotificationB
 
     public void setNoticeSetting(@Nullable NoticeSettingBean NoticeSetting) {
         this.mNoticeSetting = NoticeSetting;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.noticeSetting);
+        super.requestRebind();
     }
 
     @Override
@@ -120,6 +128,13 @@ public class ActivitySetNotificationBindingImpl extends ActivitySetNotificationB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        NoticeSettingBean noticeSetting = mNoticeSetting;
+        // a switch is on when its flag is 1; with no setting yet all three show off
+        if ((dirtyFlags & 0x3L) != 0) {
+            CompoundButtonBindingAdapter.setChecked(this.messagePushSwitch, (noticeSetting != null ? noticeSetting.getFocus_user_post_inform_on() : 0) == 1);
+            CompoundButtonBindingAdapter.setChecked(this.soundSwitch, (noticeSetting != null ? noticeSetting.getUser_focus_inform_on() : 0) == 1);
+            CompoundButtonBindingAdapter.setChecked(this.vibrateSwitch, (noticeSetting != null ? noticeSetting.getComment_reply_inform_on() : 0) == 1);
         }
         // batch finished
     }
