@@ -1,6 +1,7 @@
 package com.hyphenate.easeim.common.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -8,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * A settings row: a title on the left, a value (tvContent) and an arrow on the right.
+ * A settings row: a title on the left (android:text), a value (tvContent) and an arrow on the right.
  */
 public class ArrowItemView extends LinearLayout {
     private final TextView tvTitle;
@@ -27,6 +28,10 @@ public class ArrowItemView extends LinearLayout {
         tvTitle = new TextView(context);
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         addView(tvTitle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        // the title a layout gives the row as android:text
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        tvTitle.setText(a.getText(0));
+        a.recycle();
         tvContent = new TextView(context);
         tvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         addView(tvContent, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
