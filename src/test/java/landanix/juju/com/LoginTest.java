@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.brivolix.baselibary.base.BaseApplication;
+import com.brivolix.baselibary.base.webview.BaseWebViewActivity;
 import com.brivolix.baselibary.utils.KvStore;
 import com.brivolix.baselibary.utils.Md5Utils;
 
@@ -75,6 +76,32 @@ public class LoginTest {
 
         assertTrue(device.top() instanceof LoginActivity);
         assertTrue(device.takeToasts().contains("账号或密码错误"));
+    }
+
+    /** A wrong SMS code is refused; the code the server sent logs in. */
+    @Test
+    public void codeLoginRefusesWrongCode() {
+        device.tap("tv_switch_mode");  // back to phone + code
+        device.type("ed_mobile", "13912345679");  // a number of its own: the chat stand-in keeps its logins
+        device.tap("btn_get_code");
+        String code = BackendServer.smsCode("13912345679");
+        device.type("ed_verify_code", code.equals("0000") ? "1111" : "0000");
+        device.tap("tv_login");
+        assertTrue(device.top() instanceof LoginActivity);
+        assertTrue(device.takeToasts().contains("验证码错误"));
+
+        device.type("ed_verify_code", code);
+        device.tap("tv_login");
+        assertTrue(device.top() instanceof LoginSexActivity);
+    }
+
+    /** The help link opens the login help page. */
+    @Test
+    public void helpLinkOpensHelpPage() {
+        device.tap("tv_login_problem");
+
+        assertTrue(device.top() instanceof BaseWebViewActivity);
+        assertEquals(AppConstants.LOGIN_HELP_URL, device.top().getIntent().getStringExtra("url"));
     }
 
     private void post(String path, String form) throws Exception {

@@ -1,6 +1,7 @@
 package landanix.juju.com.ui.set;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,11 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.BackendServer;
 import landanix.juju.com.AccountFixture;
 import landanix.juju.com.Device;
 import landanix.juju.com.R;
 import landanix.juju.com.bean.NoticeSettingBean;
 import landanix.juju.com.bean.PrivacySettingBean;
+import landanix.juju.com.ui.login.LoginActivity;
+import landanix.juju.com.ui.register.SetPass0Activity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -39,20 +43,27 @@ public class SettingsTest {
         fx.stop();
     }
 
-    /** J08: the settings hub opens the notification switches; a switch the user flips is saved. */
+    /** J08: the switches show the server's values; one turned on stays on when the page is opened again, the other two keep theirs. */
     @Test
     public void notificationSwitchSaved() {
+        fx.api().updateNoticeSetting(0, 0, -1, -1, -1).blockingFirst();
         SetActivity hub = (SetActivity) device.launch(new Intent(device.app, SetActivity.class));
         device.tap(hub.getBinding().notificationItem);
         device.settle();
         assertTrue(device.screen(), device.top() instanceof SetNotificationActivity);
         SetNotificationActivity page = (SetNotificationActivity) device.top();
-        CompoundButton push = page.getBinding().messagePushSwitch;
-        device.tap(push);
+        assertFalse(page.getBinding().soundSwitch.isChecked());
+        device.tap(page.getBinding().messagePushSwitch);
         device.settle();
 
         NoticeSettingBean saved = AccountFixture.data(fx.api().getNoticeSetting().blockingFirst());
-        assertEquals(push.isChecked() ? 1 : 0, saved.getFocus_user_post_inform_on());
+        assertEquals(1, saved.getFocus_user_post_inform_on());
+        assertEquals(0, saved.getUser_focus_inform_on());
+        assertEquals(1, saved.getComment_reply_inform_on());
+        device.back();
+        device.tap(hub.getBinding().notificationItem);
+        device.settle();
+        assertTrue(((SetNotificationActivity) device.top()).getBinding().messagePushSwitch.isChecked());
     }
 
     /** J08: the personalised-recommendation switch on the about page is saved. */
@@ -68,6 +79,42 @@ public class SettingsTest {
         PrivacySettingBean saved = AccountFixture.data(fx.api().getPrivacySetting().blockingFirst());
         assertEquals(0, saved.getPersonalized_recommend_on());
         assertTrue(!toggle.isChecked());
+    }
+
+    /** J07: closing the account logs out; a login within the cooling-off time keeps the same account. */
+    @Test
+    public void closedAccountLogsInAgain() {
+        int uid = BaseApplication.getApplication().getUserStorage().getUser().getUid();
+        device.launch(new Intent(device.app, SetNubberActivity.class));
+        device.tap("注销账号");
+        device.tap("tv_cancel");  // the agreement popup: go on
+        device.tap("找不到人聊");
+        device.tap("确认注销");
+        device.tap("完成并退出距距");
+        assertFalse(BaseApplication.getApplication().getUserStorage().isLogin());
+
+        device.launch(new Intent(device.app, LoginActivity.class));
+        device.tap("ck_box");
+        device.type("ed_mobile", PHONE);
+        device.tap("btn_get_code");
+        device.type("ed_verify_code", BackendServer.smsCode(PHONE));
+        device.tap("tv_login");
+
+        assertTrue(device.screen(), BaseApplication.getApplication().getUserStorage().isLogin());
+        assertEquals(uid, BaseApplication.getApplication().getUserStorage().getUser().getUid());
+    }
+
+    /** J08: the settings rows show their titles and open their screens. */
+    @Test
+    public void settingsRowsOpenByTitle() {
+        device.launch(new Intent(device.app, SetActivity.class));
+        device.tap("关于我们");
+        assertTrue(device.screen(), device.top() instanceof AboutActivity);
+        device.back();
+        device.tap("账号与安全");
+        assertTrue(device.screen(), device.top() instanceof SetNubberActivity);
+        device.tap("登录密码");
+        assertTrue(device.screen(), device.top() instanceof SetPass0Activity);
     }
 
     /** J09: a new nickname is saved on the server and in the stored user. */
