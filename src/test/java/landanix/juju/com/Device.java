@@ -4,6 +4,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.QueuedWork;
+import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.BaseColumns;
+import android.provider.MediaStore;
+import android.content.ContentUris;
+import android.content.ContextWrapper;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.provider.ContactsContract;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.ViewConfiguration;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -29,11 +55,28 @@ import androidx.databinding.ViewDataBinding;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import cn.jpush.android.api.JPushInterface;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URLConnection;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
@@ -54,6 +97,17 @@ public class Device {
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private int toastsSeen = 0;
     public final List<String> toasts = new ArrayList<>();
+    /** A started activity and what its result goes to: the caller and the request intent. */
+    private final Map<Activity, Object[]> resultTo = new IdentityHashMap<>();
+    /** Results that wait until their caller comes back to the front. */
+    private final Map<Activity, List<Runnable>> results = new IdentityHashMap<>();
+    /** The system's permission dialog, picker or camera, shown over the caller: {caller, intent}. */
+    private Object[] system;
+
+    public Device() {
+        Robolectric.setupContentProvider(Media.class, "media");
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+    }
 
     // ---- activities ----
 
@@ -75,12 +129,22 @@ public class Device {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    @SuppressWarnings("unchecked")
     private void start(Intent intent) {
+        start(intent, null);
+    }
+
+    /** Starts an activity; a caller gets its result when it finishes. */
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent, Activity caller) {
         ComponentName cn = intent.getComponent();
         PackageManager pm = app.getPackageManager();
         if (cn == null) {
             ResolveInfo ri = pm.resolveActivity(intent, 0);
+            if (ri == null && caller != null && systemKind(intent) != null) {
+                system = new Object[]{caller, intent};  // the system answers this one: allow/deny, pick FILE, back
+                controller(caller).pause();
+                return;
+            }
             if (ri == null) {
                 System.out.println("(nothing on this device opens " + intent + ")");
                 return;
@@ -122,6 +186,9 @@ public class Device {
         try {
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
             stack.add(c);
+            if (caller != null) {
+                resultTo.put(c.get(), new Object[]{caller, intent});
+            }
             c.setup();
         } catch (RuntimeException e) {
             System.out.println("(" + cls.getSimpleName() + " crashed: " + e + ")");
@@ -142,7 +209,7 @@ public class Device {
         boolean changed = false;
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-            start(next);
+            start(next, requestCode(next) >= 0 ? top() : null);
             changed = true;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -152,10 +219,22 @@ public class Device {
             }
             boolean wasTop = i == stack.size() - 1;
             stack.remove(i);
+            Object[] to = resultTo.remove(c.get());
+            if (to != null) {
+                Activity child = c.get();
+                queueResult((Activity) to[0], (Intent) to[1], shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+            }
+            results.remove(c.get());
+            if (system != null && system[0] == c.get()) {
+                system = null;
+            }
             if (wasTop) {
                 c.pause();
                 if (!stack.isEmpty()) {
-                    stack.get(stack.size() - 1).restart().resume().visible();
+                    ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+                    below.restart();
+                    deliverResults(below.get());
+                    below.resume().visible();
                 }
             }
             try {
@@ -166,6 +245,393 @@ public class Device {
             changed = true;
         }
         return changed;
+    }
+
+    /** The request code an intent was started with (-1: not for a result). */
+    private int requestCode(Intent started) {
+        Activity a = top();
+        ShadowActivity.IntentForResult r;
+        while (a != null && (r = shadowOf(a).getNextStartedActivityForResult()) != null) {
+            if (r.intent == started) {
+                return r.requestCode;
+            }
+        }
+        return -1;
+    }
+
+    private ActivityController<? extends Activity> controller(Activity a) {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get() == a) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** A result goes to its caller when the caller is in front again, as onActivityResult before onResume. */
+    private void queueResult(Activity caller, Intent request, int resultCode, Intent data) {
+        if (controller(caller) == null || caller.isFinishing()) {
+            return;
+        }
+        results.computeIfAbsent(caller, k -> new ArrayList<>()).add(() -> shadowOf(caller).receiveResult(request, resultCode, data));
+    }
+
+    private void deliverResults(Activity a) {
+        List<Runnable> rs = results.remove(a);
+        for (Runnable r : rs == null ? List.<Runnable>of() : rs) {
+            try {
+                r.run();
+            } catch (RuntimeException e) {
+                System.out.println("(" + a.getClass().getSimpleName() + " crashed on its result: " + e + ")");
+                e.printStackTrace(System.out);
+            }
+        }
+    }
+
+    // ---- the system's own screens: permission dialog, picker, camera ----
+
+    private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final List<String> PICKS = List.of(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK,
+            Intent.ACTION_OPEN_DOCUMENT, MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.ACTION_VIDEO_CAPTURE);
+
+    /** "permission", "picker", "camera", or null for an intent the system does not answer itself. */
+    private static String systemKind(Intent intent) {
+        Intent inner = picked(intent);
+        if (REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            return "permission";
+        }
+        if (!PICKS.contains(inner.getAction())) {
+            return null;
+        }
+        return inner.getAction().startsWith("android.media.action.") ? "camera" : "picker";
+    }
+
+    /** A chooser's inner intent, else the intent. */
+    private static Intent picked(Intent intent) {
+        Intent inner = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : null;
+        return inner == null ? intent : inner;
+    }
+
+    /** The shown system screen answers its caller, which then comes back to the front. */
+    private void answer(int resultCode, Intent data) {
+        Object[] s = system;
+        system = null;
+        queueResult((Activity) s[0], (Intent) s[1], resultCode, data);
+        if (s[0] == top()) {
+            deliverResults(top());
+            controller(top()).resume();
+        }
+        settle();
+    }
+
+    /** Allows or denies the permissions the shown dialog asks for; false if none is shown. */
+    public boolean permit(boolean allow) {
+        if (system == null || !"permission".equals(systemKind((Intent) system[1]))) {
+            return false;
+        }
+        String[] names = ((Intent) system[1]).getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] grants = new int[names.length];
+        for (int i = 0; i < names.length; i++) {
+            if (allow) {
+                shadowOf(app).grantPermissions(names[i]);
+            }
+            grants[i] = app.checkSelfPermission(names[i]);
+        }
+        answer(Activity.RESULT_OK, new Intent(REQUEST_PERMISSIONS)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", grants));
+        return true;
+    }
+
+    /**
+     * Answers the shown picker or camera with a file of this machine: the picker hands back a
+     * content URI of the media store (the file copied into the phone's shared storage), the camera
+     * a thumbnail of the picture, its video camera the video's URI.
+     */
+    public boolean pick(File file) throws Exception {
+        String kind = system == null ? null : systemKind((Intent) system[1]);
+        if (kind == null || kind.equals("permission")) {
+            return false;
+        }
+        Intent request = picked((Intent) system[1]);
+        Intent data = new Intent();
+        if (request.getAction().equals(MediaStore.ACTION_IMAGE_CAPTURE)) {
+            Bitmap photo = BitmapFactory.decodeFile(file.getAbsolutePath());
+            data.putExtra("data", Bitmap.createScaledBitmap(photo, Math.max(1, photo.getWidth() / 4), Math.max(1, photo.getHeight() / 4), true));
+        } else {
+            Uri uri = Media.add(app, file);
+            data.setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            if (request.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)) {
+                data.setClipData(ClipData.newRawUri(null, uri));
+            }
+        }
+        answer(Activity.RESULT_OK, data);
+        return true;
+    }
+
+    /**
+     * The phone's media store (authority "media"): files put into its shared storage, each under
+     * content://media/external/{images|video|audio|file}/media/ID, with the MediaStore columns.
+     */
+    public static class Media extends ContentProvider {
+        private static final List<File> files = new ArrayList<>();
+
+        static Uri add(Context context, File from) throws IOException {
+            String mime = URLConnection.guessContentTypeFromName(from.getName());
+            mime = mime == null ? "application/octet-stream" : mime;
+            String kind = mime.startsWith("image/") ? "images" : mime.startsWith("video/") ? "video" : mime.startsWith("audio/") ? "audio" : "file";
+            File dir = Environment.getExternalStoragePublicDirectory(kind.equals("images") ? Environment.DIRECTORY_PICTURES
+                    : kind.equals("video") ? Environment.DIRECTORY_MOVIES : kind.equals("audio") ? Environment.DIRECTORY_MUSIC : Environment.DIRECTORY_DOWNLOADS);
+            dir.mkdirs();
+            File stored = new File(dir, from.getName());
+            Files.copy(from.toPath(), stored.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            Uri uri;
+            synchronized (files) {
+                files.add(stored);
+                uri = Uri.parse("content://media/external/" + kind + "/media/" + files.size());
+            }
+            // read as a stream: Robolectric's ParcelFileDescriptor cannot be closed on this JVM (java.io is not opened to it)
+            shadowOf(context.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+                try {
+                    return new FileInputStream(stored);
+                } catch (FileNotFoundException e) {
+                    throw new UncheckedIOException(e);
+                }
+            });
+            return uri;
+        }
+
+        private static File file(Uri uri) {
+            try {
+                synchronized (files) {
+                    return files.get(Integer.parseInt(uri.getLastPathSegment()) - 1);
+                }
+            } catch (RuntimeException e) {
+                return null;
+            }
+        }
+
+        @Override
+        public boolean onCreate() {
+            files.clear();
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            String[] all = {BaseColumns._ID, MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME,
+                    MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.DATE_ADDED};
+            MatrixCursor cursor = new MatrixCursor(projection == null ? all : projection);
+            File f = file(uri);
+            if (f == null) {
+                return cursor;
+            }
+            Object[] row = new Object[cursor.getColumnCount()];
+            for (int i = 0; i < row.length; i++) {
+                switch (cursor.getColumnName(i)) {
+                    case BaseColumns._ID: row[i] = uri.getLastPathSegment(); break;
+                    case MediaStore.MediaColumns.DATA: row[i] = f.getAbsolutePath(); break;
+                    case MediaStore.MediaColumns.DISPLAY_NAME: row[i] = f.getName(); break;
+                    case MediaStore.MediaColumns.SIZE: row[i] = f.length(); break;
+                    case MediaStore.MediaColumns.MIME_TYPE: row[i] = getType(uri); break;
+                    case MediaStore.MediaColumns.DATE_ADDED: row[i] = f.lastModified() / 1000; break;
+                    default: row[i] = null;
+                }
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            File f = file(uri);
+            return f == null ? null : URLConnection.guessContentTypeFromName(f.getName());
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    // ---- contacts ----
+
+    /** Saves a contact with one mobile number in the phone's address book. */
+    public void contact(String name, String phone) {
+        ContentValues values = new ContentValues();
+        values.put(ContactsContract.Contacts.DISPLAY_NAME, name);
+        values.put(ContactsContract.CommonDataKinds.Phone.NUMBER, phone);
+        app.getContentResolver().insert(ContactsContract.Contacts.CONTENT_URI, values);
+    }
+
+    /**
+     * The phone's contacts provider: one row a contact and number, read through
+     * ContactsContract's contact and phone URIs with their column names, selection and order.
+     */
+    public static class Contacts extends ContentProvider {
+        private SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE data (_id INTEGER PRIMARY KEY, contact_id INTEGER, raw_contact_id INTEGER,"
+                    + " display_name TEXT, data1 TEXT, data2 INTEGER DEFAULT 2, mimetype TEXT DEFAULT '"
+                    + ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE + "', has_phone_number INTEGER DEFAULT 1)");
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return db.query("data", projection, selection, args, null, null, sortOrder);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            long id = db.insert("data", null, values);
+            ContentValues ids = new ContentValues();
+            ids.put("contact_id", id);
+            ids.put("raw_contact_id", id);
+            db.update("data", ids, "_id = ?", new String[]{String.valueOf(id)});
+            return ContentUris.withAppendedId(uri, id);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return db.delete("data", selection, args);
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return db.update("data", values, selection, args);
+        }
+    }
+
+    // ---- push ----
+
+    /**
+     * Delivers a push as the push service does, e.g. {"message":{"msg_content":"sys:update_user_info","extras":{}}}
+     * (a custom message) or {"notification":{"alert":"...","extras":{"data":{"type":7}}}} (a
+     * notification, shown and opened as a tap on it does): the broadcasts of its actions, to the
+     * app's receivers of those actions and to its JPushMessageReceiver.
+     */
+    public void push(String json) {
+        JsonObject push = JsonParser.parseString(json).getAsJsonObject();
+        if (push.has("message")) {
+            JsonObject m = push.getAsJsonObject("message");
+            Bundle b = new Bundle();
+            b.putString(JPushInterface.EXTRA_MESSAGE, m.has("msg_content") ? m.get("msg_content").getAsString() : "");
+            b.putString(JPushInterface.EXTRA_EXTRA, extras(m));
+            broadcast(JPushInterface.ACTION_MESSAGE_RECEIVED, b);
+        }
+        if (push.has("notification")) {
+            JsonObject n = push.getAsJsonObject("notification");
+            Bundle b = new Bundle();
+            b.putString(JPushInterface.EXTRA_ALERT, n.has("alert") ? n.get("alert").getAsString() : "");
+            b.putString(JPushInterface.EXTRA_EXTRA, extras(n));
+            broadcast(JPushInterface.ACTION_NOTIFICATION_RECEIVED, b);
+            broadcast(JPushInterface.ACTION_NOTIFICATION_OPENED, b);
+        }
+        settle();
+    }
+
+    private static String extras(JsonObject part) {
+        JsonElement e = part.get("extras");
+        return e == null ? "{}" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private void broadcast(String action, Bundle extras) {
+        String pkg = app.getPackageName();
+        app.sendBroadcast(new Intent(action).addCategory(pkg).setPackage(pkg).putExtras(extras));
+        app.sendBroadcast(new Intent(JPushInterface.ACTION_RECEIVE_MESSAGE).addCategory(pkg).setPackage(pkg)
+                .putExtras(extras).putExtra(JPushInterface.EXTRA_ACTION, action));
+    }
+
+    // ---- web pages ----
+
+    /**
+     * Calls method NAME of a JavaScript interface that a shown WebView registered, on the
+     * WebView's own bridge thread as a page's script does. ARGS are the script's arguments (JSON
+     * values, comma-separated); an object passes as its JSON text, as JSON.stringify gives it.
+     */
+    public String js(String name, String args) throws Exception {
+        for (View w : windows()) {
+            for (View v : shown(w)) {
+                if (!(v instanceof WebView)) {
+                    continue;
+                }
+                Field f = ShadowWebView.class.getDeclaredField("javascriptInterfaces");
+                f.setAccessible(true);
+                for (Object bridge : ((Map<?, ?>) f.get(shadowOf((WebView) v))).values()) {
+                    for (Method m : bridge.getClass().getMethods()) {
+                        if (m.getName().equals(name) && m.isAnnotationPresent(JavascriptInterface.class)) {
+                            Object[] values = jsArgs(args, m.getParameterTypes());
+                            Object[] out = new Object[1];
+                            Thread t = new Thread(() -> {
+                                try {
+                                    out[0] = m.invoke(bridge, values);
+                                } catch (ReflectiveOperationException e) {
+                                    out[0] = e.getCause();
+                                }
+                            }, "JavaBridge");
+                            t.start();
+                            t.join(10000);
+                            settle();
+                            return String.valueOf(out[0]);
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Object[] jsArgs(String args, Class<?>[] types) {
+        JsonArray given;
+        try {
+            given = JsonParser.parseString("[" + args + "]").getAsJsonArray();
+        } catch (RuntimeException e) {
+            given = new JsonArray();
+            given.add(args);  // one bare text
+        }
+        Object[] out = new Object[types.length];
+        for (int i = 0; i < types.length && i < given.size(); i++) {
+            JsonElement e = given.get(i);
+            if (types[i] == String.class) {
+                out[i] = e.isJsonPrimitive() ? e.getAsString() : e.toString();
+            } else if (types[i] == int.class) {
+                out[i] = e.getAsInt();
+            } else if (types[i] == long.class) {
+                out[i] = e.getAsLong();
+            } else if (types[i] == double.class) {
+                out[i] = e.getAsDouble();
+            } else if (types[i] == boolean.class) {
+                out[i] = e.getAsBoolean();
+            }
+        }
+        return out;
+    }
+
+    /** The user leaves the app (home key): its activities stop and its pending storage writes finish. */
+    public void leave() {
+        if (top() != null && !top().isFinishing()) {
+            stack.get(stack.size() - 1).pause().stop();
+        }
+        QueuedWork.waitToFinish();
     }
 
     // ---- time ----
@@ -191,10 +657,11 @@ public class Device {
             long step = 20;
             try {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | LinkageError e) {  // a class the app lacks ends its task, as on a phone
                 System.out.println("(the app crashed: " + e + ")");
                 e.printStackTrace(System.out);
             }
+            frame();
             boolean changed = pumpActivities();
             collectToasts();
             if (changed || !shadowOf(Looper.getMainLooper()).isIdle()) {
@@ -210,6 +677,15 @@ public class Device {
                 Thread.sleep(step);
             } catch (InterruptedException e) {
                 return;
+            }
+        }
+    }
+
+    /** A frame of the screen: as its draw pass does, the shown views move on their scrolls (a pager's page change, a fling). */
+    private void frame() {
+        for (View w : windows()) {
+            for (View v : all(w)) {
+                v.computeScroll();
             }
         }
     }
@@ -258,6 +734,10 @@ public class Device {
                     owner = c.get();
                 }
             }
+            // a dialog or popup belongs to the activity of its context
+            for (Context c = v.getContext(); owner == null && c instanceof ContextWrapper; c = ((ContextWrapper) c).getBaseContext()) {
+                owner = c instanceof Activity ? (Activity) c : null;
+            }
             if (owner != null && owner != top) {
                 continue;
             }
@@ -281,21 +761,53 @@ public class Device {
 
     private static List<View> all(View root) {
         List<View> out = new ArrayList<>();
-        collect(root, out);
+        collect(root, out, false);
         return out;
     }
 
-    private static void collect(View v, List<View> out) {
-        if (v.getVisibility() != View.VISIBLE) {
+    /**
+     * The views of a window that can be seen: visible, less those beside the screen (the other
+     * pages of a pager, the rows of a list scrolled aside). A view further down a long screen
+     * counts as shown (the user scrolls to it).
+     */
+    private static List<View> shown(View root) {
+        List<View> out = new ArrayList<>();
+        collect(root, out, true);
+        return out;
+    }
+
+    private static void collect(View v, List<View> out, boolean shown) {
+        if (v.getVisibility() != View.VISIBLE || (shown && beside(v))) {
             return;
         }
         out.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                collect(g.getChildAt(i), out);
+                collect(g.getChildAt(i), out, shown);
             }
         }
+    }
+
+    /**
+     * A view with a width lying wholly left or right of a parent that scrolls sideways (a pager, a
+     * sideways list); one of no width goes with its parent.
+     */
+    private static boolean beside(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        for (View p = v; v.getWidth() > 0 && p.getParent() instanceof View; ) {
+            p = (View) p.getParent();
+            if (!p.canScrollHorizontally(1) && !p.canScrollHorizontally(-1)) {
+                continue;
+            }
+            int[] pat = new int[2];
+            p.getLocationInWindow(pat);
+            if (at[0] >= pat[0] + p.getWidth() || at[0] + v.getWidth() <= pat[0]) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Names a view: its id, else the data-binding field holding it, else "". */
@@ -310,33 +822,47 @@ public class Device {
         return n == null ? "" : n.split(",")[0];
     }
 
-    /** Data-binding field names of the views in this window. */
+    /**
+     * Field names of the views in this window: the data-binding fields that hold them, or (binding
+     * false) the fields of the app's own view classes (a view built in code, e.g. EaseTitleBar's
+     * rightImage).
+     */
     private static Map<View, String> bindingNames(List<View> views) {
+        return fieldNames(views, true);
+    }
+
+    private static Map<View, String> fieldNames(List<View> views, boolean binding) {
         Map<View, String> names = new IdentityHashMap<>();
-        Map<ViewDataBinding, Boolean> done = new IdentityHashMap<>();
+        Map<Object, Boolean> done = new IdentityHashMap<>();
         for (View v : views) {
-            ViewDataBinding b = DataBindingUtil.findBinding(v);
-            if (b == null || done.containsKey(b)) {
-                continue;
-            }
-            done.put(b, true);
-            for (Class<?> c = b.getClass(); c != null && c != ViewDataBinding.class; c = c.getSuperclass()) {
-                for (Field f : c.getDeclaredFields()) {
-                    if (!View.class.isAssignableFrom(f.getType()) || f.getName().startsWith("mbound")) {
-                        continue;
-                    }
-                    try {
-                        f.setAccessible(true);
-                        View fv = (View) f.get(b);
-                        if (fv != null) {
-                            names.merge(fv, f.getName(), (one, more) -> one + "," + more);  // a view can have several fields
+            for (Object b : new Object[]{binding ? DataBindingUtil.findBinding(v) : v}) {
+                if (b == null || done.containsKey(b)) {
+                    continue;
+                }
+                done.put(b, true);
+                for (Class<?> c = b.getClass(); c != null && c != ViewDataBinding.class && !framework(c); c = c.getSuperclass()) {
+                    for (Field f : c.getDeclaredFields()) {
+                        if (!View.class.isAssignableFrom(f.getType()) || f.getName().startsWith("mbound")) {
+                            continue;
                         }
-                    } catch (ReflectiveOperationException | RuntimeException ignored) {
+                        try {
+                            f.setAccessible(true);
+                            View fv = (View) f.get(b);
+                            if (fv != null) {
+                                names.merge(fv, f.getName(), (one, more) -> one + "," + more);  // a view can have several fields
+                            }
+                        } catch (ReflectiveOperationException | RuntimeException ignored) {
+                        }
                     }
                 }
             }
         }
         return names;
+    }
+
+    private static boolean framework(Class<?> c) {
+        String n = c.getName();
+        return n.startsWith("android.") || n.startsWith("androidx.") || n.startsWith("com.google.android.") || n.startsWith("java.");
     }
 
     private static String camel(String snake) {
@@ -367,21 +893,21 @@ public class Device {
         int skip = nth.matches() ? Integer.parseInt(nth.group(2)) - 1 : 0;
         key = nth.matches() ? nth.group(1) : key;
         List<View> wins = windows();
-        for (int pass = 0; pass < 3; pass++) {
+        for (int pass = 0; pass < 4; pass++) {
             for (int w = wins.size() - 1; w >= 0; w--) {
-                List<View> views = all(wins.get(w));
-                Map<View, String> names = bindingNames(views);
+                List<View> views = shown(wins.get(w));
+                Map<View, String> names = pass == 1 ? fieldNames(views, false) : bindingNames(views);
                 for (View v : views) {
-                    if (pass == 0) {
-                        String n = name(v, names);
+                    if (pass <= 1) {
+                        String n = pass == 0 ? name(v, names) : "";
                         String field = names.get(v);
                         List<String> fields = field == null ? List.of() : Arrays.asList(field.split(","));
                         if ((n.equals(key) || fields.contains(key) || fields.contains(camel(key))) && skip-- == 0) {
                             return v;
                         }
-                    } else if (pass == 1 && text(v).equals(key)) {
+                    } else if (pass == 2 && text(v).equals(key)) {
                         return v;
-                    } else if (pass == 2 && !text(v).isEmpty() && text(v).contains(key)) {
+                    } else if (pass == 3 && !text(v).isEmpty() && text(v).contains(key)) {
                         return v;
                     }
                 }
@@ -390,38 +916,103 @@ public class Device {
         return null;
     }
 
-    /** Taps a view: a touch at its centre when it is laid out on screen, else a click on it. */
+    /** Taps a shown view: a touch where it is shown (on a link of a text: on the link). */
     public boolean tap(String key) {
         View v = find(key);
         if (v == null) {
             return false;
         }
-        tap(v);
+        touch(v, key, 50);
         settle();
         return true;
     }
 
     public void tap(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        View root = v.getRootView();
-        float x = at[0] + v.getWidth() / 2f;
-        float y = at[1] + v.getHeight() / 2f;
-        if (v.getWidth() > 0 && v.getHeight() > 0 && x < root.getWidth() && y < root.getHeight()) {
-            long t = SystemClock.uptimeMillis();
-            MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
-            MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
-            root.dispatchTouchEvent(down);
-            root.dispatchTouchEvent(up);
-            down.recycle();
-            up.recycle();
-        } else {
+        touch(v, "", 50);
+    }
+
+    /** A long press on a shown view. */
+    public boolean hold(String key) {
+        View v = find(key);
+        if (v == null) {
+            return false;
+        }
+        touch(v, key, ViewConfiguration.getLongPressTimeout() + 100);
+        settle();
+        return true;
+    }
+
+    private void touch(View v, String key, long holdMs) {
+        Rect shown = new Rect();
+        if (!v.getGlobalVisibleRect(shown)) {
+            // no room on the screen (a layout that gives it no size, or below the bottom): the
+            // touch goes to it or the part of it that takes clicks
             View c = v;
-            while (!c.isClickable() && c.getParent() instanceof View) {
+            while (!c.isClickable() && !c.isLongClickable() && c.getParent() instanceof View) {
                 c = (View) c.getParent();
             }
-            c.performClick();
+            if (holdMs > 50) {
+                c.performLongClick();
+            } else {
+                c.performClick();
+            }
+            return;
         }
+        float x = shown.exactCenterX();
+        float y = shown.exactCenterY();
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        Layout layout = v instanceof TextView ? ((TextView) v).getLayout() : null;
+        if (text instanceof Spanned && layout != null && !key.isEmpty()) {
+            Spanned sp = (Spanned) text;
+            for (ClickableSpan link : sp.getSpans(0, sp.length(), ClickableSpan.class)) {
+                int start = sp.getSpanStart(link);
+                int end = sp.getSpanEnd(link);
+                if (sp.subSequence(start, end).toString().contains(key)) {
+                    // the middle of the link's text, in window coordinates
+                    TextView tv = (TextView) v;
+                    int at = (start + end) / 2;
+                    int line = layout.getLineForOffset(at);
+                    int[] loc = new int[2];
+                    tv.getLocationInWindow(loc);
+                    x = loc[0] + tv.getTotalPaddingLeft() - tv.getScrollX() + layout.getPrimaryHorizontal(at);
+                    y = loc[1] + tv.getTotalPaddingTop() - tv.getScrollY() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+                    break;
+                }
+            }
+        }
+        View root = v.getRootView();
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(down);
+        if (holdMs > 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs));
+        }
+        MotionEvent up = MotionEvent.obtain(t, t + holdMs, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
+
+    /** The keyboard's action key on a text field (search, send, done …; Enter where it has none). */
+    public boolean enter(String key) {
+        View v = find(key);
+        if (!(v instanceof EditText)) {
+            return false;
+        }
+        v.requestFocus();
+        EditorInfo info = new EditorInfo();
+        InputConnection ic = v.onCreateInputConnection(info);
+        int action = info.imeOptions & EditorInfo.IME_MASK_ACTION;
+        if (ic != null && (info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0
+                && action != EditorInfo.IME_ACTION_UNSPECIFIED && action != EditorInfo.IME_ACTION_NONE) {
+            ic.performEditorAction(info.actionLabel != null ? info.actionId : action);
+        } else if (ic != null) {
+            long t = SystemClock.uptimeMillis();
+            ic.sendKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER, 0));
+            ic.sendKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER, 0));
+        }
+        settle();
+        return true;
     }
 
     public boolean type(String key, String text) {
@@ -437,6 +1028,14 @@ public class Device {
 
     /** The back key: to the top dialog or popup if one is shown, else to the activity. */
     public void back() {
+        if (system != null) {
+            if ("permission".equals(systemKind((Intent) system[1]))) {
+                permit(false);  // back on the permission dialog denies
+            } else {
+                answer(Activity.RESULT_CANCELED, null);
+            }
+            return;
+        }
         List<View> wins = windows();
         View topWin = wins.isEmpty() ? null : wins.get(wins.size() - 1);
         Activity a = top();
@@ -459,7 +1058,7 @@ public class Device {
             if (a == null || a.getWindow().peekDecorView() != win) {
                 sb.append("-- window ").append(win.getClass().getSimpleName()).append('\n');
             }
-            List<View> views = all(win);
+            List<View> views = shown(win);
             Map<View, String> names = bindingNames(views);
             for (View v : views) {
                 String n = name(v, names);
@@ -473,6 +1072,13 @@ public class Device {
                     sb.append("  ").append(text(v).replace('\n', ' ')).append(tag).append('\n');
                 }
             }
+        }
+        if (system != null) {
+            Intent request = (Intent) system[1];
+            String kind = systemKind(request);
+            sb.append("-- system ").append(kind).append(kind.equals("permission")
+                    ? ": " + String.join(", ", request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")) + " (allow | deny)"
+                    : ": " + (picked(request).getType() == null ? "" : picked(request).getType() + " ") + "(pick FILE | back)").append('\n');
         }
         for (String t : takeToasts()) {
             sb.append("  toast: ").append(t).append('\n');

@@ -48,6 +48,7 @@ public class SearchTest {
 
         assertTrue(device.top() instanceof SearchDetailActivity);
         assertEquals("外滩", ((SearchDetailActivity) device.top()).getSearchText());
+        device.tap("内容");  // the posts' page
         assertNotNull(device.find("外滩的晚霞"));
     }
 
