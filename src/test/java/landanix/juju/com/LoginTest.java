@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.brivolix.baselibary.base.BaseApplication;
 import com.brivolix.baselibary.base.webview.BaseWebViewActivity;
 import com.brivolix.baselibary.utils.KvStore;
@@ -26,6 +28,9 @@ import app.constants.AppConstants;
 import backend.BackendServer;
 import landanix.juju.com.ui.login.LoginActivity;
 import landanix.juju.com.ui.login.LoginSexActivity;
+import landanix.juju.com.ui.register.RegisterActivity;
+import landanix.juju.com.ui.register.SetPassActivity;
+import landanix.juju.com.popup.DialogDrag;
 import network.ApiClient;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +107,33 @@ public class LoginTest {
 
         assertTrue(device.top() instanceof BaseWebViewActivity);
         assertEquals(AppConstants.LOGIN_HELP_URL, device.top().getIntent().getStringExtra("url"));
+    }
+
+    /** J06: a forgotten password is set anew by SMS code; the new one logs in. */
+    @Test
+    public void forgottenPasswordReset() {
+        device.tap("忘记密码");
+        assertTrue(device.top() instanceof RegisterActivity);
+        device.type("first_edit_text", "13912345670");  // a number of its own: the chat stand-in keeps its logins
+        device.tap("获取验证码");
+        // the slider check (DialogDrag) passed
+        for (Fragment f : ((RegisterActivity) device.top()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogDrag) {
+                ((DialogDrag) f).childClickListener.onResult(true);
+            }
+        }
+        device.settle();
+        device.type("third_edit_text", BackendServer.smsCode("13912345670"));
+        device.tap("下一步");
+        assertTrue(device.top() instanceof SetPassActivity);
+        device.type("password_input", "secret9");
+        device.type("confirm_input", "secret9");
+        device.tap("确定");
+
+        assertTrue(device.top() instanceof LoginActivity);
+        device.type("ed_password", "secret9");
+        device.tap("tv_login");
+        assertTrue(device.top() instanceof LoginSexActivity);
     }
 
     private void post(String path, String form) throws Exception {
