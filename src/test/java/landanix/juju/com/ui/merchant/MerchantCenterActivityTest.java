@@ -37,4 +37,32 @@ public class MerchantCenterActivityTest {
 
         assertTrue(device.screen(), ShopFixture.until(device, () -> device.screen().contains("阿青小铺")));
     }
+
+    /** J48/J49/J53: the centre's named tiles open the product list (its rows shown) and the message settings (every row shown). */
+    @Test
+    public void tilesOpenProductsAndMessageSettings() {
+        fx.openShop("13700000918", "瓷器小铺");
+        fx.addProduct("青花碗", "39", 5);
+        device.launch(new Intent(device.app, MerchantCenterActivity.class));
+
+        device.tap("出售中");
+        assertTrue(device.screen(), device.top() instanceof MerchantCommodityManageActivity
+                && ShopFixture.until(device, () -> device.screen().contains("青花碗 (tvName)")));
+        device.back();
+        device.tap("消息设置");
+        assertTrue(device.screen(), device.top() instanceof MerMsgSetListActivity
+                && device.screen().contains("新订单提醒") && device.screen().contains("晒单提醒"));
+    }
+
+    /** J54: the income screen's help opens the shop FAQ with the server's questions and answers. */
+    @Test
+    public void incomeHelpShowsFaq() {
+        fx.openShop("13700000919", "问答小铺");
+        device.launch(new Intent(device.app, MerchantCenterActivity.class));
+
+        device.tap("商家收入");
+        device.tap("iv_right");
+        assertTrue(device.screen(), device.top() instanceof ShopProblemActivity
+                && ShopFixture.until(device, () -> device.screen().contains("1、如何提现？ (tv_question)")));
+    }
 }
