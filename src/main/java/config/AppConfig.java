@@ -9,7 +9,7 @@ public class AppConfig {
 
     public static final String KEY_SWITCH_TAB = AppConstants.KEY_SWITCH_TAB;
 
-    // type: 1 pending delivery, 2 delivered, 3 finished
+    // type: 1 unpaid, 2 awaiting a group, 3 to ship, 4 to receive
     public static String merchantOrderUrl(int type) {
         return AppConstants.baseUrl + "h5/mall/merchant/order/list/" + type;
     }
