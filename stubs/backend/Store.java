@@ -313,7 +313,8 @@ final class Store {
     // ---- shop ----
 
     static final class Mer {
-        int merId, owner, status = 1, type = 1, addTime, postageType, postage, postageInc, commentTemplate;
+        // status is the app's store_status: 1 in review (name locked), 2 open
+        int merId, owner, status = 2, type = 1, addTime, postageType, postage, postageInc, commentTemplate;
         /** {postage, postage_inc} by postage_type 1-4 (1 ships free) */
         final int[][] postages = new int[5][2];
         final Map<String, String> info = new LinkedHashMap<>();

@@ -54,6 +54,20 @@ public class MerchantCenterActivityTest {
                 && device.screen().contains("新订单提醒") && device.screen().contains("晒单提醒"));
     }
 
+    /** J48: the shop info tile opens the store's info; a new name is saved on the server and shown when the page opens again. */
+    @Test
+    public void shopInfoEditedAndShown() {
+        fx.openShop("13700000923", "旧名小铺");
+        device.launch(new Intent(device.app, MerchantCenterActivity.class));
+
+        device.tap("旧名小铺");
+        device.type("storeNameEdit", "新名小铺");
+        device.tap("保存");
+        device.launch(new Intent(device.app, MyShopinfoActivity.class));
+
+        assertTrue(device.screen(), ShopFixture.until(device, () -> device.screen().contains("[新名小铺] (storeNameEdit)")));
+    }
+
     /** J54: the income screen's help opens the shop FAQ with the server's questions and answers. */
     @Test
     public void incomeHelpShowsFaq() {
