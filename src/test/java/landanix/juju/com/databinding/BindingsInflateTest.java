@@ -2,7 +2,6 @@ package landanix.juju.com.databinding;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.res.XmlResourceParser;
 import android.view.LayoutInflater;
 
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import landanix.juju.com.R;
 
@@ -29,7 +27,6 @@ import landanix.juju.com.R;
  * DataBindingUtil into the binding class its name gives, e.g. item_addguige_1 into ItemAddguige1Binding.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BindingsInflateTest {
 
     /** Packages whose DataBinderMapperImpl the merged mapper adds, each with a databinding package. */
