@@ -18,11 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import landanix.juju.com.ui.money.RedMoneyDetailActivity;
 import landanix.juju.com.ui.redpack.GroupRedPacketActivity;
 
 /**
- * Red packets (J40): a red packet sent to a group is held by the server and shows in the group
- * chat as a red-packet message.
+ * Red packets (J40): the record opens from the title bar; the amount and count typed into the bound
+ * fields are checked against the balance and each other; a red packet sent to a group is held by
+ * the server and shows in the group chat as a red-packet message.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HXApplication.class)
@@ -50,10 +52,21 @@ public class RedPacketTest {
 
         device.launch(new Intent(device.app, GroupRedPacketActivity.class).putExtra("groupId", groupId).putExtra("groupNum", 3));
         device.settle();
-        // the screen reads these fields, not the binding's views of the same names
-        GroupRedPacketActivity red = (GroupRedPacketActivity) device.top();
-        red.amountInput.setText("10");
-        red.stockInput.setText("2");
+        device.tap("红包记录");
+        assertTrue(device.top() instanceof RedMoneyDetailActivity);
+        for (int i = 0; i < 3 && device.top() instanceof RedMoneyDetailActivity; i++) {
+            device.back();
+        }
+        // the bound fields are the ones checked: over the balance (60), then fewer beans than packets
+        device.type("etAmount", "100");
+        device.type("etCount", "2");
+        device.takeToasts();
+        device.tap("btn_send_red");
+        assertEquals("[余额不足]", device.takeToasts().toString());
+        device.type("etAmount", "1");
+        device.tap("btn_send_red");
+        assertEquals("[红包金额不能小于红包个数]", device.takeToasts().toString());
+        device.type("etAmount", "10");
         device.tap("btn_send_red");
         device.settle();
 
