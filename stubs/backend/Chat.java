@@ -523,6 +523,13 @@ final class Chat {
         List<Map<String, Object>> recs = new ArrayList<>();
         for (Store.Group g : st.groups.values())
             if (!g.members.containsKey(me.uid) && !hidden.contains(g.cgid)) recs.add(recGroup(st, g));
+        List<Map<String, Object>> rooms = new ArrayList<>();
+        for (Object[] r : Seed.CHAT_ROOMS) {
+            Store.User owner = st.users.get((Integer) r[3]);
+            rooms.add(m("douyin_uid", "", "from_nickname", owner.nickname, "to_nickname", "", "member_avatar", owner.avatar,
+                    "name", r[1], "icon", st.staticUrl("room/" + r[0] + ".png"), "add_time", owner.addTime, "crid_hx", r[0],
+                    "group_name", r[1], "owner_uid", owner.uid, "cgid_hx", "", "cgid", 0, "from_uid", owner.uid, "type", 0, "intro", r[2]));
+        }
         Social social = new Social(st);
         Map<String, Object> nums = social.basicNum(me);
         int newCommunity = (Integer) nums.get("new_comment_num") + (Integer) nums.get("new_gain_like_num");
@@ -536,7 +543,7 @@ final class Chat {
                 lastSys = s.title;
                 if (s.time > sysRead) newSys++;
             }
-        Map<String, Object> out = m("rec_douyin", new ArrayList<>(), "rec_chat_room", new ArrayList<>(), "rec_chat_group", recs,
+        Map<String, Object> out = m("rec_douyin", new ArrayList<>(), "rec_chat_room", rooms, "rec_chat_group", recs,
                 "community_msg", community,
                 "store_trade_msg", m("content", shop[0] + shop[1] > 0 ? "你有新的店铺消息" : "暂无新消息",
                         "new_store_msg_num", shop[1], "new_trade_msg_num", shop[0], "add_time", st.now(), "is_new", shop[0] + shop[1] > 0 ? 1 : 0),

@@ -131,7 +131,7 @@ final class Money {
     private Object withdrawInfo(Req q) {
         Store.User me = q.me();
         return m("flexible_bean", me.bean, "max_flexible_bean", me.bean, "min_withdrawable_cny", MIN_WITHDRAW_CNY,
-                "ratio", (double) Seed.BEAN_PER_CNY);
+                "ratio", 1.0 / Seed.BEAN_PER_CNY);
     }
 
     /** Only earned (flexible) beans can be withdrawn, to the bound Alipay account. */
@@ -167,14 +167,15 @@ final class Money {
         Store.User me = q.me();
         List<Map<String, Object>> specs = new ArrayList<>();
         for (Object[] s : Seed.RECHARGE)
-            specs.add(m("product_id", s[0], "price", s[1], "ot_price", s[1], "bean", String.valueOf(s[2]), "discount", 10.0));
+            specs.add(m("product_id", s[0], "price", s[1], "ot_price", s[1], "bean", String.valueOf(s[2]),
+                    "discount", percentOff(Double.parseDouble((String) s[1]), (Integer) s[2] / (double) Seed.BEAN_PER_CNY)));
         return m("cur_bean", String.valueOf(balance(me)), "spec_list", specs);
     }
 
     private Object vipGiftSpecs(Req q) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (int[] v : Seed.VIP_GIFTS)
-            out.add(m("month", v[0], "bean", v[1], "bean_per_unit", v[1] / v[0], "discount", v[0] == 1 ? 10 : v[1] * 10 / (Seed.VIP_GIFTS[0][1] * v[0])));
+            out.add(m("month", v[0], "bean", v[1], "bean_per_unit", v[1] / v[0], "discount", (int) percentOff(v[1], Seed.VIP_GIFTS[0][1] * v[0])));
         return out;
     }
 
@@ -182,10 +183,15 @@ final class Money {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Object[] v : VIP_PRODUCTS) {
             int months = (Integer) v[2], price = (Integer) v[3];
-            out.add(m("product_id", v[0], "title", v[1], "price", price, "discount", price * 10 / (30 * months),
+            out.add(m("product_id", v[0], "title", v[1], "price", price, "discount", (int) percentOff(price, 30 * months),
                     "price_per_unit", Views.round2(price / (double) months), "product_id_ios", ""));
         }
         return out;
+    }
+
+    /** The app's discount scale: the price in percent of the full price (85 reads 8.5折), 0 when not cheaper. */
+    static double percentOff(double price, double full) {
+        return price < full ? Math.floor(price * 100 / full) : 0;
     }
 
     Map<String, Object> vipStatus(Store.User u) {

@@ -202,6 +202,8 @@ final class Seed {
     /** level task: id, title, exp award, daily max */
     static final Object[][] LEVEL_TASKS = {{1, "每日登录", 5, 1}, {2, "发布动态", 10, 3}, {3, "评论动态", 2, 10},
             {4, "点赞动态", 1, 10}, {5, "关注好友", 2, 5}, {6, "邀请好友", 50, 5}};
+    /** voice rooms: chat-room id (the chat server's room), name, intro, owner uid */
+    static final Object[][] CHAT_ROOMS = {{"room1001", "深夜电台", "睡不着就来聊聊", 2}, {"room1002", "周末去哪儿", "一起约起来", 2}};
     static final String[] GREETINGS = {"你好呀，很高兴认识你", "嗨，在附近吗？", "看了你的动态，好有趣", "一起出来玩吧"};
     static final String[] NICK_A = {"快乐的", "安静的", "勇敢的", "温柔的", "可爱的", "机智的", "清新的", "慵懒的"};
     static final String[] NICK_B = {"小熊", "橘猫", "海豚", "柠檬", "云朵", "星星", "松鼠", "柚子"};
