@@ -1,6 +1,7 @@
 package landanix.juju.com.ui.invite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -53,10 +54,8 @@ public class InviteTest {
         ClipboardManager cm = (ClipboardManager) device.app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, cm.getPrimaryClip().getItemAt(0).getText().toString());
 
-        device.tap(page.getBinding().btnPendingInvite);
-        device.settle();
-        // the invite list rows (the page is taller than the test window, so the list is not laid out)
-        assertEquals(1, page.adapter.getData().size());
-        assertEquals("小新", page.adapter.getData().get(0).getNickname());
+        device.tap("我的邀请");
+        // the invitee's row is shown below the page's header
+        assertNotNull(device.find("小新"));
     }
 }

@@ -1,6 +1,8 @@
 package landanix.juju.com.ui.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -39,5 +41,17 @@ public class VipTest {
 
         assertEquals("您暂未开通距距VIP", ((TextView) device.find("tvVipState")).getText().toString());
         assertEquals("开通VIP 尊享所有特权", ((TextView) device.find("tvOpenVip")).getText().toString());
+    }
+
+    /** J43: the plans show the discounts of their prices: 3 and 12 months are cheaper per month, 1 month is not. */
+    @Test
+    public void plansShowTheirDiscounts() {
+        device.launch(new Intent(device.app, VipActivity.class));
+        device.settle();
+
+        device.tap("tvOpenVip");
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("限时8折") && screen.contains("限时7折"));
+        assertFalse(screen, screen.contains("限时1折") || screen.contains("限时0折") || screen.contains("限时10折"));
     }
 }
