@@ -1,6 +1,7 @@
 package landanix.juju.com;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -22,9 +23,9 @@ import landanix.juju.com.ui.money.RedMoneyDetailActivity;
 import landanix.juju.com.ui.redpack.GroupRedPacketActivity;
 
 /**
- * Red packets (J40): the record opens from the title bar; the amount and count typed into the bound
- * fields are checked against the balance and each other; a red packet sent to a group is held by
- * the server and shows in the group chat as a red-packet message.
+ * Red packets (J40): the amount and count typed into the bound fields are checked against the
+ * balance and each other; a red packet sent to a group is held by the server, shows in the group
+ * chat as a red-packet message and in the record's sent tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HXApplication.class)
@@ -52,11 +53,6 @@ public class RedPacketTest {
 
         device.launch(new Intent(device.app, GroupRedPacketActivity.class).putExtra("groupId", groupId).putExtra("groupNum", 3));
         device.settle();
-        device.tap("红包记录");
-        assertTrue(device.top() instanceof RedMoneyDetailActivity);
-        for (int i = 0; i < 3 && device.top() instanceof RedMoneyDetailActivity; i++) {
-            device.back();
-        }
         // the bound fields are the ones checked: over the balance (60), then fewer beans than packets
         device.type("etAmount", "100");
         device.type("etCount", "2");
@@ -76,5 +72,12 @@ public class RedPacketTest {
                 "reid=" + ((EMCustomMessageBody) last.getBody()).getParams().get("reid")));
         assertEquals(10, packet.get("total_amount").getAsInt());
         assertEquals(2, packet.get("total_stock").getAsInt());
+
+        // the record, from the red-packet screen's title bar, lists it among the sent ones
+        device.launch(new Intent(device.app, GroupRedPacketActivity.class).putExtra("groupId", groupId).putExtra("groupNum", 3));
+        device.tap("红包记录");
+        assertTrue(device.top() instanceof RedMoneyDetailActivity);
+        device.tap("发出的");
+        assertNotNull(device.find("10距豆"));
     }
 }
