@@ -1,5 +1,7 @@
 package com.hyphenate.easeim;
 
+import com.hyphenate.easecallkit.EaseCallKit;
+import com.hyphenate.easecallkit.base.EaseCallKitConfig;
 import android.content.Context;
 
 import com.hyphenate.EMCallBack;
@@ -62,6 +64,8 @@ public class DemoHelper {
         EMClient.getInstance().setDebugMode(false);
         EaseIM.getInstance().init(context);
         EaseIM.getInstance().setUserProvider(MyUserProvider.getInstance());
+        // the call kit: startSingleCall opens the call screens with the context it keeps
+        EaseCallKit.getInstance().init(context, new EaseCallKitConfig());
         registerConversationType();
         sdkInited = true;
     }

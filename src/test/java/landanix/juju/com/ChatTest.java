@@ -18,6 +18,7 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeim.HXApplication;
 import com.hyphenate.easeim.section.chat.activity.ChatActivity;
+import com.hyphenate.easeim.section.chat.activity.VideoCallActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +32,7 @@ import java.util.ArrayList;
 /**
  * Chat (J35, J36): the messages tab lists a chat with its unread count; the chat shows a sent text
  * and a sent gift, and the list then shows the gift as the chat's last message, read. A gift the
- * user has no beans for is refused and leaves no message.
+ * user has no beans for is refused and leaves no message. A voice call opens the call screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HXApplication.class)
@@ -41,6 +42,8 @@ public class ChatTest {
     // the chat server stand-in keeps its accounts for the whole run: each test has its own users
     static final String ME2 = "13912340003";
     static final String PEER2 = "13912340004";
+    static final String ME3 = "13912340005";
+    static final String PEER3 = "13912340006";
     private ChatUsers users;
     private Device device;
 
@@ -121,6 +124,25 @@ public class ChatTest {
         for (EMMessage message : conversation == null ? new ArrayList<EMMessage>() : conversation.getAllMessages()) {
             assertFalse(message.getBooleanAttribute("is_gift_msg", false));
         }
+    }
+
+    /** J37: a voice call, once the call permissions are given, asks for its beans and opens the call screen. */
+    @Test
+    public void voiceCallOpensCallScreen() throws Exception {
+        String peer = users.other(PEER3, "小李");
+        UserBean me = users.me(ME3, "阿明");
+        users.befriend(me.getToken(), peer);
+        ChatUsers.ok(users.fixture.post(me.getToken(), "pay/get_sign", "goods_id=1&pay_channel=1"));
+        assertTrue(users.fixture.server.completePayment(users.fixture.server.lastPayOrder(ME3)));
+        device = new Device();
+        device.launch(new Intent(device.app, ChatActivity.class).putExtra("userId", PEER3).putExtra("chatType", 1));
+
+        // what the chat's call button runs once the permissions are granted
+        ((ChatActivity) device.top()).startVoiceCall(PEER3);
+        device.settle();
+        device.tap("确定");
+
+        assertTrue(device.top() instanceof VideoCallActivity);
     }
 
     /** The text of the first shown view with this id, null when none is shown. */
