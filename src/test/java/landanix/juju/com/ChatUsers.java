@@ -22,10 +22,6 @@ import com.hyphenate.easeui.EaseIM;
 
 import java.net.URLEncoder;
 
-import org.robolectric.Robolectric;
-
-import razerdp.basepopup.BasePopupInitializer;
-
 import com.hyphenate.easeui.provider.MyUserProvider;
 
 /**
@@ -35,12 +31,6 @@ import com.hyphenate.easeui.provider.MyUserProvider;
  */
 public class ChatUsers {
     public final AccountFixture fixture = new AccountFixture();
-
-    public ChatUsers() {
-        // a device runs the providers of the app's manifest at start, this JVM does not: BasePopup's
-        // provider hands its SDK the Application (a chat's keyboard change reads it)
-        Robolectric.setupContentProvider(BasePopupInitializer.class);
-    }
 
     /** Another user with this nickname; its token. */
     public String other(String phone, String nickname) throws Exception {

@@ -34,6 +34,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -104,9 +105,20 @@ public class Device {
     /** The system's permission dialog, picker or camera, shown over the caller: {caller, intent}. */
     private Object[] system;
 
+    @SuppressWarnings("unchecked")
     public Device() {
         Robolectric.setupContentProvider(Media.class, "media");
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        // the app's own providers start with its process, as the system starts them
+        try {
+            ProviderInfo[] providers = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
+                Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(p.name), p.authority);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- activities ----
