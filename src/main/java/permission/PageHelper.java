@@ -17,9 +17,10 @@ import io.reactivex.ObservableTransformer;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * Runtime permissions as observables: one PermissionGrant per requested permission. Permissions
- * already granted answer at once; the others are asked for through a headless fragment of the
- * page. Nothing is looked up at construction, so a page can create it before onCreate.
+ * Runtime permissions as observables: one PermissionGrant for all the permissions of a request,
+ * granted when each of them is (a page asks once and acts once). Permissions already granted
+ * answer at once; the others are asked for through a headless fragment of the page. Nothing is
+ * looked up at construction, so a page can create it before onCreate.
  */
 public class PageHelper {
 
@@ -60,7 +61,7 @@ public class PageHelper {
             }
             RequestFragment request = requestFragment();
             return Observable.fromIterable(known).concatWith(request.request(missing.toArray(new String[0])));
-        });
+        }).reduce((a, b) -> new PermissionGrant(a.name + "," + b.name, a.granted && b.granted)).toObservable();
     }
 
     private RequestFragment requestFragment() {

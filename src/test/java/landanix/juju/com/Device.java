@@ -66,6 +66,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import cn.jpush.android.api.JPushInterface;
+import network.ApiClient;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -676,7 +679,7 @@ public class Device {
             frame();
             boolean changed = pumpActivities();
             collectToasts();
-            if (changed || !shadowOf(Looper.getMainLooper()).isIdle()) {
+            if (changed || !shadowOf(Looper.getMainLooper()).isIdle() || awaitingReply()) {
                 quietSince = now;
             }
             if (now - start >= atLeastMs && now - quietSince >= 600) {
@@ -690,6 +693,18 @@ public class Device {
             } catch (InterruptedException e) {
                 return;
             }
+        }
+    }
+
+    /** Whether a request of the app's API client is still on its way (its reply is yet to come). */
+    private static boolean awaitingReply() {
+        try {
+            Field field = ApiClient.class.getDeclaredField("retrofit");
+            field.setAccessible(true);
+            Retrofit retrofit = (Retrofit) field.get(ApiClient.getInstance());
+            return ((OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount() > 0;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
