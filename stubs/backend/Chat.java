@@ -40,6 +40,9 @@ final class Chat {
         r.on("map/dec_match_num", q -> {
             Store.User me = q.me();
             useMatch(me);
+            // the swiped card (uid) is not offered again; a like sent through map/emit is kept
+            Store.User u = st.user(q.i("uid"));
+            if (u != null) st.emits.computeIfAbsent(me.uid, k -> new java.util.LinkedHashMap<>()).putIfAbsent(u.uid, new int[]{0, st.now()});
             return m();
         });
         r.on("map/emit", this::emit);
@@ -233,21 +236,15 @@ final class Chat {
         return row;
     }
 
-    /** People who liked me on the match page (newest first), with my remaining match count. */
+    /** The match page's cards: nearby people not yet swiped (nearest first), no more than my remaining match count. */
     private Object matchList(Req q) {
         Store.User me = q.me();
         refreshMatch(me);
-        List<int[]> likers = new ArrayList<>();
-        for (Map.Entry<Integer, Map<Integer, int[]>> e : st.emits.entrySet())
-            if (st.liked(e.getKey(), me.uid) && st.user(e.getKey()) != null)
-                likers.add(new int[]{e.getKey(), e.getValue().get(me.uid)[1]});
-        likers.sort((a, b) -> b[1] - a[1]);
+        Map<Integer, int[]> done = st.emits.getOrDefault(me.uid, Collections.emptyMap());
+        List<Store.User> pool = new ArrayList<>();
+        for (Store.User u : nearby(me, me.uid)) if (u.userType == 0 && !done.containsKey(u.uid)) pool.add(u);
         List<Map<String, Object>> out = new ArrayList<>();
-        for (int[] l : q.page(likers)) {
-            Map<String, Object> row = Views.pair(st, st.users.get(l[0]), me.uid);
-            row.put("add_time", l[1]);
-            out.add(row);
-        }
+        for (Store.User u : q.page(pool)) if (out.size() < me.matchNum) out.add(Views.pair(st, u, me.uid));
         return m("match_num", me.matchNum, "match_list", out);
     }
 

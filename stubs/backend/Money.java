@@ -233,7 +233,7 @@ final class Money {
     private Object welfareStatus(Req q) {
         Store.User me = q.me();
         boolean done = me.welfareDay == Views.dayStart(st.now());
-        return m("map_bean", done ? 0 : WELFARE_BEAN, "msg", done ? "今日已领取" : "今日可领取" + WELFARE_BEAN + "距豆");
+        return m("map_bean", done ? 0 : 1, "msg", done ? "今日已领取" : "今日可领取" + WELFARE_BEAN + "距豆");
     }
 
     private Object receiveWelfare(Req q) {
@@ -242,7 +242,8 @@ final class Money {
         int today = Views.dayStart(st.now());
         if (me.welfareDay == today) throw Router.fail("今日已领取");
         me.welfareDay = today;
-        credit(st, me, WELFARE_BEAN, false, "地图福利", "每日地图福利", CAT_WELFARE);
+        // action 1 takes the beans, 2 lets today's go
+        if (q.i("action", 1) == 1) credit(st, me, WELFARE_BEAN, false, "地图福利", "每日地图福利", CAT_WELFARE);
         return m();
     }
 

@@ -172,7 +172,7 @@ final class Posts {
         return a.likes.size() * 3 + a.visit + a.share * 5;
     }
 
-    /** sort 1 hottest, 2 newest, else nearest to the caller. */
+    /** sort is the recommend tab: 0 hottest (推荐), 1 newest (最新), else nearest to the caller. */
     private Object near(Req q) {
         int viewer = q.uid();
         Store.User me = st.user(viewer);
@@ -184,8 +184,9 @@ final class Posts {
     }
 
     private void sort(List<Store.Article> list, int sort, Store.User me) {
-        if (sort == 1) list.sort(Comparator.comparingInt(a -> -heat(a)));
-        else if (sort != 2 && me != null && me.locTime > 0) list.sort(Comparator.comparingDouble(a -> distanceTo(me, a)));
+        if (sort == 0) list.sort(Comparator.comparingInt(a -> -heat(a)));
+        else if (sort == 1) list.sort(Comparator.comparingInt(a -> -a.addTime));
+        else if (me != null && me.locTime > 0) list.sort(Comparator.comparingDouble(a -> distanceTo(me, a)));
     }
 
     static boolean textMatch(Store.Article a, String kw) {
@@ -449,13 +450,13 @@ final class Posts {
         return m();
     }
 
-    /** type 1 hottest, else newest. */
+    /** type 2 hottest (最热), else newest (最新). */
     private Object topicArticles(Req q) {
         int viewer = q.uid();
         Store.Topic t = Router.need(st.topics.get(q.i("topic_id")), "话题");
         List<Store.Article> out = new ArrayList<>();
         for (Store.Article a : Views.visibleArticles(st, viewer)) if (a.topics.contains(t.id)) out.add(a);
-        if (q.i("type") == 1) out.sort(Comparator.comparingInt(a -> -heat(a)));
+        if (q.i("type") == 2) out.sort(Comparator.comparingInt(a -> -heat(a)));
         return Views.articles(st, q.page(out, a -> a.addTime), viewer);
     }
 

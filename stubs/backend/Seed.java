@@ -26,7 +26,7 @@ final class Seed {
         };
         double[][] pos = {{31.2304, 121.4737}, {31.2310, 121.4750}, {31.2335, 121.4800}, {31.2290, 121.4600},
                 {31.2200, 121.4500}, {31.2400, 121.5000}};
-        int[] birthdays = {0, 0, 946_742_400 + 180 * day, 915_206_400 + 40 * day, 978_364_800 + 180 * day, 883_670_400 + 300 * day};
+        int[] birthdays = {0, 0, 946_742_400 + 180 * day, 915_206_400 + 40 * day, 978_364_800 + 180 * day, 883_670_400 + 40 * day};
         for (int i = 0; i < people.length; i++) {
             Store.User u = st.newUser((String) people[i][0]);
             u.nickname = (String) people[i][1];
@@ -67,11 +67,11 @@ final class Seed {
         }
 
         String[][] posts = {
-                {"3", "外滩的晚霞", "今天的天空太好看了", "1", "2"},
-                {"4", "新开的面馆", "汤头很浓，推荐", "3", "2"},
-                {"5", "带猫出门", "第一次带它逛公园", "4", "2"},
-                {"6", "晨跑5公里", "坚持第30天", "5", "2"},
-                {"3", "图书馆一角", "期末冲刺", "6", "2"},
+                {"3", "外滩的晚霞", "今天的天空太好看了", "1","0"},
+                {"4", "新开的面馆", "汤头很浓，推荐", "3","0"},
+                {"5", "带猫出门", "第一次带它逛公园", "4","0"},
+                {"6", "晨跑5公里", "坚持第30天", "5","0"},
+                {"3", "图书馆一角", "期末冲刺", "6","0"},
         };
         for (int i = 0; i < posts.length; i++) {
             Store.Article a = new Store.Article();
@@ -93,6 +93,23 @@ final class Seed {
             a.visit = 20 + i * 7;
             st.articles.put(a.aid, a);
         }
+        // one short video (type 1) of Momo's, which the video feed plays
+        Store.Article video = new Store.Article();
+        video.aid = st.seq("aid");
+        video.uid = 5;
+        video.title = "江边骑行";
+        video.synopsis = "傍晚的风很舒服";
+        video.topics.add(5);
+        video.type = 1;
+        video.media = st.staticUrl("seed/video_" + video.aid + ".mp4");
+        video.w = 720;
+        video.h = 1280;
+        video.lat = st.users.get(5).lat;
+        video.lng = st.users.get(5).lng;
+        video.addr = st.users.get(5).loc;
+        video.addTime = now - 3600 * 2;
+        video.visit = 30;
+        st.articles.put(video.aid, video);
         st.articles.get(1).likes.put(4, now - 3600);
         st.articles.get(1).likes.put(5, now - 1800);
         Store.Comment c = new Store.Comment();
@@ -170,6 +187,19 @@ final class Seed {
             st.products.put(x.productId, x);
         }
         st.sysMsg(3, "欢迎", "欢迎来到这里，快去完善资料吧");
+        // messages to everyone (uid 0) whose link jumps into the app: a post (3), a topic (4), the video (20), a venue (5, listed first)
+        Object[][] jumps = {
+                {3, "热门动态", "<a href=\"\">看看外滩的晚霞</a>", "{\"aid\":\"1\"}", st.staticUrl("seed/post_1.png")},
+                {4, "话题推荐", "<a href=\"\">周末去哪儿，来话题里聊聊</a>", "{\"topic_id\":1}", st.staticUrl("topic/1.png")},
+                {20, "精彩视频", "<a href=\"\">江边骑行的视频</a>", "{\"aid\":\"" + video.aid + "\"}", st.staticUrl("seed/post_" + video.aid + ".png")},
+                {5, "活动推荐", "<a href=\"\">周末一起来滨江草坪野餐</a>", "{\"vid\":1}", st.staticUrl("venue/1.png")},
+        };
+        for (Object[] j : jumps) {
+            Store.SysMsg msg = st.sysMsg(0, (String) j[1], (String) j[2]);
+            msg.jumpType = (Integer) j[0];
+            msg.params = (String) j[3];
+            msg.image = (String) j[4];
+        }
     }
 
     static Store.Group newGroup(Store st, int owner, int type, String name) {

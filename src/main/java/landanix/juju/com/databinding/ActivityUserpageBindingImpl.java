@@ -263,8 +263,8 @@ public class ActivityUserpageBindingImpl extends ActivityUserpageBinding {
 
             viewModelPeopleInfoIsFocusInt1FollowButtonGetResourcesGetStringCancelFollowFollowButtonGetResourcesGetStringFollowUser0 = followButton.getResources().getString(viewModelPeopleInfoIsFocusInt1 ? 2131886337 : 2131886178);
 
-            // read viewModel.peopleInfo.getValue().getIs_focus() == 1 ? View.GONE : View.VISIBLE
-            viewModelPeopleInfoIsFocusInt1FollowButtonVISIBLEFollowButtonGONE = (viewModelPeopleInfoIsFocusInt1) ? (View.GONE) : (View.VISIBLE);
+            // the button stays in both states: its text offers follow or unfollow
+            viewModelPeopleInfoIsFocusInt1FollowButtonVISIBLEFollowButtonGONE = View.VISIBLE;
         }
         if ((dirtyFlags & 0x3eL) != 0) {
             this.followButton.setVisibility(viewModelPeopleInfoIsFocusInt1FollowButtonVISIBLEFollowButtonGONE);

@@ -123,7 +123,7 @@ class EditFriendsActivity :
         OnItemChildClickListener { adapter2: BaseQuickAdapter<*, *>, view: View, position: Int ->
             val selectBeans = adapter2.data as ArrayList<TreeSelectBean?>
             val selectdata = adapter2.data[position] as TreeSelectBean
-            if (view.id == R.id.add_pic2) {
+            if (view.id == R.id.image_view) {
                 if (mediaType == 0) {
                     if (CommonUtils.isEmpty(selectdata.getUrl())) {
                         val size =
@@ -171,7 +171,7 @@ class EditFriendsActivity :
                         SimplePlayer.startPlay(getActivity(), selectdata.getUrl(), "")
                     }
                 }
-            } else if (view.id == R.id.delete_pic) {
+            } else if (view.id == R.id.icon_delete) {
                 var info = "是否删除图片?"
                 if (mediaType == 1) info =
                     "是否删除该视频?"
@@ -238,7 +238,7 @@ class EditFriendsActivity :
         binding!!.l.addItemDecoration(linearLayoutItemDecoration)
         binding!!.l.setAdapter(adapter)
         adapter!!.setOnItemChildClickListener(itemClick)
-        adapter!!.addChildClickViewIds(R.id.add_pic2, R.id.delete_pic)
+        adapter!!.addChildClickViewIds(R.id.image_view, R.id.icon_delete)
 
 
         //监听标题

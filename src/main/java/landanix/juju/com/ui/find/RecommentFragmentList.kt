@@ -4,8 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brivolix.baselibary.bean.DynamicBean
+import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.ui.base.BaseFragment
 import landanix.juju.com.R
 import landanix.juju.com.adapters.AdapterCircleFriend
@@ -35,7 +37,7 @@ class RecommentFragmentList : BaseFragment<FragmentDynalistrecycleBinding, Dynam
     private val pageSize = 10
     private var requestTime = 0
 
-    // The view model is shared by every list of the activity, so only this page's own request is taken
+    // A reply is taken only while this page waits for one
     private var loading = false
 
     override fun getChildView(inflater: LayoutInflater): Any = R.layout.fragment_dynalistrecycle
@@ -46,6 +48,10 @@ class RecommentFragmentList : BaseFragment<FragmentDynalistrecycleBinding, Dynam
 
     override fun initView() {
         index = rootBundle.getInt("index", 0)
+        // A view model of the page's own: the list reply (a single-delivery LiveData) goes to one
+        // observer only, so pages sharing the activity's view model would lose each other's replies
+        viewModel = ViewModelProvider(this).get(DynamicViewModel::class.java)
+        viewModel?.injectLifecycleProvider(mActivity as BaseActivity<*, *>)
         adapter = AdapterCircleFriend(mActivity)
         binding?.recyclerView?.layoutManager = LinearLayoutManager(mContext)
         binding?.recyclerView?.adapter = adapter

@@ -52,7 +52,7 @@ class EditReportActivity : UploadPicActivity<ActivityEditreportBinding, Edfriend
     var itemClick = OnItemChildClickListener { quickAdapter, view, position ->
         val list = quickAdapter.data
         val bean = quickAdapter.data[position] as TreeSelectBean
-        if (view.id == R.id.iv_pic) {
+        if (view.id == R.id.image_view) {
             if (mediaType5 == 0) {
                 if (CommonUtils.isEmptyOrNull(bean.url)) { // 添加图片
                     // The last item is always the empty "add" placeholder, so seven items means
@@ -94,7 +94,7 @@ class EditReportActivity : UploadPicActivity<ActivityEditreportBinding, Edfriend
                     }
                 }
             }
-        } else if (view.id == R.id.iv_delete) {
+        } else if (view.id == R.id.icon_delete) {
             val title: String
             title = if (mediaType5 == 1) {
                 "是否删除该视频?"
@@ -202,7 +202,7 @@ class EditReportActivity : UploadPicActivity<ActivityEditreportBinding, Edfriend
         binding!!.recyclerView.addItemDecoration(gridDivider)
         binding!!.recyclerView.setAdapter(adapter)
         adapter!!.setOnItemChildClickListener(itemClick)
-        adapter!!.addChildClickViewIds(R.id.iv_pic, R.id.iv_delete)
+        adapter!!.addChildClickViewIds(R.id.image_view, R.id.icon_delete)
         binding!!.editText.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(str: CharSequence?, start: Int, before: Int, count: Int) {
                 super.onTextChanged(str, start, before, count)

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import landanix.juju.com.AccountFixture;
 import landanix.juju.com.Device;
+import landanix.juju.com.ui.venue.VenueDetailActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SystemMsgListTest {
@@ -36,5 +37,15 @@ public class SystemMsgListTest {
         device.launch(new Intent(device.app, SystemMsgListActivity.class));
         String screen = device.screen();
         assertTrue(screen, screen.contains("欢迎加入"));
+    }
+
+    /** A message's link jumps where it says: the venue message opens the venue. */
+    @Test
+    public void venueMessageOpensVenue() {
+        device.launch(new Intent(device.app, SystemMsgListActivity.class));
+        device.tap("周末一起来滨江草坪野餐");
+
+        assertTrue(device.top() instanceof VenueDetailActivity);
+        assertTrue(device.screen().contains("滨江草坪野餐"));
     }
 }

@@ -54,7 +54,8 @@ public class VideoDetailListTest {
     /** J27: opened from a feed, the pager holds the opened video and the other videos. */
     @Test
     public void pagerHoldsAllVideos() {
-        assertEquals(3, pages(new Intent(device.app, VideoDetailListActivity.class)));
+        // and the seed video of Momo's
+        assertEquals(4, pages(new Intent(device.app, VideoDetailListActivity.class)));
     }
 
     /** Opened from a user's own post list, only that user's videos follow. */

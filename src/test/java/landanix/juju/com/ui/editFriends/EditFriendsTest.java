@@ -1,6 +1,7 @@
 package landanix.juju.com.ui.editFriends;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -81,5 +82,13 @@ public class EditFriendsTest {
 
         assertTrue(device.takeToasts().contains("最少上传一张图片或者一个视频"));
         assertEquals(before, myPosts().size());
+    }
+
+    /** The add tile of the picture grid offers the camera and the gallery. */
+    @Test
+    public void addTileOffersPicker() {
+        device.tap("image_view#1");
+
+        assertNotNull(device.find("tv_photo_select"));
     }
 }

@@ -1,11 +1,18 @@
 package landanix.juju.com.ui.homemap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.model.LatLng;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import landanix.juju.com.Device;
 import landanix.juju.com.ui.FeedServer;
 import landanix.juju.com.ui.MainActivity;
+import landanix.juju.com.ui.search.SearchActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeMapTest {
@@ -24,6 +32,9 @@ public class HomeMapTest {
 
     @Before
     public void setUp() throws Exception {
+        // the phone stands where the official account is, among the seed users
+        System.setProperty("location.lat", "31.2304");
+        System.setProperty("location.lng", "121.4737");
         backend = new FeedServer();
         // 阿杰 (uid 4) is in town with the other seed users
         backend.login("13800000004");
@@ -36,6 +47,27 @@ public class HomeMapTest {
     @After
     public void tearDown() {
         backend.stop();
+        System.clearProperty("location.lat");
+        System.clearProperty("location.lng");
+    }
+
+    /** J15: after login the people around stand on the map; the one tapped shows their card. */
+    @Test
+    public void peopleOnMapOpenTheirCard() {
+        assertNull(device.find("官方小助手"));
+
+        device.tap("bmapView");  // the official account stands at the map's centre
+
+        assertNotNull(device.find("官方小助手"));
+        assertEquals("0m", ((TextView) device.find("tv_distance")).getText().toString());
+    }
+
+    /** The daily map bonus is offered once a day, and taking it is kept by the server. */
+    @Test
+    public void dailyMapBonus() throws Exception {
+        device.tap("tv_sure");
+
+        assertEquals(0, backend.call("user/get_welfare_status", "").getAsJsonObject().get("map_bean").getAsInt());
     }
 
     /** J15: the map tab rolls nearby people on its board, and hiding my position reaches the server. */
@@ -48,5 +80,23 @@ public class HomeMapTest {
 
         assertTrue(device.takeToasts().contains("已关闭我的位置"));
         assertEquals(1, backend.call("user/get_user_info", "").getAsJsonObject().get("map_is_hide").getAsInt());
+    }
+
+    /** J18: a search lists the places it matches; the one taken moves the map there. */
+    @Test
+    public void placeFromSearchMovesTheMap() {
+        device.launch(new Intent(device.app, SearchActivity.class));
+        device.type("searchEdit", "滨江");
+        ((TextView) device.find("searchEdit")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        device.settle();
+
+        assertNotNull(device.find("滨江草坪野餐"));
+        device.tap("tv_sayhi#1");  // the place's go button
+        device.waitMs(1000);
+
+        assertTrue(device.top() instanceof MainActivity);
+        LatLng at = ((MapView) device.find("bmapView")).getMap().getMapStatus().target;
+        assertEquals(31.2396, at.latitude, 1e-4);
+        assertEquals(121.4998, at.longitude, 1e-4);
     }
 }

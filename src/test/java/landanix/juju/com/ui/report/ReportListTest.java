@@ -1,5 +1,6 @@
 package landanix.juju.com.ui.report;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -42,5 +43,15 @@ public class ReportListTest {
         device.settle();
 
         assertTrue(device.screen().contains(reasons.get(0).getTitle()));
+    }
+
+    /** J33: the report form's add tile offers the camera and the gallery for a picture. */
+    @Test
+    public void addTileOffersPicker() {
+        device.launch(new Intent(device.app, EditReportActivity.class).putExtra("aid", 1).putExtra("uid", 3)
+                .putExtra("type", 2).putExtra("reason_id", 1));
+        device.tap("image_view#1");
+
+        assertNotNull(device.find("tv_photo_select"));
     }
 }

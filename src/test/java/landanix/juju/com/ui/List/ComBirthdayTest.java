@@ -1,0 +1,47 @@
+package landanix.juju.com.ui.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import landanix.juju.com.Device;
+import landanix.juju.com.ui.FeedServer;
+import landanix.juju.com.ui.user.UserHomeActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComBirthdayTest {
+    private FeedServer backend;
+    private Device device;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new FeedServer();
+        // 阿杰 (uid 4) and 林夕 (uid 6) were both born on 10 February
+        backend.login("13800000004");
+        device = new Device();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** J17: the person born the same day is listed, and their row opens their homepage. */
+    @Test
+    public void sameBirthdayRowOpensHomepage() {
+        device.launch(new Intent(device.app, ComBirthdayActivity.class));
+        assertTrue(device.screen().contains("林夕"));
+
+        device.tap("imgHead#2");  // #1 is my own avatar in the header
+
+        assertTrue(device.top() instanceof UserHomeActivity);
+        assertEquals(6, device.top().getIntent().getExtras().getInt("userId"));
+    }
+}
