@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -17,6 +18,7 @@ import com.brivolix.baselibary.base.BaseApplication
 import com.brivolix.baselibary.base.ZBaseAdapter
 import com.brivolix.baselibary.bean.DynamicBean
 import com.brivolix.baselibary.databinding.LayoutRecycleBinding
+import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.ui.base.BaseFragment
 import com.brivolix.baselibary.utils.decoration.SpaceItemGridDecoration
 import com.brivolix.baselibary.utils.ScreenUtils
@@ -84,6 +86,10 @@ class TagListFragmentList : BaseFragment<LayoutRecycleBinding, TagListViewModel>
 
     @SuppressLint("ResourceAsColor")
     override fun initView() {
+        // A view model of the page's own: the pages of one screen load together and would
+        // otherwise each show the list that came last
+        viewModel = ViewModelProvider(this).get(TagListViewModel::class.java)
+        (mActivity as? BaseActivity<*, *>)?.let { viewModel?.injectLifecycleProvider(it) }
         // Epoch seconds. They are reset only here and on pull-to-refresh, so every page fetched
         // after one refresh carries the same requestTime.
         requestTime = "${System.currentTimeMillis()/1000}".toInt()

@@ -43,7 +43,8 @@ public class SystemMsgListTest {
     @Test
     public void venueMessageOpensVenue() {
         device.launch(new Intent(device.app, SystemMsgListActivity.class));
-        device.tap("周末一起来滨江草坪野餐");
+        assertTrue(device.screen().contains("周末一起来滨江草坪野餐"));
+        device.tap("avatarImage#1");  // the newest message's picture
 
         assertTrue(device.top() instanceof VenueDetailActivity);
         assertTrue(device.screen().contains("滨江草坪野餐"));

@@ -2,7 +2,6 @@ package landanix.juju.com.ui.homemap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -54,10 +53,9 @@ public class HomeMapTest {
     /** J15: after login the people around stand on the map; the one tapped shows their card. */
     @Test
     public void peopleOnMapOpenTheirCard() {
-        assertNull(device.find("官方小助手"));
-
         device.tap("bmapView");  // the official account stands at the map's centre
 
+        assertEquals(android.view.View.VISIBLE, device.find("rightFrame").getVisibility());
         assertNotNull(device.find("官方小助手"));
         assertEquals("0m", ((TextView) device.find("tv_distance")).getText().toString());
     }

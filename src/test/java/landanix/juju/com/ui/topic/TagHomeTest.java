@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,5 +54,15 @@ public class TagHomeTest {
         device.tap("focusButton");
 
         assertEquals(0, isFocus());
+    }
+
+    /** 最热 lists the topic's hottest post first, 最新 its newest. */
+    @Test
+    public void tabsOrderPosts() {
+        device.launch(new Intent(device.app, TagHomeActivity.class).putExtra("tid", 5).putExtra("titleName", "运动打卡"));
+        assertEquals("晨跑5公里", ((TextView) device.find("synopsisText#1")).getText().toString());
+
+        device.tap("最新");
+        assertEquals("江边骑行", ((TextView) device.find("synopsisText#1")).getText().toString());
     }
 }
