@@ -43,6 +43,7 @@ public class FindFeedTest {
         device = new Device();
         device.launch(new Intent(device.app, MainActivity.class));
         device.tap("secondTabLayout");
+        device.waitMs(1000);
     }
 
     @After
