@@ -218,7 +218,7 @@ final class Chat {
         Map<Integer, int[]> done = st.emits.getOrDefault(me.uid, Collections.emptyMap());
         List<Store.User> pool = new ArrayList<>();
         for (Store.User u : Social.recommend(st, me))
-            if (!done.containsKey(u.uid) && u.userType == 0 && (me.sex == 0 || u.sex != me.sex)) pool.add(u);
+            if (!done.containsKey(u.uid) && u.userType == 0 && u.sex != me.sex) pool.add(u);
         if (pool.isEmpty()) for (Store.User u : Social.recommend(st, me)) if (!done.containsKey(u.uid) && u.userType == 0) pool.add(u);
         if (pool.isEmpty()) throw Router.fail("附近暂时没有可匹配的人");
         useMatch(me);
@@ -248,14 +248,14 @@ final class Chat {
         return m("match_num", me.matchNum, "match_list", out);
     }
 
-    /** sex "" / "0" any, else 1 or 2; is_online 1 only active users. */
+    /** sex "" / "0" any, else 1 men or 2 women; is_online 1 only active users. */
     private Object nearUsers(Req q) {
         int viewer = q.uid();
         Store.User me = st.user(viewer);
         int sex = Req.toInt(q.s("sex"), 0), online = q.i("is_online");
         List<Map<String, Object>> out = new ArrayList<>();
         for (Store.User u : nearby(me, viewer))
-            if ((sex == 0 || u.sex == sex) && (online != 1 || Views.online(st, u) == 1)) out.add(Views.people(st, u, viewer, u.addTime));
+            if ((sex == 0 || (u.sex == 1) == (sex == 1)) && (online != 1 || Views.online(st, u) == 1)) out.add(Views.people(st, u, viewer, u.addTime));
         return q.page(out);
     }
 

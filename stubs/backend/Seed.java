@@ -15,13 +15,14 @@ final class Seed {
     static void fill(Store st) {
         int now = st.now();
         int day = 86400;
-        // accounts: uid 1 official, uid 2 operator, then ordinary users around one city centre
+        // accounts: uid 1 official, uid 2 operator, then ordinary users around one city centre;
+        // sex as the app sends it: 1 male, 0 female
         Object[][] people = {
-                {OFFICIAL_PHONE, "官方小助手", 2, 1, "上海市"},
-                {OPERATOR_PHONE, "运营小姐姐", 2, 2, "上海市"},
-                {"13800000003", "小雨", 2, 0, "上海市黄浦区"},
+                {OFFICIAL_PHONE, "官方小助手", 0, 1, "上海市"},
+                {OPERATOR_PHONE, "运营小姐姐", 0, 2, "上海市"},
+                {"13800000003", "小雨", 0, 0, "上海市黄浦区"},
                 {"13800000004", "阿杰", 1, 0, "上海市静安区"},
-                {"13800000005", "Momo", 2, 0, "上海市徐汇区"},
+                {"13800000005", "Momo", 0, 0, "上海市徐汇区"},
                 {"13800000006", "林夕", 1, 0, "上海市浦东新区"},
         };
         double[][] pos = {{31.2304, 121.4737}, {31.2310, 121.4750}, {31.2335, 121.4800}, {31.2290, 121.4600},
