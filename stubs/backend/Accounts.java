@@ -345,6 +345,8 @@ final class Accounts {
         u.idcardName = s[1];
         u.idcardNo = s[2];
         st.certSessions.remove(q.s("certify_id"));
-        return Views.peopleInfo(st, u, u.uid);
+        Map<String, Object> out = Views.peopleInfo(st, u, u.uid);
+        out.put("status", 2); // the app's id_state: 2 verified (1 pending)
+        return out;
     }
 }

@@ -2,6 +2,7 @@
 // placeholder static/H5 pages, and the test hooks (SMS codes, completing payments).
 package backend;
 
+import com.hyphenate.chat.EMGroupManager;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -10,7 +11,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -39,6 +42,15 @@ public final class BackendServer {
         new Money(store).routes(router);
         new Shop(store).routes(router);
         new Misc(store).routes(router);
+        // the chat server learns the members of the groups made here, as the real backend tells it
+        EMGroupManager.setServerMembers(hx -> {
+            synchronized (store) {
+                Store.Group g = store.group(0, hx);
+                List<String> phones = new ArrayList<>();
+                if (g != null) for (int uid : g.members.keySet()) if (store.user(uid) != null) phones.add(store.user(uid).phone);
+                return phones;
+            }
+        });
         pool = Executors.newFixedThreadPool(4);
         http.setExecutor(pool);
         http.createContext("/", this::serve);

@@ -170,7 +170,7 @@ final class Views {
         int level = level(u.exp);
         Store.Mer mer = st.mers.get(u.merId);
         return m("uid", u.uid, "avatar", u.avatar, "nickname", u.nickname, "sex", u.sex,
-                "vip_level", st.isVip(u) ? Math.max(1, u.vipLevel) : 0, "id_state", u.verified,
+                "vip_level", st.isVip(u) ? Math.max(1, u.vipLevel) : 0, "id_state", u.verified == 1 ? 2 : 0,
                 "is_set_password", u.password == null ? 0 : 1, "address", u.address, "juju_id", u.jujuId,
                 "cast_num", 0, "match_num", u.matchNum, "level", level, "level_title", levelTitle(level),
                 "constellation", constellation(u.birthday), "exp", u.exp, "is_vip", st.isVip(u) ? 1 : 0,

@@ -1,7 +1,8 @@
 // In-process stand-in for the Easemob chat SDK (io.hyphenate:hyphenate-chat, native), not the real client:
 // the logged-in user's conversations, kept in memory per user. A sent message is stored and reported
 // sent at once; a one-to-one message to the logged-in user is also handed to the message listeners as
-// received. Nothing arrives from other users, as there is no server.
+// received. A one-to-one or group message also goes, as received and unread, into the stored
+// conversations of its other recipients, where their next login on this device finds it.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
@@ -85,6 +86,9 @@ public class EMChatManager {
             }
         }
         message.setStatus(EMMessage.Status.SUCCESS);
+        if (message.getType() != EMMessage.Type.CMD) {
+            deliver(message, user);
+        }
         final boolean toSelf = message.getChatType() == EMMessage.ChatType.Chat && user.equals(message.getTo());
         if (toSelf) {
             message.setDelivered(true);
@@ -104,6 +108,31 @@ public class EMChatManager {
                 }
             }
         });
+    }
+
+    /**
+     * Keeps a received copy of a sent message for the peer of a one-to-one chat, or for every other
+     * member of a group (chat rooms keep nothing for absent users).
+     */
+    private void deliver(EMMessage message, String user) {
+        List<String> recipients = new ArrayList<>();
+        if (message.getChatType() == EMMessage.ChatType.Chat) {
+            recipients.add(message.getTo());
+        } else if (message.getChatType() == EMMessage.ChatType.GroupChat) {
+            recipients.addAll(client.groupManager().membersOf(message.getTo()));
+        }
+        synchronized (this) {
+            for (String recipient : recipients) {
+                if (recipient == null || recipient.isEmpty() || recipient.equals(user)) {
+                    continue;
+                }
+                EMMessage received = message.receivedCopy();
+                Map<String, EMConversation> map = store.computeIfAbsent(recipient, key -> new LinkedHashMap<>());
+                EMConversation conversation = map.computeIfAbsent(received.conversationId(),
+                        id -> new EMConversation(id, EMConversation.typeOf(received.getChatType())));
+                conversation.insertMessage(received);
+            }
+        }
     }
 
     /**

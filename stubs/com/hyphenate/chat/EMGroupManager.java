@@ -16,11 +16,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Function;
 
 public class EMGroupManager {
     public enum EMGroupStyle {
@@ -31,6 +33,10 @@ public class EMGroupManager {
     }
 
     private static final AtomicLong lastId = new AtomicLong(System.currentTimeMillis());
+
+    // group id -> members' user names of the groups the app's backend made; the backend stand-in sets
+    // it, as the real backend tells the chat server a group's members
+    private static volatile Function<String, List<String>> serverMembers = groupId -> new ArrayList<>();
 
     private final EMClient client;
     private final Map<String, EMGroup> groups = new LinkedHashMap<>();
@@ -61,6 +67,25 @@ public class EMGroupManager {
             group.members.add(user);
         }
         return group;
+    }
+
+    public static void setServerMembers(Function<String, List<String>> members) {
+        serverMembers = members;
+    }
+
+    /** Everyone a message to this group reaches: its members kept here and those the backend gives. */
+    Set<String> membersOf(String groupId) {
+        Set<String> out = new LinkedHashSet<>();
+        synchronized (this) {
+            EMGroup group = groups.get(groupId);
+            if (group != null) {
+                out.add(group.owner);
+                out.addAll(group.getAdminList());
+                out.addAll(group.getMembers());
+            }
+        }
+        out.addAll(serverMembers.apply(groupId));
+        return out;
     }
 
     /** A new login learns the backend's groups (owner unknown) again, with that user's view of them. */

@@ -80,6 +80,23 @@ public class EMMessage {
         return message;
     }
 
+    /**
+     * The message as its recipient's side keeps it: received, unread, the same id, body and attributes.
+     */
+    EMMessage receivedCopy() {
+        EMMessage copy = new EMMessage(type, Direct.RECEIVE);
+        copy.msgId = msgId;
+        copy.chatType = chatType;
+        copy.status = Status.SUCCESS;
+        copy.from = from;
+        copy.to = to;
+        copy.msgTime = msgTime;
+        copy.unread = true;
+        copy.bodies.addAll(bodies);
+        copy.attributes.putAll(ext());
+        return copy;
+    }
+
     public static EMMessage createTxtSendMessage(String content, String username) {
         EMMessage message = createSendMessage(Type.TXT);
         message.addBody(new EMTextMessageBody(content));

@@ -1,6 +1,7 @@
 // Stands in for the Alipay identity-verify SDK's ServiceFactory (com.alipay.mobile.android.verify.sdk,
-// not served): Alipay cannot be reached here, so no verification ever passes; every request answers,
-// on the main thread, with resultStatus "4000" (failed).
+// not served). It stands for the face check (a camera and Alipay's service), which cannot run here: every
+// request answers, on the main thread, with resultStatus "9000" (passed), and the app's backend then
+// does its own checks of the certification.
 package com.alipay.mobile.android.verify.sdk;
 
 import android.app.Activity;
@@ -30,8 +31,8 @@ public class ServiceFactory {
                     return;
                 }
                 final Map<String, String> response = new HashMap<>();
-                response.put("resultStatus", "4000");
-                response.put("memo", "identity verification is not available");
+                response.put("resultStatus", "9000");
+                response.put("memo", "face check passed");
                 new Handler(Looper.getMainLooper()).post(() -> callback.onResponse(response));
             }
         };

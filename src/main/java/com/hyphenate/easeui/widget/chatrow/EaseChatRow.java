@@ -89,7 +89,10 @@ public abstract class EaseChatRow extends LinearLayout {
         setUpBaseView(previous);
         onSetUpView();
         setClickListener();
-        onSetUpStatus();
+        // the send state shows on the sender's rows only
+        if (message.direct() == EMMessage.Direct.SEND) {
+            onSetUpStatus();
+        }
     }
 
     private void setUpBaseView(EMMessage previous) {

@@ -1,9 +1,11 @@
 package landanix.juju.com.ui.real;
 
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,9 +37,16 @@ public class RealNameTest {
         fx.stop();
     }
 
-    /** J10: the form starts a certification; the face check cannot pass here, so the user stays unverified. */
+    /**
+     * J10: the face check passes, and the server takes only a well-formed ID number no other account holds;
+     * then my certification page goes on to the realness step.
+     */
     @Test
-    public void certificationStartsButFaceCheckFails() {
+    public void certificationPassesWithOwnWellFormedId() throws Exception {
+        String other = fx.token("13700000702");
+        String cert = fx.post(other, "user/apay/id_cert_init", "name=李四&id_number=110101199003077777&bizcode=FACE_SDK&cert_type=IDENTITY_CARD");
+        fx.post(other, "user/apay/id_cert_query", "certify_id="
+                + JsonParser.parseString(cert).getAsJsonObject().getAsJsonObject("data").get("certify_id").getAsString());
         SetRealNameActivity page = (SetRealNameActivity) device.launch(new Intent(device.app, SetRealNameActivity.class));
         ActivityRealnameBinding form = page.getBinding();
         device.tap(form.submitButton);
@@ -52,6 +61,14 @@ public class RealNameTest {
         device.settle();
         device.tap("resident_id");
         form.nameEdit.setText("张三");
+        form.idEdit.setText("11010119900307123");
+        device.tap(form.submitButton);
+        device.settle();
+        assertTrue(device.takeToasts().contains("身份证号格式错误"));
+        form.idEdit.setText("110101199003077777");
+        device.tap(form.submitButton);
+        device.settle();
+        assertTrue(device.takeToasts().contains("该身份证已被其他账号认证"));
         form.idEdit.setText("110101199003071234");
         device.tap(form.submitButton);
         device.settle();
@@ -59,8 +76,15 @@ public class RealNameTest {
         assertTrue(screen, screen.contains("支付宝人脸识别"));
 
         device.tap("tvDialogConfirm");
-        assertTrue(device.takeToasts().contains("认证失败"));
-        assertNotEquals(2, AccountFixture.data(fx.api().getUserInfo().blockingFirst()).getId_state());
+        device.settle();
+        screen = device.screen();
+        assertTrue(screen, screen.contains("恭喜您认证成功"));
+        assertEquals(2, AccountFixture.data(fx.api().getUserInfo().blockingFirst()).getId_state());
+
+        MyRealActivity mine = (MyRealActivity) device.launch(new Intent(device.app, MyRealActivity.class));
+        device.tap(mine.getBinding().bottomRoundLayout);
+        device.settle();
+        assertTrue(device.screen(), device.top() instanceof RealBeforeActivity);
     }
 
     /** J11: my certification page sends an unverified user to real-name first. */
