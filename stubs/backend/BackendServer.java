@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 
 public final class BackendServer {
     /** phone -> last SMS code sent, across all server instances. */
@@ -43,7 +44,7 @@ public final class BackendServer {
         new Shop(store).routes(router);
         new Misc(store).routes(router);
         // the chat server learns the members of the groups made here, as the real backend tells it
-        EMGroupManager.setServerMembers(hx -> {
+        System.getProperties().put(EMGroupManager.SERVER_MEMBERS, (Function<String, List<String>>) hx -> {
             synchronized (store) {
                 Store.Group g = store.group(0, hx);
                 List<String> phones = new ArrayList<>();

@@ -34,9 +34,11 @@ public class EMGroupManager {
 
     private static final AtomicLong lastId = new AtomicLong(System.currentTimeMillis());
 
-    // group id -> members' user names of the groups the app's backend made; the backend stand-in sets
-    // it, as the real backend tells the chat server a group's members
-    private static volatile Function<String, List<String>> serverMembers = groupId -> new ArrayList<>();
+    // The backend, which makes most groups, tells the chat server their members, as the real one does.
+    // The backend stand-in leaves a Function<String, List<String>> (group id -> members' user names)
+    // under this key in the system properties, which both class loaders of a session share (the app
+    // runs under Robolectric's, a session's backend under the JVM's).
+    public static final String SERVER_MEMBERS = "chat.stand-in.group-members";
 
     private final EMClient client;
     private final Map<String, EMGroup> groups = new LinkedHashMap<>();
@@ -69,11 +71,8 @@ public class EMGroupManager {
         return group;
     }
 
-    public static void setServerMembers(Function<String, List<String>> members) {
-        serverMembers = members;
-    }
-
     /** Everyone a message to this group reaches: its members kept here and those the backend gives. */
+    @SuppressWarnings("unchecked")
     Set<String> membersOf(String groupId) {
         Set<String> out = new LinkedHashSet<>();
         synchronized (this) {
@@ -84,7 +83,10 @@ public class EMGroupManager {
                 out.addAll(group.getMembers());
             }
         }
-        out.addAll(serverMembers.apply(groupId));
+        Object serverMembers = System.getProperties().get(SERVER_MEMBERS);
+        if (serverMembers instanceof Function) {
+            out.addAll(((Function<String, List<String>>) serverMembers).apply(groupId));
+        }
         return out;
     }
 
