@@ -2,6 +2,7 @@
 // placeholder static/H5 pages, and the test hooks (SMS codes, completing payments).
 package backend;
 
+import com.hyphenate.chat.EMGroupManager;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -10,11 +11,14 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 
 public final class BackendServer {
     /** phone -> last SMS code sent, across all server instances. */
@@ -39,6 +43,15 @@ public final class BackendServer {
         new Money(store).routes(router);
         new Shop(store).routes(router);
         new Misc(store).routes(router);
+        // the chat server learns the members of the groups made here, as the real backend tells it
+        System.getProperties().put(EMGroupManager.SERVER_MEMBERS, (Function<String, List<String>>) hx -> {
+            synchronized (store) {
+                Store.Group g = store.group(0, hx);
+                List<String> phones = new ArrayList<>();
+                if (g != null) for (int uid : g.members.keySet()) if (store.user(uid) != null) phones.add(store.user(uid).phone);
+                return phones;
+            }
+        });
         pool = Executors.newFixedThreadPool(4);
         http.setExecutor(pool);
         http.createContext("/", this::serve);

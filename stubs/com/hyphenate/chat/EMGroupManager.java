@@ -16,11 +16,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Function;
 
 public class EMGroupManager {
     public enum EMGroupStyle {
@@ -31,6 +33,12 @@ public class EMGroupManager {
     }
 
     private static final AtomicLong lastId = new AtomicLong(System.currentTimeMillis());
+
+    // The backend, which makes most groups, tells the chat server their members, as the real one does.
+    // The backend stand-in leaves a Function<String, List<String>> (group id -> members' user names)
+    // under this key in the system properties, which both class loaders of a session share (the app
+    // runs under Robolectric's, a session's backend under the JVM's).
+    public static final String SERVER_MEMBERS = "chat.stand-in.group-members";
 
     private final EMClient client;
     private final Map<String, EMGroup> groups = new LinkedHashMap<>();
@@ -61,6 +69,25 @@ public class EMGroupManager {
             group.members.add(user);
         }
         return group;
+    }
+
+    /** Everyone a message to this group reaches: its members kept here and those the backend gives. */
+    @SuppressWarnings("unchecked")
+    Set<String> membersOf(String groupId) {
+        Set<String> out = new LinkedHashSet<>();
+        synchronized (this) {
+            EMGroup group = groups.get(groupId);
+            if (group != null) {
+                out.add(group.owner);
+                out.addAll(group.getAdminList());
+                out.addAll(group.getMembers());
+            }
+        }
+        Object serverMembers = System.getProperties().get(SERVER_MEMBERS);
+        if (serverMembers instanceof Function) {
+            out.addAll(((Function<String, List<String>>) serverMembers).apply(groupId));
+        }
+        return out;
     }
 
     /** A new login learns the backend's groups (owner unknown) again, with that user's view of them. */
