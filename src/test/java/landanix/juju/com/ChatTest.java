@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.brivolix.baselibary.bean.InitGiftBean;
 import com.brivolix.baselibary.bean.UserBean;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.easecallkit.EaseCallKit;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
@@ -25,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -135,6 +137,8 @@ public class ChatTest {
         ChatUsers.ok(users.fixture.post(me.getToken(), "pay/get_sign", "goods_id=1&pay_channel=1"));
         assertTrue(users.fixture.server.completePayment(users.fixture.server.lastPayOrder(ME3)));
         device = new Device();
+        // the call kit starts once a process and keeps that Application; this JVM runs one a test
+        ReflectionHelpers.setField(EaseCallKit.getInstance(), "appContext", device.app);
         device.launch(new Intent(device.app, ChatActivity.class).putExtra("userId", PEER3).putExtra("chatType", 1));
 
         // what the chat's call button runs once the permissions are granted

@@ -57,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -110,6 +111,9 @@ public class Device {
 
     @SuppressWarnings("unchecked")
     public Device() {
+        // frames come with the clock, as a screen's vsync does: a view that scrolls itself every frame
+        // (the map tab's auto-scrolling strip) no longer pushes the clock on by itself, without end
+        ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(Media.class, "media");
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         // the app's own providers start with its process, as the system starts them
