@@ -2,7 +2,7 @@
 # Unpacks the AARs that Maven copied to target/aar/{main,test}: their classes.jar and libs/*.jar go
 # into target/classes (test ones into target/test-classes); a copy of each res/ gets the rewrites that
 # aapt v1 needs (T1-T5 of ../shared/gaps/deps.md); then aapt makes R for every package and the
-# resource APK that Robolectric loads.
+# resource APK that Robolectric loads, with src/main/assets in it.
 set -euo pipefail
 base=$1; target=$2
 x=$target/aar-x; resdir=$target/aar-res
@@ -45,7 +45,7 @@ P+=(com.hyphenate.easeim com.hyphenate.easeui com.hyphenate.easecallkit com.briv
 extra=$(printf '%s\n' "${P[@]}" | grep -vx 'landanix.juju.com' | sort -u | paste -sd: -)
 set +e
 aapt package -f -m --auto-add-overlay -J "$target/generated-sources/r" -M "$base/src/main/AndroidManifest.xml" \
-  -S "$base/src/main/res" "${S[@]}" --extra-packages "$extra" \
+  -S "$base/src/main/res" "${S[@]}" -A "$base/src/main/assets" --extra-packages "$extra" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$target/resources.ap_" > "$target/aapt.log" 2>&1
 rc=$?
 set -e

@@ -1,18 +1,27 @@
 // Stand-in for the app's backend: the HTTP server (127.0.0.1 only), uploads, file downloads with Range,
-// placeholder static/H5 pages, and the test hooks (SMS codes, completing payments).
+// placeholder static/H5 pages, the websocket that takes the app's events (Java-WebSocket, on the next
+// port), and the test hooks (SMS codes, completing payments, the events received).
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -28,6 +37,7 @@ public final class BackendServer {
     private final ExecutorService pool;
     private final Store store;
     private final Router router = new Router();
+    private final Events events;
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -42,16 +52,22 @@ public final class BackendServer {
         pool = Executors.newFixedThreadPool(4);
         http.setExecutor(pool);
         http.createContext("/", this::serve);
+        // the app's websocket address (AppConstants.socketUrl): the port after the HTTP one
+        events = new Events(new InetSocketAddress(InetAddress.getLoopbackAddress(), http.getAddress().getPort() + 1));
     }
 
-    /** Starts a server on 127.0.0.1; port 0 picks a free port. */
+    /** Starts a server on 127.0.0.1 and its websocket on the next port; port 0 picks a free pair. */
     public static BackendServer start(int port) {
-        try {
-            BackendServer s = new BackendServer(port);
-            s.http.start();
-            return s;
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot bind 127.0.0.1:" + port, e);
+        while (true) {
+            try {
+                BackendServer s = new BackendServer(port);
+                s.http.start();
+                if (s.events.begin()) return s;
+                s.stop();
+                if (port != 0) throw new IOException("websocket port " + (port + 1) + " in use");
+            } catch (IOException e) {
+                throw new IllegalStateException("cannot bind 127.0.0.1:" + port, e);
+            }
         }
     }
 
@@ -67,6 +83,17 @@ public final class BackendServer {
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
+        try {
+            events.stop(1000);
+        } catch (InterruptedException ignored) {
+        }
+    }
+
+    /** The texts the app sent over the websocket, in the order received. */
+    public List<String> socketEvents() {
+        synchronized (events.received) {
+            return new ArrayList<>(events.received);
+        }
     }
 
     /** Last SMS code sent to the phone (by bd/verify or register/verify), or null. */
@@ -101,8 +128,58 @@ public final class BackendServer {
     public static void main(String[] args) throws InterruptedException {
         int port = Integer.parseInt(System.getProperty("backend.port", "8080"));
         BackendServer s = start(port);
-        System.out.println("backend stand-in listening on " + s.baseUrl() + " (api: " + s.baseUrl() + "api/)");
+        System.out.println("backend stand-in listening on " + s.baseUrl() + " (api: " + s.baseUrl() + "api/, websocket: port " + (s.port() + 1) + ")");
         Thread.currentThread().join();
+    }
+
+    // ---- websocket ----
+
+    /** Keeps every text message a client sends (CommonUtils.trackEvent's events). */
+    private static final class Events extends WebSocketServer {
+        final List<String> received = Collections.synchronizedList(new ArrayList<>());
+        private final CountDownLatch started = new CountDownLatch(1);
+        private volatile boolean bound;
+
+        Events(InetSocketAddress address) {
+            super(address);
+            setDaemon(true);
+        }
+
+        /** Starts listening; false when the port can't be bound. */
+        boolean begin() {
+            start();
+            try {
+                started.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return bound;
+        }
+
+        @Override
+        public void onStart() {
+            bound = true;
+            started.countDown();
+        }
+
+        @Override
+        public void onOpen(WebSocket conn, ClientHandshake handshake) {
+        }
+
+        @Override
+        public void onMessage(WebSocket conn, String message) {
+            received.add(message);
+        }
+
+        @Override
+        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+        }
+
+        @Override
+        public void onError(WebSocket conn, Exception ex) {
+            // no connection: the server itself failed (the port is taken)
+            if (conn == null) started.countDown();
+        }
     }
 
     // ---- HTTP ----

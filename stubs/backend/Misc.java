@@ -48,13 +48,16 @@ final class Misc {
         if (q.text("uuid") != null) st.devices.put(q.s("uuid"), q.fieldMap());
         Store.FileObj apk = st.files.get("app/app-release.apk");
         List<Map<String, Object>> share = new ArrayList<>();
-        String[][] shares = {{"1", "分享动态"}, {"2", "分享商品"}, {"3", "邀请好友"}, {"4", "分享主页"}};
+        // as the app reads them: 1 a post (title, author), 2 a topic (its tag), 3 a venue (its name); the
+        // app fills the ${…} slots in order and appends "?id=…&uid=…" to the url
+        String[][] shares = {{"1", "分享主页", "${nickname}的主页", "user"}, {"2", "分享动态", "${title}", "dyna"},
+                {"3", "分享话题", "#${tag}#", "topic"}, {"4", "分享场馆", "${name}", "venue"}};
         for (String[] s : shares)
-            share.add(m("img_suffix", "", "summary", "快来看看吧", "summary_default", "快来看看吧", "title", s[1],
-                    "title_default", s[1], "type", Integer.parseInt(s[0]), "url", st.baseUrl + "h5/share?type=" + s[0]));
+            share.add(m("img_suffix", "", "summary", "来自${nickname}的分享，快来看看吧", "summary_default", "快来看看吧", "title", s[2],
+                    "title_default", s[1], "type", Integer.parseInt(s[0]), "url", st.baseUrl + "h5/share/" + s[3]));
         return m("android", m("version", m("is_force_update", 0, "size", apk.bytes.length, "url", st.fileUrl("app/app-release.apk"),
                         "version", APP_VERSION, "version_desc", "修复已知问题，提升稳定性", "version_name", APP_VERSION_NAME)),
-                "qrcode_prefix", st.baseUrl + "h5/qr?code=", "avatar_suffix", "",
+                "qrcode_prefix", st.baseUrl + "h5/qr", "avatar_suffix", "",
                 "official_user_info", official(st.userByPhone(Seed.OFFICIAL_PHONE), "欢迎来到这里，有问题随时找我"),
                 "operator_user_info", official(st.userByPhone(Seed.OPERATOR_PHONE), "你好，我是运营小姐姐"),
                 "sms_info", "我在用这个应用，快来加我好友吧", "share_info", share);

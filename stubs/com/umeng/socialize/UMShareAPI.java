@@ -12,6 +12,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 public class UMShareAPI {
     /** The action code for a user-info request. */
     public static final int ACTION_GET_INFO = 2;
+    /** Marks a share SDK of 7.1.0 or later: the served Umeng common SDK looks this field up by name. */
+    public static boolean isZyb = true;
     private static UMShareAPI instance;
     private UMShareConfig shareConfig = new UMShareConfig();
 

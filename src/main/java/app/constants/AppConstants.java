@@ -3,6 +3,8 @@ package app.constants;
 import android.Manifest;
 import android.os.Build;
 
+import java.net.URI;
+
 /**
  * App-wide constants: server addresses, event-bus keys, message attributes, folders and
  * permission groups.
@@ -19,6 +21,13 @@ public class AppConstants {
     public static String testBaseUrl = System.getProperty("app.testBaseUrl", "http://127.0.0.1:8080/");
     // Retrofit base: every ApiService path is relative to it
     public static String apiUrl = baseUrl + "api/";
+
+    // The websocket that takes CommonUtils.trackEvent's events: baseUrl's host, the port after
+    // baseUrl's (ws for http, wss for https); built when called, so it follows a switched baseUrl
+    public static String socketUrl() {
+        URI uri = URI.create(baseUrl);
+        return uri.getScheme().replace("http", "ws") + "://" + uri.getHost() + ":" + (uri.getPort() + 1) + "/";
+    }
 
     // Prefix of uploaded file keys
     public static final String FILE_DOMAIN = baseUrl + "files/";

@@ -1,11 +1,21 @@
 package landanix.juju.com;
 
+import android.app.Activity;
+import android.app.Instrumentation;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitor;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import com.brivolix.baselibary.base.BaseApplication;
 import com.brivolix.baselibary.bean.HttpResult;
 import com.brivolix.baselibary.bean.UserBean;
 import com.brivolix.baselibary.utils.KvStore;
 import com.hyphenate.easeim.HXApplication;
+import com.hyphenate.chat.EMClient;
 import com.hyphenate.easeim.common.db.DemoDbHelper;
+import com.hyphenate.easeim.common.repositories.EMClientRepository;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -45,6 +55,8 @@ public class AccountFixture {
         BaseApplication.getApplication().getUserStorage().setUser(user);
         // the user's chat database, which LoginViewModel opens on login
         DemoDbHelper.getInstance(BaseApplication.getApplication()).initDb(user.getPhone());
+        // and its chat login (the messages tab keeps the official account's greeting there)
+        new EMClientRepository().loginToServer(user.getPhone(), user.getPwd(), false);
         return user;
     }
 
@@ -80,7 +92,27 @@ public class AccountFixture {
     }
 
     public void stop() {
+        endScreens();
         BaseApplication.getApplication().getUserStorage().clear();
+        EMClient.getInstance().logout(true);
         server.stop();
+    }
+
+    /**
+     * Ends the screens a test left open, as the system ends a closed app's: the app's event buses
+     * are static, and a screen left resumed would still take their events in the next test.
+     */
+    public static void endScreens() {
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        ActivityLifecycleMonitor monitor = ActivityLifecycleMonitorRegistry.getInstance();
+        for (Activity a : monitor.getActivitiesInStage(Stage.RESUMED)) {
+            system.callActivityOnPause(a);
+        }
+        for (Activity a : monitor.getActivitiesInStage(Stage.PAUSED)) {
+            system.callActivityOnStop(a);
+        }
+        for (Activity a : monitor.getActivitiesInStage(Stage.STOPPED)) {
+            system.callActivityOnDestroy(a);
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -16,6 +17,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.huawei.hms.analytics.HiAnalyticsInstance;
+import com.qiniu.android.collect.Config;
 import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
@@ -110,6 +112,10 @@ public class BaseApplication extends Application {
         // Uploads go to the server's /upload: the zone's host is baseUrl without its scheme (http, as useHttps(false))
         Configuration config = new Configuration.Builder().connectTimeout(90).useHttps(true).responseTimeout(90).useHttps(false)
                 .zone(new FixedZone(new String[]{AppConstants.baseUrl.replaceFirst("^\\w+://", "") + "upload"})).build();
+        // The SDK's own settings: no upload logs to its log host, its zone query goes to the server too
+        Config.isRecord = false;
+        Config.isUpload = false;
+        Config.preQueryHost = AppConstants.baseUrl.replaceFirst("^\\w+://", "").replaceFirst("/$", "");
         // 重用uploadManager。一般地，只需要创建一个uploadManager对象
          uploadManager = new UploadManager(config);
         try {
@@ -140,7 +146,9 @@ public class BaseApplication extends Application {
     }
 
 
-    public void bindService(){}
+    public void bindService(){
+        bindService(new Intent(this, MyWebSocketService.class), serviceConnection, Context.BIND_AUTO_CREATE);
+    }
     public void unbindService(){
          unbindService(serviceConnection);
     }

@@ -8,6 +8,7 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
+import app.constants.AppConstants;
 import websocket.SocketClient;
 
 import java.net.URI;
@@ -42,7 +43,7 @@ public class MyWebSocketService extends Service {
     }
 
     public final void connect() {
-        socketClient = new SocketClient(URI.create("wss://test.socket.example:9992"));
+        socketClient = new SocketClient(URI.create(AppConstants.socketUrl()));
         socketClient.connect();
     }
 

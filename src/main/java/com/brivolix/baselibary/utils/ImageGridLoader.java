@@ -52,7 +52,7 @@ public class ImageGridLoader {
             e.printStackTrace();
         }
 
-        file.mkdirs();
+        file.getParentFile().mkdirs();
         if (file.exists()) {
             file.delete();
         }

@@ -115,7 +115,8 @@ public class MyApplication extends HXApplication {
             AccessNetworkManager.getInstance().setAccessNetwork(true);
             //华为分析
             hiAnalyticsInstance = HiAnalytics.getInstance(MyApplication.this);
-            // 统计错误日志
+            // 统计错误日志: reports go to the app's own server, not to Bugly's host
+            CrashReport.setServerUrl(AppConstants.baseUrl + "bugly");
             CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", false);
 
             //初始化友盟

@@ -1,10 +1,24 @@
 package landanix.juju.com.viewModel;
 
+import android.os.Build;
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.brivolix.baselibary.base.BaseApplication;
+import com.brivolix.baselibary.bean.FirstBean;
+import com.brivolix.baselibary.bean.HttpResult;
 import com.brivolix.baselibary.interfaces.BaseViewModel;
+import com.brivolix.baselibary.network.rx.RxSchedulers;
+import com.brivolix.baselibary.utils.GsonUtils;
+import com.brivolix.baselibary.utils.KvStore;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+
+import app.api.ApiService;
+import network.ApiClient;
+import network.ResponseObserver;
 
 import landanix.juju.com.databinding.ActivityMainBinding;
 
@@ -20,6 +34,28 @@ public class MainViewModel extends BaseViewModel {
     public static final int PAGE_MINE = 3;
 
     public MutableLiveData<Integer> currentPage = new MutableLiveData<>();
+
+    /**
+     * The server config, fetched once at start: its readers take it from KvStore.firstConfig, and
+     * the post share checks that KEY_SHARE holds the share templates.
+     */
+    @Override
+    public void onCreate() {
+        BaseApplication app = BaseApplication.getApplication();
+        ApiClient.getInstance().create(ApiService.class)
+                .getAppConfig(app.getUserStorage().getUid(), DeviceUtils.getUniqueDeviceId(), Build.BRAND, Build.MODEL,
+                        Build.VERSION.RELEASE, AppUtils.getAppVersionName(), app.oaid, null, app.guid)
+                .compose(getActivity().<HttpResult<FirstBean>>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.<HttpResult<FirstBean>>ioObserver())
+                .compose(RxSchedulers.<FirstBean>normalTrans())
+                .subscribe(new ResponseObserver<FirstBean>() {
+                    @Override
+                    public void onSuccess(FirstBean data) {
+                        KvStore.getInstance().putString(KvStore.firstConfig, GsonUtils.toJsonString(data));
+                        KvStore.getInstance().putString(KvStore.KEY_SHARE, GsonUtils.toJsonString(data.getShare_info()));
+                    }
+                });
+    }
 
     /**
      * Tab bar: first tab the map, second the find feed, third the messages, the centre tab (frame

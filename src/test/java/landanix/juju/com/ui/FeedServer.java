@@ -6,6 +6,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.easeim.common.repositories.EMClientRepository;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -15,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 
 import app.constants.AppConstants;
 import backend.BackendServer;
+import landanix.juju.com.AccountFixture;
 import network.ApiClient;
 
 /**
@@ -35,6 +38,8 @@ public class FeedServer {
     }
 
     public void stop() {
+        AccountFixture.endScreens();
+        EMClient.getInstance().logout(true);
         server.stop();
     }
 
@@ -42,6 +47,8 @@ public class FeedServer {
     public int login(String phone) throws Exception {
         UserBean user = actAs(phone);
         BaseApplication.getApplication().getUserStorage().setUser(user);
+        // and its chat login (the messages tab keeps the official account's greeting there)
+        new EMClientRepository().loginToServer(user.getPhone(), user.getPwd(), false);
         return user.getUid();
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.brivolix.baselibary.bean.UserBean;
-import com.brivolix.baselibary.utils.KvStore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import landanix.juju.com.AccountFixture;
 import landanix.juju.com.Device;
+import landanix.juju.com.ui.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyQrCodeTest {
@@ -33,21 +33,17 @@ public class MyQrCodeTest {
         fx.stop();
     }
 
-    /** J22: my QR card shows my nickname and a QR image built from the configured prefix. */
+    /** J22: the main screen fetches the server config; my QR card then shows my nickname and a QR image built from its prefix. */
     @Test
     public void cardShowsNicknameAndCode() throws Exception {
         UserBean me = fx.login("13700002201");
-        KvStore.getInstance().putString(KvStore.firstConfig, "{\"qrcode_prefix\":\"https://qr.example/u\"}");
+        device.launch(new Intent(device.app, MainActivity.class));
 
-        // the extras the mine tab's QR entry passes (MyQrCodeActivity.launch)
-        Intent intent = new Intent(device.app, MyQrCodeActivity.class)
-                .putExtra("action", 1).putExtra("userId", me.getUid())
-                .putExtra("juju_id", me.getJuju_id()).putExtra("userName", "卡片主人")
-                .putExtra("avatar", "").putExtra("addtime", 0).putExtra("fan", 0);
-        MyQrCodeActivity page = (MyQrCodeActivity) device.launch(intent);
-        device.settle();
+        device.tap("tab_frame_layout");
+        device.tap("qr_code");
 
-        assertTrue(device.screen().contains("卡片主人"));
-        assertNotNull(page.qrBitmap);
+        assertTrue(device.top() instanceof MyQrCodeActivity);
+        assertTrue(device.screen().contains(me.getNickname()));
+        assertNotNull(((MyQrCodeActivity) device.top()).qrBitmap);
     }
 }
