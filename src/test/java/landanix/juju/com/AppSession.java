@@ -57,6 +57,7 @@ public class AppSession {
             System.setProperty("app.baseUrl", server.baseUrl());
             System.setProperty("app.storage", Files.createTempDirectory("app-storage").toString());
         }
+        System.setProperty("robolectric.bindRealServices", "true");  // a phone binds the services the app asks for
         Result result = JUnitCore.runClasses(AppSession.class);
         for (Failure f : result.getFailures()) {
             System.out.println(f.getTrace());
