@@ -3,6 +3,7 @@
 // port), and the test hooks (SMS codes, completing payments, the events received).
 package backend;
 
+import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroupManager;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -58,6 +59,13 @@ public final class BackendServer {
                 List<String> phones = new ArrayList<>();
                 if (g != null) for (int uid : g.members.keySet()) if (store.user(uid) != null) phones.add(store.user(uid).phone);
                 return phones;
+            }
+        });
+        // and the password of each account made here, which the app logs in to chat with
+        System.getProperties().put(EMClient.SERVER_PASSWORDS, (Function<String, String>) phone -> {
+            synchronized (store) {
+                Store.User u = store.userByPhone(phone);
+                return u == null ? null : u.pwd;
             }
         });
         pool = Executors.newFixedThreadPool(4);

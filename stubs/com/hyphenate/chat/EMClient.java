@@ -18,6 +18,7 @@ import com.hyphenate.util.PathUtil;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -31,6 +32,8 @@ public class EMClient {
     private String accessToken;
     // user name -> password of every account seen in this process
     private final Map<String, String> accounts = new HashMap<>();
+    /** System property: the backend's user name -> password function; the accounts the backend registered with this chat server. */
+    public static final String SERVER_PASSWORDS = "chat.stand-in.passwords";
     private final List<EMConnectionListener> connectionListeners = new CopyOnWriteArrayList<>();
 
     private final EMChatManager chatManager = new EMChatManager(this);
@@ -100,6 +103,10 @@ public class EMClient {
             } else {
                 synchronized (accounts) {
                     String known = accounts.get(username);
+                    Object server = System.getProperties().get(SERVER_PASSWORDS);
+                    if (server instanceof Function && ((Function<String, String>) server).apply(username) != null) {
+                        known = ((Function<String, String>) server).apply(username);
+                    }
                     if (known != null && !known.equals(password)) {
                         error = EMError.USER_AUTHENTICATION_FAILED;
                         message = "invalid user or password";

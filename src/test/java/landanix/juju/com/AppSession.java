@@ -50,6 +50,14 @@ public class AppSession {
     private static boolean restart;
 
     public static void main(String[] args) throws Exception {
+        // This device's network reaches this machine only: its resolver knows localhost and no outside name,
+        // so an SDK's lookups of its own hosts (Qiniu 7.5.2 resolves its upload hosts at start, with no
+        // setting to stop it) are answered here and never reach a DNS server.
+        if (System.getProperty("jdk.net.hosts.file") == null) {
+            Path hosts = Files.createTempFile("hosts", "");
+            Files.write(hosts, "127.0.0.1 localhost\n::1 localhost\n".getBytes(StandardCharsets.US_ASCII));
+            System.setProperty("jdk.net.hosts.file", hosts.toString());
+        }
         BackendServer server = null;
         if (System.getProperty("app.baseUrl") == null) {
             server = BackendServer.start(0);

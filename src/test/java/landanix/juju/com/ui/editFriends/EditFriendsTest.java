@@ -66,7 +66,10 @@ public class EditFriendsTest {
         device.type("c", "阳光很好");
 
         device.tap("a");
-        device.waitMs(1000);
+        // the picture goes up on the uploader's own thread first: on a busy machine that takes a while
+        for (int i = 0; i < 30 && myPosts().size() == before; i++) {
+            device.waitMs(500);
+        }
 
         JsonArray posts = myPosts();
         assertEquals(before + 1, posts.size());
