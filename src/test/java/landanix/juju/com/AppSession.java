@@ -54,9 +54,7 @@ public class AppSession {
         // so an SDK's lookups of its own hosts (Qiniu 7.5.2 resolves its upload hosts at start, with no
         // setting to stop it) are answered here and never reach a DNS server.
         if (System.getProperty("jdk.net.hosts.file") == null) {
-            Path hosts = Files.createTempFile("hosts", "");
-            Files.write(hosts, "127.0.0.1 localhost\n::1 localhost\n".getBytes(StandardCharsets.US_ASCII));
-            System.setProperty("jdk.net.hosts.file", hosts.toString());
+            System.setProperty("jdk.net.hosts.file", Paths.get("build", "hosts").toAbsolutePath().toString());
         }
         BackendServer server = null;
         if (System.getProperty("app.baseUrl") == null) {
