@@ -36,7 +36,7 @@ import backend.BackendServer;
  * The app under Robolectric, driven from standard input: mvn -q test-compile exec:exec@app
  * Starts the backend stand-in on a free port, points the app at it (app.baseUrl), opens the
  * manifest's launcher activity and then reads one command a line:
- * tap ID|TEXT, hold ID, type ID TEXT, enter ID, back, allow, deny, pick FILE, contact NAME PHONE,
+ * tap ID|TEXT, hold ID, drag ID DX, type ID TEXT, enter ID, back, allow, deny, pick FILE, contact NAME PHONE,
  * push JSON, js NAME ARGS, restart, screen, shot FILE.png, wait MS, quit.
  * The screen is printed after each command. Not a test (the name does not end in Test).
  */
@@ -104,7 +104,7 @@ public class AppSession {
         }
     }
 
-    private static final String COMMANDS = "tap ID|TEXT, hold ID, type ID TEXT, enter ID, back, allow, deny, pick FILE, "
+    private static final String COMMANDS = "tap ID|TEXT, hold ID, drag ID DX, type ID TEXT, enter ID, back, allow, deny, pick FILE, "
             + "contact NAME PHONE, push JSON, js NAME ARGS, restart, screen, shot FILE.png, wait MS, quit";
 
     @Test
@@ -146,6 +146,11 @@ public class AppSession {
                         if (!device.hold(arg)) {
                             System.out.println("(no shown view " + arg + ")");
                         }
+                        break;
+                    case "drag":
+                        int width = parts.length < 3 ? -1 : device.drag(parts[1], Float.parseFloat(parts[2]));
+                        System.out.println(width < 0 ? "(no shown view " + (parts.length > 1 ? parts[1] : "") + ")"
+                                : "(slid " + parts[2] + " px across a view " + width + " px wide)");
                         break;
                     case "enter":
                         if (!device.enter(arg)) {

@@ -973,6 +973,32 @@ public class Device {
         return true;
     }
 
+    /**
+     * A finger put on the middle of a shown view, slid dx pixels sideways in small moves a frame
+     * apart, then lifted (a slider, the slide-to-fit check); the view's width, or -1 if none is shown.
+     */
+    public int drag(String key, float dx) {
+        View v = find(key);
+        Rect shown = new Rect();
+        if (v == null || !v.getGlobalVisibleRect(shown)) {
+            return -1;
+        }
+        View root = v.getRootView();
+        float x = shown.exactCenterX();
+        float y = shown.exactCenterY();
+        long t = SystemClock.uptimeMillis();
+        int steps = 10;
+        for (int i = 0; i <= steps + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i <= steps ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            MotionEvent e = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x + dx * Math.min(i, steps) / steps, y, 0);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        settle();
+        return v.getWidth();
+    }
+
     private void touch(View v, String key, long holdMs) {
         Rect shown = new Rect();
         if (!v.getGlobalVisibleRect(shown)) {
