@@ -1,10 +1,12 @@
 // In-process stand-in for the Easemob chat SDK (io.hyphenate:hyphenate-chat, native), not the real client:
-// the SDK entry point. It keeps the session of one logged-in user in memory and hands out the managers;
+// the SDK entry point. It keeps the session of one logged-in user in memory (the user's name also in the
+// app's storage, for auto login in a new process) and hands out the managers;
 // no server is reached. Accounts are made by the app's backend, so a first login with a name registers
 // it here with that password, and later logins must give the same password.
 package com.hyphenate.chat;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -52,6 +54,19 @@ public class EMClient {
             this.options = options;
         }
         sdkInited = true;
+        // as the SDK does, the last login is kept in the app's storage and auto login resumes it in a new process
+        String kept = session().getString("user", null);
+        synchronized (this) {
+            if (this.options.getAutoLogin() && kept != null && currentUser == null) {
+                currentUser = kept;
+                accessToken = UUID.randomUUID().toString();
+                PathUtil.getInstance().initDirs(this.options.getAppKey(), kept, this.context);
+            }
+        }
+    }
+
+    private SharedPreferences session() {
+        return context.getSharedPreferences("easemob_session", Context.MODE_PRIVATE);
     }
 
     public boolean isSdkInited() {
@@ -113,6 +128,7 @@ public class EMClient {
                 currentUser = username;
                 accessToken = UUID.randomUUID().toString();
                 PathUtil.getInstance().initDirs(options.getAppKey(), username, context);
+                session().edit().putString("user", username).apply();
             }
         }
         final int code = error;
@@ -140,6 +156,9 @@ public class EMClient {
         synchronized (this) {
             currentUser = null;
             accessToken = null;
+        }
+        if (context != null) {
+            session().edit().remove("user").apply();
         }
         return EMError.EM_NO_ERROR;
     }

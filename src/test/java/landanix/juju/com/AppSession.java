@@ -47,7 +47,6 @@ public class AppSession {
 
     /** The exit code of a session that `restart` ended: its storage is saved for the next one. */
     static final int RESTART = 3;
-    private static boolean restart;
 
     public static void main(String[] args) throws Exception {
         BackendServer server = null;
@@ -62,7 +61,8 @@ public class AppSession {
         for (Failure f : result.getFailures()) {
             System.out.println(f.getTrace());
         }
-        int code = restart ? RESTART : result.wasSuccessful() ? 0 : 1;
+        // set in the session, which runs in Robolectric's class loader: a system property reaches this one
+        int code = Boolean.getBoolean("app.restart") ? RESTART : result.wasSuccessful() ? 0 : 1;
         // The app's process ends on restart; the phone starts a new one (a new JVM: the app's static state
         // starts anew) from the launcher with its storage kept. The server stays up in this one.
         while (server != null && code == RESTART) {
@@ -139,7 +139,7 @@ public class AppSession {
                             old.sorted(Comparator.reverseOrder()).filter(p -> !p.equals(storage)).forEach(p -> p.toFile().delete());
                         }
                         copyTree(RuntimeEnvironment.getTempDirectory().getBasePath(), storage);
-                        restart = true;
+                        System.setProperty("app.restart", "true");
                         System.out.println("(the app's process ends; the launcher starts it again)");
                         return;
                     case "hold":
