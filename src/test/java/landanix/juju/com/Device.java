@@ -1041,8 +1041,10 @@ public class Device {
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
         root.dispatchTouchEvent(down);
-        if (holdMs > 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs));
+        // the clock goes on in small steps while the finger stays: a jump would run the tap check only
+        // at its end, and the long-press check that check posts would come after the finger is lifted
+        for (long held = 0; holdMs > 50 && held < holdMs; held += 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         MotionEvent up = MotionEvent.obtain(t, t + holdMs, MotionEvent.ACTION_UP, x, y, 0);
         root.dispatchTouchEvent(up);
