@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-
 import com.brivolix.baselibary.base.BaseApplication;
 import com.brivolix.baselibary.base.webview.BaseWebViewActivity;
 import com.brivolix.baselibary.utils.KvStore;
@@ -30,7 +28,6 @@ import landanix.juju.com.ui.login.LoginActivity;
 import landanix.juju.com.ui.login.LoginSexActivity;
 import landanix.juju.com.ui.register.RegisterActivity;
 import landanix.juju.com.ui.register.SetPassActivity;
-import landanix.juju.com.popup.DialogDrag;
 import network.ApiClient;
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,13 +113,9 @@ public class LoginTest {
         assertTrue(device.top() instanceof RegisterActivity);
         device.type("first_edit_text", "13912345670");  // a number of its own: the chat stand-in keeps its logins
         device.tap("获取验证码");
-        // the slider check (DialogDrag) passed
-        for (Fragment f : ((RegisterActivity) device.top()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogDrag) {
-                ((DialogDrag) f).childClickListener.onResult(true);
-            }
-        }
-        device.settle();
+        // the slider check: the piece slid into its gap, which sits at 0.727 of the picture's width
+        device.drag("dragimg", 0.727f * device.find("dragimg").getWidth());
+        device.waitMs(2000);
         device.type("third_edit_text", BackendServer.smsCode("13912345670"));
         device.tap("下一步");
         assertTrue(device.top() instanceof SetPassActivity);
