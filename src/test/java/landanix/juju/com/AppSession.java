@@ -36,7 +36,7 @@ import backend.BackendServer;
  * The app under Robolectric, driven from standard input: mvn -q test-compile exec:exec@app
  * Starts the backend stand-in on a free port, points the app at it (app.baseUrl), opens the
  * manifest's launcher activity and then reads one command a line:
- * tap ID|TEXT, hold ID, type ID TEXT, enter ID, back, allow, deny, pick FILE, contact NAME PHONE,
+ * tap ID|TEXT, hold ID, drag ID DX, type ID TEXT, enter ID, back, allow, deny, pick FILE, contact NAME PHONE,
  * push JSON, js NAME ARGS, restart, screen, shot FILE.png, wait MS, quit.
  * The screen is printed after each command. Not a test (the name does not end in Test).
  */
@@ -47,7 +47,6 @@ public class AppSession {
 
     /** The exit code of a session that `restart` ended: its storage is saved for the next one. */
     static final int RESTART = 3;
-    private static boolean restart;
 
     public static void main(String[] args) throws Exception {
         // This device's network reaches this machine only: its resolver knows localhost and no outside name,
@@ -68,7 +67,8 @@ public class AppSession {
         for (Failure f : result.getFailures()) {
             System.out.println(f.getTrace());
         }
-        int code = restart ? RESTART : result.wasSuccessful() ? 0 : 1;
+        // set in the session, which runs in Robolectric's class loader: a system property reaches this one
+        int code = Boolean.getBoolean("app.restart") ? RESTART : result.wasSuccessful() ? 0 : 1;
         // The app's process ends on restart; the phone starts a new one (a new JVM: the app's static state
         // starts anew) from the launcher with its storage kept. The server stays up in this one.
         while (server != null && code == RESTART) {
@@ -110,7 +110,7 @@ public class AppSession {
         }
     }
 
-    private static final String COMMANDS = "tap ID|TEXT, hold ID, type ID TEXT, enter ID, back, allow, deny, pick FILE, "
+    private static final String COMMANDS = "tap ID|TEXT, hold ID, drag ID DX, type ID TEXT, enter ID, back, allow, deny, pick FILE, "
             + "contact NAME PHONE, push JSON, js NAME ARGS, restart, screen, shot FILE.png, wait MS, quit";
 
     @Test
@@ -145,13 +145,18 @@ public class AppSession {
                             old.sorted(Comparator.reverseOrder()).filter(p -> !p.equals(storage)).forEach(p -> p.toFile().delete());
                         }
                         copyTree(RuntimeEnvironment.getTempDirectory().getBasePath(), storage);
-                        restart = true;
+                        System.setProperty("app.restart", "true");
                         System.out.println("(the app's process ends; the launcher starts it again)");
                         return;
                     case "hold":
                         if (!device.hold(arg)) {
                             System.out.println("(no shown view " + arg + ")");
                         }
+                        break;
+                    case "drag":
+                        int width = parts.length < 3 ? -1 : device.drag(parts[1], Float.parseFloat(parts[2]));
+                        System.out.println(width < 0 ? "(no shown view " + (parts.length > 1 ? parts[1] : "") + ")"
+                                : "(slid " + parts[2] + " px across a view " + width + " px wide)");
                         break;
                     case "enter":
                         if (!device.enter(arg)) {
