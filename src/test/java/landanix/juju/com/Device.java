@@ -1152,6 +1152,11 @@ public class Device {
             throw new IllegalStateException("no window");
         }
         View base = wins.get(0);
+        if (org.robolectric.config.ConfigurationRegistry.get(org.robolectric.annotation.GraphicsMode.Mode.class)
+                == org.robolectric.annotation.GraphicsMode.Mode.LEGACY) {
+            sketch(wins, base, file);  // legacy graphics draw no pixels
+            return;
+        }
         Bitmap bmp = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
         canvas.drawColor(Color.WHITE);
@@ -1166,5 +1171,67 @@ public class Device {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /**
+     * The shown windows drawn as outlines where legacy graphics paint nothing: each window's frame,
+     * text fields, check boxes and clickable views at their places, and the texts at their sizes
+     * (a glyph the machine's fonts lack shows as a box).
+     */
+    private static void sketch(List<View> wins, View base, File file) throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(Math.max(1, base.getWidth()),
+                Math.max(1, base.getHeight()), java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, img.getWidth(), img.getHeight());
+        for (View w : wins) {
+            for (View v : shown(w)) {
+                int[] at = new int[2];
+                v.getLocationOnScreen(at);
+                int width = v.getWidth();
+                int height = v.getHeight();
+                if (v == w && w != base) {  // a dialog or popup covers what lies below it
+                    g.setColor(java.awt.Color.WHITE);
+                    g.fillRect(at[0], at[1], width, height);
+                    g.setColor(java.awt.Color.DARK_GRAY);
+                    g.drawRect(at[0], at[1], width - 1, height - 1);
+                }
+                String text = text(v);
+                if (v instanceof EditText) {
+                    g.setColor(java.awt.Color.GRAY);
+                    g.drawRect(at[0], at[1], width - 1, height - 1);
+                    CharSequence hint = ((EditText) v).getHint();
+                    if (text.isEmpty() && hint != null) {
+                        text = hint.toString();
+                    } else {
+                        g.setColor(java.awt.Color.BLACK);
+                    }
+                } else if (v instanceof CompoundButton) {
+                    int box = Math.min(12, Math.max(1, height));
+                    int top = at[1] + (height - box) / 2;
+                    g.setColor(java.awt.Color.BLACK);
+                    g.drawRect(at[0], top, box, box);
+                    if (((CompoundButton) v).isChecked()) {
+                        g.fillRect(at[0] + 3, top + 3, box - 5, box - 5);
+                    }
+                    at[0] += box + 4;
+                } else if (v.isClickable() && width > 0 && height > 0) {
+                    g.setColor(java.awt.Color.LIGHT_GRAY);
+                    g.drawRect(at[0], at[1], width - 1, height - 1);
+                    g.setColor(java.awt.Color.BLACK);
+                } else {
+                    g.setColor(java.awt.Color.BLACK);
+                }
+                if (v instanceof TextView && !text.isEmpty()) {
+                    TextView tv = (TextView) v;
+                    g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, Math.max(6, Math.round(tv.getTextSize()))));
+                    int baseline = at[1] + (height + g.getFontMetrics().getAscent() - g.getFontMetrics().getDescent()) / 2;
+                    g.drawString(text.replace('\n', ' '), at[0] + tv.getPaddingLeft(), baseline);
+                }
+            }
+        }
+        g.dispose();
+        javax.imageio.ImageIO.write(img, "png", file);
     }
 }
