@@ -482,7 +482,7 @@ final class Shop {
         return out;
     }
 
-    /** No address_id creates; default_type 1 makes it the only default. */
+    /** No address_id creates; default_type (1 a buyer's default, 2 a shop's shipping default, 3 its return address) is kept, one address of each. */
     private Object editAddress(Req q) {
         Store.User me = q.me();
         Map<String, String> f = q.fieldMap();
@@ -500,13 +500,13 @@ final class Shop {
             a.uid = me.uid;
             st.addresses.put(a.id, a);
         }
-        if (f.containsKey("default_type")) a.isDefault = Req.toInt(f.remove("default_type"), 0) == 1 ? 1 : 0;
+        if (f.containsKey("default_type")) a.isDefault = Req.toInt(f.remove("default_type"), 0);
         a.fields.putAll(f);
         boolean anyDefault = false;
         for (Store.Address o : st.addresses.values()) {
             if (o.uid != me.uid) continue;
-            if (a.isDefault == 1 && o != a) o.isDefault = 0;
-            anyDefault |= o.isDefault == 1;
+            if (a.isDefault != 0 && o != a && o.isDefault == a.isDefault) o.isDefault = 0;
+            anyDefault |= o.isDefault != 0;
         }
         if (!anyDefault) a.isDefault = 1;
         return address(a);
@@ -635,7 +635,10 @@ final class Shop {
         return m("customer_num", 0, "review_num", n[2], "fan_num", 0, "black_num", 0, "store_num", n[3], "sale_num", n[1]);
     }
 
-    /** FieldMap + slider_image[]; no product_id creates. There is no reviewer: new products go on sale. */
+    /**
+     * FieldMap + slider_image[]; no product_id creates. There is no reviewer: a submitted product (action 2) goes on sale,
+     * one only saved for preview (action 1) waits in the review tab, where the shop can edit it, until it is submitted.
+     */
     private Object editProduct(Req q) {
         Store.Mer mer = mer(q);
         Map<String, String> f = q.fieldMap();
@@ -653,6 +656,8 @@ final class Shop {
             st.products.put(p.productId, p);
         }
         p.fields.putAll(f);
+        if (id == 0 && "1".equals(f.get("action"))) p.status = 2;
+        else if (p.status == 2 && "2".equals(f.get("action"))) p.status = 1;
         List<String> slider = q.list("slider_image");
         if (!slider.isEmpty()) p.slider = slider;
         if (p.slider.isEmpty()) {

@@ -51,8 +51,8 @@ public class AdapterAddCommontidy extends BaseQuickAdapter<TreeSelectBean, BaseV
     @Override
     public void convert(BaseViewHolder holder, TreeSelectBean item) {
         int layoutPosition = holder.getLayoutPosition();
-        pictureView = holder.getView(R.id.iv_avatar);
-        badgeView = holder.getView(R.id.remove_imageview);
+        pictureView = holder.getView(R.id.iv_add);
+        badgeView = holder.getView(R.id.iv_delete);
         labelView = holder.getView(R.id.statusTextView);
         backLayout = holder.getView(R.id.rl_back);
 

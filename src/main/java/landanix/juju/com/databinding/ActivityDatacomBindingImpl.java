@@ -34,10 +34,10 @@ public class ActivityDatacomBindingImpl extends ActivityDatacomBinding  {
         sViewsWithIds.put(R.id.layout_tops, 1);
         sViewsWithIds.put(com.hyphenate.easeim.R.id.fra_net, 2);
         sViewsWithIds.put(R.id.tabGroup, 3);
-        sViewsWithIds.put(R.id.radio_tab1, 4);
-        sViewsWithIds.put(R.id.radio_tab2, 5);
-        sViewsWithIds.put(R.id.radio_tab3, 6);
-        sViewsWithIds.put(R.id.radio_tab4, 7);
+        sViewsWithIds.put(R.id.tab_zx, 4);
+        sViewsWithIds.put(R.id.tab_hx, 5);
+        sViewsWithIds.put(R.id.tab_fw, 6);
+        sViewsWithIds.put(R.id.tab_tc, 7);
         sViewsWithIds.put(R.id.indicator, 8);
         // emptyData sits at slot 9 and is a ViewStub. The constructor wraps it in a ViewStubProxy
         // instead of casting it to a view.

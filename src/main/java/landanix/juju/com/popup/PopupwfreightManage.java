@@ -29,7 +29,7 @@ public class PopupwfreightManage extends BasePopupWindow {
     public EditText firstCountInput, extraCountInput;
     public QMUIRoundButton submitButton;
     /**
-     * Type 1 or 2 selects the title and rule text shown. The default is 1.
+     * Type 1, 2 or 3 selects the title and rule text shown. The default is 1.
      */
     public int freightType = 1;
     public String firstCount = "";
@@ -62,7 +62,7 @@ public class PopupwfreightManage extends BasePopupWindow {
         } else if (freightType == 2) {
             titleText.setText("默认运费");
             ruleText.setText("浙江省、江苏省、上海市以外地区1件内");
-        } else if (freightType == 2) {
+        } else if (freightType == 3) {
             ruleText.setText("1件内");
         }
         // Setting the text also fires the watchers once they are attached, and they store the same

@@ -43,4 +43,27 @@ public class AddressListActivityTest {
 
         assertTrue(device.screen(), ShopFixture.until(device, () -> device.screen().contains("王仓管")));
     }
+
+    /** J50: a new address saved as the return address (region from the picker) is listed, and 删除 takes it off the server. */
+    @Test
+    public void returnAddressAddedThenDeleted() throws Exception {
+        device.launch(new Intent(device.app, AddressListActivity.class));
+        device.tap("添加新地址");
+        device.type("realNameEdit", "李退货");
+        device.type("phoneEdit", "13900000914");
+        device.tap("addressText");
+        device.tap("浙江省");
+        device.tap("杭州市");
+        device.tap("西湖区");
+        device.type("detailEdit", "文三路2号");
+        device.tap("默认退货地址");
+        device.tap("保存");
+        assertTrue(device.screen(), ShopFixture.until(device, () -> device.screen().contains("李退货")));
+        String token = BaseApplication.getApplication().getUserStorage().getToken();
+        assertTrue(fx.post(token, "store/mer/address/get_list", ""), fx.post(token, "store/mer/address/get_list", "").contains("\"default_type\":3"));
+
+        device.tap("删除");
+        assertTrue(device.screen(), ShopFixture.until(device, () -> !device.screen().contains("李退货")));
+        assertTrue(!fx.post(token, "store/mer/address/get_list", "").contains("李退货"));
+    }
 }

@@ -42,4 +42,18 @@ public class FreightManagementActivityTest {
 
         assertTrue(device.screen(), ShopFixture.until(device, () -> device.screen().contains("运费管理") && device.screen().contains("8")));
     }
+
+    /** J50: the 不包邮 template's own editor (its rule 1件内) saves a fee of 15 plus 5 per item, and the row shows it. */
+    @Test
+    public void thirdTemplateEditedAndShown() {
+        device.launch(new Intent(device.app, FreightManagementActivity.class));
+
+        device.tap("more_fright_nexttext");
+        assertTrue(device.screen(), device.screen().contains("1件内 (tv_company)"));
+        device.type("et_content", "15");
+        device.type("et_count", "5");
+        device.tap("保存");
+
+        assertTrue(device.screen(), ShopFixture.until(device, () -> device.screen().contains("1件内15元，每增加1件加5元")));
+    }
 }
