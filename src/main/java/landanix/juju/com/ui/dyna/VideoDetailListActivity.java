@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -16,6 +17,7 @@ import java.util.ArrayList;
 
 import landanix.juju.com.R;
 import landanix.juju.com.databinding.ActivityvideodetailBinding;
+import landanix.juju.com.databinding.ItemVideodetailBinding;
 
 /**
  * 短视频列表：整屏翻页播放，从打开的视频开始，上滑加载更多
@@ -57,9 +59,12 @@ public class VideoDetailListActivity extends BaseActivity<ActivityvideodetailBin
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new ViewPagerLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new VideoPagerAdapter<>(R.layout.item_videodetail, new ArrayList<>());
-        // Each bound page reports its play progress
-        adapter.setConverter((helper, data) ->
-                ((VideoNormalHolder) helper).setProgressListener(getViewModel()::reportVideoProgress));
+        // Each bound page shows its post and reports its play progress
+        adapter.setConverter((helper, data) -> {
+            ItemVideodetailBinding page = DataBindingUtil.getBinding(helper.itemView);
+            page.setBean((DynamicBean.ListBean) data);
+            ((VideoNormalHolder) helper).setProgressListener(getViewModel()::reportVideoProgress);
+        });
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             page++;
             loadVideos();
