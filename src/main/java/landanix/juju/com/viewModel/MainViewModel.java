@@ -69,7 +69,7 @@ public class MainViewModel extends BaseViewModel {
             currentPage.setValue(PAGE_FIND);
         } else if (view == binding.thirdTabLayout) {
             currentPage.setValue(PAGE_MESSAGE);
-        } else if (view == binding.tabFrameLayout || view == binding.avatarImage || view == binding.fourthTabLayout) {
+        } else if (view == binding.tabFrameLayout || view == binding.clickView || view == binding.avatarImage || view == binding.fourthTabLayout) {
             currentPage.setValue(PAGE_MINE);
         }
     }
