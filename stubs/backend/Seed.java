@@ -188,11 +188,13 @@ final class Seed {
             st.products.put(x.productId, x);
         }
         st.sysMsg(3, "欢迎", "欢迎来到这里，快去完善资料吧");
-        // messages to everyone (uid 0) whose link jumps into the app: a post (3), a topic (4), the video (20), a venue (5, listed first)
+        // messages to everyone (uid 0) whose link jumps into the app: a post (3), a topic (4), the video (20),
+        // same-day birthdays (12), a venue (5, listed first)
         Object[][] jumps = {
                 {3, "热门动态", "<a href=\"\">看看外滩的晚霞</a>", "{\"aid\":\"1\"}", st.staticUrl("seed/post_1.png")},
                 {4, "话题推荐", "<a href=\"\">周末去哪儿，来话题里聊聊</a>", "{\"topic_id\":1}", st.staticUrl("topic/1.png")},
                 {20, "精彩视频", "<a href=\"\">江边骑行的视频</a>", "{\"aid\":\"" + video.aid + "\"}", st.staticUrl("seed/post_" + video.aid + ".png")},
+                {12, "生日提醒", "<a href=\"\">看看和你同一天生日的人</a>", "{}", st.staticUrl("seed/birthday.png")},
                 {5, "活动推荐", "<a href=\"\">周末一起来滨江草坪野餐</a>", "{\"vid\":1}", st.staticUrl("venue/1.png")},
         };
         for (Object[] j : jumps) {
