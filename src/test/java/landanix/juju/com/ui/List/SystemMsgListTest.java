@@ -49,4 +49,13 @@ public class SystemMsgListTest {
         assertTrue(device.top() instanceof VenueDetailActivity);
         assertTrue(device.screen().contains("滨江草坪野餐"));
     }
+
+    /** J17: the birthday message leads to the people born the same day. */
+    @Test
+    public void birthdayMessageOpensBirthdayList() {
+        device.launch(new Intent(device.app, SystemMsgListActivity.class));
+        device.tap("avatarImage#2");
+
+        assertTrue(device.top() instanceof ComBirthdayActivity);
+    }
 }

@@ -1,6 +1,7 @@
 package landanix.juju.com.ui.dyna;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -56,6 +57,14 @@ public class VideoDetailListTest {
     public void pagerHoldsAllVideos() {
         // and the seed video of Momo's
         assertEquals(4, pages(new Intent(device.app, VideoDetailListActivity.class)));
+    }
+
+    /** The opened page shows its post: the author and the title. */
+    @Test
+    public void pageShowsItsPost() {
+        pages(new Intent(device.app, VideoDetailListActivity.class));
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("视频一") && screen.contains("小雨"));
     }
 
     /** Opened from a user's own post list, only that user's videos follow. */

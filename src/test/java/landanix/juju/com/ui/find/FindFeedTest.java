@@ -75,6 +75,13 @@ public class FindFeedTest {
         assertTrue(device.top() instanceof UserHomeActivity);
     }
 
+    /** The find tab's title bar switches to the recommend page. */
+    @Test
+    public void titleOpensRecommendPage() {
+        assertTrue(device.tap("推荐"));
+        assertEquals(1, ((ViewPager) device.find("pager")).getCurrentItem());
+    }
+
     /** J25: the recommend page's 推荐 tab puts the hottest post first, 最新 the newest. */
     @Test
     public void recommendTabsOrderPosts() {

@@ -57,6 +57,13 @@ public class UserHomeTest {
         assertEquals(0, isFocus(3));
     }
 
+    /** J28: the homepage lists the user's posts below its header. */
+    @Test
+    public void homepageShowsPosts() {
+        open(6);
+        assertNotNull(device.find("晨跑5公里"));
+    }
+
     /** One's own homepage offers no follow. */
     @Test
     public void ownHomepageHasNoFollow() {
