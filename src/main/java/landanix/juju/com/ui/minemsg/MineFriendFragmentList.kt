@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -20,6 +21,7 @@ import com.brivolix.baselibary.base.ZBaseAdapter
 import com.brivolix.baselibary.bean.event.ChangeInfoEvent
 import com.brivolix.baselibary.databinding.LayoutRecycleBinding
 import com.brivolix.baselibary.network.rx.LiveDataBus
+import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.ui.base.BaseFragment
 import com.brivolix.baselibary.ui.view.NoEmpty
 import com.brivolix.baselibary.utils.CommonUtils
@@ -232,6 +234,10 @@ class MineFriendFragmentList : BaseFragment<LayoutRecycleBinding, MineMsgViewMod
 
     @SuppressLint("ResourceAsColor")
     override fun initView() {
+        // A view model of the tab's own: the three tabs load together and would otherwise each
+        // show the list that came last
+        viewModel = ViewModelProvider(this).get(MineMsgViewModel::class.java)
+        (mActivity as? BaseActivity<*, *>)?.let { viewModel?.injectLifecycleProvider(it) }
         requestTime = Integer.parseInt(
             (System.currentTimeMillis() / 1000).toString()
         )

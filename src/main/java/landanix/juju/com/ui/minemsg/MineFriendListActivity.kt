@@ -257,9 +257,10 @@ class MineFriendListActivity : BaseActivity<ActivityMinemsgBinding, MineMsgViewM
 
     override fun initParams() {
         super.initParams()
-        // The starting tab comes from the "page" extra and defaults to 0. It is applied when the
-        // pager is first built.
-        currentPage = rootBundle.getInt("page", 0)
+        // The starting tab comes from the "page" extra, the list's type as the callers send it (2
+        // friends, 1 following, 0 fans; the tabs run friends, following, fans) and defaults to
+        // the friends tab. It is applied when the pager is first built.
+        currentPage = 2 - rootBundle.getInt("page", 2)
     }
 
     override fun getVariableId(): Int {
