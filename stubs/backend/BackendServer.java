@@ -60,6 +60,12 @@ public final class BackendServer {
                 return phones;
             }
         });
+        System.getProperties().put(EMGroupManager.SERVER_OWNER, (Function<String, String>) hx -> {
+            synchronized (store) {
+                Store.Group g = store.group(0, hx);
+                return g != null && store.user(g.owner) != null ? store.user(g.owner).phone : "";
+            }
+        });
         pool = Executors.newFixedThreadPool(4);
         http.setExecutor(pool);
         http.createContext("/", this::serve);

@@ -34,8 +34,9 @@ public class EMGroup {
         return description;
     }
 
+    /** The owner; of a group the backend made (owner not kept here), the one the backend tells. */
     public String getOwner() {
-        return owner;
+        return owner.isEmpty() ? EMGroupManager.serverOwner(groupId) : owner;
     }
 
     public String getAnnouncement() {
@@ -87,7 +88,7 @@ public class EMGroup {
     }
 
     synchronized boolean canManage(String user) {
-        return user != null && (user.equals(owner) || admins.contains(user));
+        return user != null && (user.equals(getOwner()) || admins.contains(user));
     }
 
     @Override

@@ -39,6 +39,8 @@ public class EMGroupManager {
     // under this key in the system properties, which both class loaders of a session share (the app
     // runs under Robolectric's, a session's backend under the JVM's).
     public static final String SERVER_MEMBERS = "chat.stand-in.group-members";
+    // and their owners: a Function<String, String> (group id -> the owner's user name, "" if none)
+    public static final String SERVER_OWNER = "chat.stand-in.group-owner";
 
     private final EMClient client;
     private final Map<String, EMGroup> groups = new LinkedHashMap<>();
@@ -88,6 +90,13 @@ public class EMGroupManager {
             out.addAll(((Function<String, List<String>>) serverMembers).apply(groupId));
         }
         return out;
+    }
+
+    /** The owner the backend gives for a group it made, "" when it gives none. */
+    @SuppressWarnings("unchecked")
+    static String serverOwner(String groupId) {
+        Object serverOwner = System.getProperties().get(SERVER_OWNER);
+        return serverOwner instanceof Function ? ((Function<String, String>) serverOwner).apply(groupId) : "";
     }
 
     /** A new login learns the backend's groups (owner unknown) again, with that user's view of them. */

@@ -1,6 +1,7 @@
 package com.hyphenate.easeim.common.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -30,6 +31,10 @@ public class SwitchItemView extends LinearLayout {
         tvTitle = new TextView(context);
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         addView(tvTitle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        // the title a layout gives the row as android:text, as ArrowItemView takes it
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        tvTitle.setText(a.getText(0));
+        a.recycle();
         switchView = new SwitchCompat(context);
         addView(switchView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         // only a tap is reported, not setChecked from code

@@ -226,7 +226,7 @@ public class GroupDetailActivity extends BaseInitActivity implements EaseTitleBa
             intent.putExtra("memberavater",viewModel.groupData.getValue() == null ? "" : viewModel.groupData.getValue().getMember_avatar());
             intent.putExtra("groupId", groupId);
             intent.putExtra("groupName", viewModel.groupData.getValue() != null ? viewModel.groupData.getValue().getName() : "");
-            startActivity(intent);
+            startActivityForResult(intent, 0);
 
         }else if (adapter.getData().size()-2 == position && CommonUtils.isEmptyOrNull(person.getNickname())){
             //跳转到删除成员页面
@@ -235,7 +235,7 @@ public class GroupDetailActivity extends BaseInitActivity implements EaseTitleBa
                 Intent intent=new Intent(this,GroupDelMemberActivity.class);
                 intent.putExtra("cgid",viewModel.cgid);
                 intent.putExtra("groupId",groupId);
-                startActivity(intent);
+                startActivityForResult(intent, 0);
             }
         }else {
             Bundle bundle=new Bundle();
@@ -700,8 +700,9 @@ public class GroupDetailActivity extends BaseInitActivity implements EaseTitleBa
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // Request code 0 is the pick-contacts screen started from onClick. A successful return
-            // reloads the group data.
+            // Request code 0 is the pick-contacts screen started from onClick and the add and
+            // remove member screens started from the member grid. A successful return reloads the
+            // group data.
             if (requestCode == 0) {
                 //获取群资料
                 loadGroup();
