@@ -68,6 +68,13 @@ public final class BackendServer {
                 return u == null ? null : u.pwd;
             }
         });
+        // and the owner of each group made here
+        System.getProperties().put(EMGroupManager.SERVER_OWNER, (Function<String, String>) hx -> {
+            synchronized (store) {
+                Store.Group g = store.group(0, hx);
+                return g != null && store.user(g.owner) != null ? store.user(g.owner).phone : "";
+            }
+        });
         pool = Executors.newFixedThreadPool(4);
         http.setExecutor(pool);
         http.createContext("/", this::serve);
