@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -14,6 +15,7 @@ import com.zrq.divider.Divider
 import com.brivolix.baselibary.base.ZBaseAdapter
 import com.brivolix.baselibary.databinding.LayoutRecycleBinding
 import com.brivolix.baselibary.network.rx.LiveDataBus
+import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.ui.base.BaseFragment
 import com.brivolix.baselibary.ui.view.NoEmpty
 import com.brivolix.baselibary.utils.CommonUtils
@@ -149,6 +151,10 @@ class CommodyManageFragmentList : BaseFragment<LayoutRecycleBinding, MerchantVie
     @SuppressLint("ResourceAsColor")
     override fun setViewByid(view: View) {
         netLayout = view.findViewById(com.hyphenate.easeim.R.id.fra_net)
+        // A view model of the page's own: the three pages load together and would otherwise each
+        // show the list that came last
+        viewModel = ViewModelProvider(this).get(MerchantViewModel::class.java)
+        viewModel?.injectLifecycleProvider(mActivity as BaseActivity<*, *>)
         viewModel?.productListData?.observe(this) { applyList(it) }
         LiveDataBus.get().with(AddCommondityViewModel.changeEventKey).observe(this) { onCommodityChanged(it) }
     }

@@ -14,8 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
+
 import landanix.juju.com.Device;
 import landanix.juju.com.ui.FeedServer;
+import landanix.juju.com.ui.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class DynaDetailTest {
@@ -77,5 +82,20 @@ public class DynaDetailTest {
         JsonObject post = backend.call("community/article/get_detail_v2", "aid=1").getAsJsonObject();
         assertEquals(0, post.get("is_like").getAsInt());
         assertEquals(2, post.get("like_num").getAsInt());
+    }
+
+    /** J58: the share sheet's 好友 entry forwards the post to a recent chat, where it arrives as a message. */
+    @Test
+    public void postForwardedToChat() throws Exception {
+        // the main screen fetches the share settings at start
+        device.launch(new Intent(device.app, MainActivity.class));
+        openPost(1, 3);
+        device.tap("btnShare");
+        device.tap("ll_share_friend");
+        device.tap("ll_back#1");  // 官方小助手, the recent chat
+        device.tap("tvDialogConfirm");
+
+        EMConversation chat = EMClient.getInstance().chatManager().getConversation("19900000001");
+        assertEquals(EMMessage.Direct.SEND, chat.getLastMessage().direct());  // after the greeting, the post I sent
     }
 }

@@ -71,12 +71,13 @@ public class UserHomeTest {
         assertNull(device.find("followButton"));
     }
 
-    /** J20: my friends list shows 小雨 (we follow each other); the row opens her homepage, where I can unfollow. */
+    /** J20: my friends list shows 小雨 (we follow each other) and not Momo, whom I only follow; the row opens her homepage, where I can unfollow. */
     @Test
     public void followsListRowOpensHomepage() throws Exception {
         backend.login("13800000004");
         device.launch(new Intent(device.app, MineFriendListActivity.class));
         assertNotNull(device.find("小雨"));
+        assertNull(device.find("Momo"));
 
         device.tap("layoutUser#1");
         assertTrue(device.top() instanceof UserHomeActivity);
