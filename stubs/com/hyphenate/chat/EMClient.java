@@ -1,8 +1,9 @@
 // In-process stand-in for the Easemob chat SDK (io.hyphenate:hyphenate-chat, native), not the real client:
 // the SDK entry point. It keeps the session of one logged-in user in memory (the user's name also in the
 // app's storage, for auto login in a new process) and hands out the managers;
-// no server is reached. Accounts are made by the app's backend, so a first login with a name registers
-// it here with that password, and later logins must give the same password.
+// no server is reached. Accounts are made by the app's backend: a login must give the password the backend
+// stand-in holds for the name (SERVER_PASSWORDS); a name it does not know registers here with its first
+// password, and later logins must give the same password.
 package com.hyphenate.chat;
 
 import android.content.Context;
@@ -102,6 +103,7 @@ public class EMClient {
         }
     }
 
+    @SuppressWarnings("unchecked")
     public void login(String username, String password, EMCallBack callback) {
         int error = EMError.EM_NO_ERROR;
         String message = null;
@@ -117,11 +119,9 @@ public class EMClient {
                 message = "The user is already logged in";
             } else {
                 synchronized (accounts) {
-                    String known = accounts.get(username);
                     Object server = System.getProperties().get(SERVER_PASSWORDS);
-                    if (server instanceof Function && ((Function<String, String>) server).apply(username) != null) {
-                        known = ((Function<String, String>) server).apply(username);
-                    }
+                    String registered = server instanceof Function ? ((Function<String, String>) server).apply(username) : null;
+                    String known = registered != null ? registered : accounts.get(username);
                     if (known != null && !known.equals(password)) {
                         error = EMError.USER_AUTHENTICATION_FAILED;
                         message = "invalid user or password";
