@@ -582,7 +582,7 @@ class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel>
             selfMarker = baiduMap.addOverlay(options) as Marker
             baiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLngZoom(myLatLng, 12f))
             viewModel?.loadMarkerView(null, null, object : GuardViewModel.MarkerLoadCallback {
-                override fun onLoaded(bitmap: Bitmap, view: View?, selected: PeopleBean?) {
+                override fun onLoaded(bitmap: Bitmap?, view: View?, selected: PeopleBean?) {
                     val descriptor = BitmapDescriptorFactory.fromView(view)
                     selfMarker?.icon = descriptor
                 }
@@ -606,7 +606,7 @@ class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel>
             targetMarker!!.position = targetLatLng
         }
         viewModel?.loadMarkerView(peopleList[selectedIndex],  myLatLng, object : GuardViewModel.MarkerLoadCallback {
-            override fun onLoaded(bitmap: Bitmap, view: View?, selected: PeopleBean?) {
+            override fun onLoaded(bitmap: Bitmap?, view: View?, selected: PeopleBean?) {
                 val descriptor = BitmapDescriptorFactory.fromView(view)
                 targetMarker?.icon = descriptor
             }
