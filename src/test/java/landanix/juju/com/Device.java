@@ -12,6 +12,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.BitmapFactory;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.BaseColumns;
@@ -58,8 +59,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.util.DataSource;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -116,6 +119,7 @@ public class Device {
         ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(Media.class, "media");
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        notificationSound();
         // the app's own providers start with its process, as the system starts them
         try {
             ProviderInfo[] providers = app.getPackageManager()
@@ -481,6 +485,36 @@ public class Device {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
+    }
+
+    /** Length in ms of the phone's notification sound. */
+    private static final int TONE_MS = 200;
+
+    /**
+     * The phone's default notification sound, as its system sets one: a short tone in the media store,
+     * set as the default; the media player plays it, and the default's settings URI as that sound.
+     */
+    private void notificationSound() {
+        try {
+            File tone = new File(RuntimeEnvironment.getTempDirectory().createIfNotExists("sounds").toFile(), "notification.wav");
+            int rate = 8000;
+            byte[] wave = new byte[rate * TONE_MS / 1000];
+            for (int i = 0; i < wave.length; i++) {
+                wave[i] = (byte) (40 * Math.sin(2 * Math.PI * 880 * i / rate));  // an 880 Hz beep
+            }
+            javax.sound.sampled.AudioFormat format = new javax.sound.sampled.AudioFormat(rate, 8, 1, true, false);
+            javax.sound.sampled.AudioSystem.write(new javax.sound.sampled.AudioInputStream(new java.io.ByteArrayInputStream(wave), format, wave.length),
+                    javax.sound.sampled.AudioFileFormat.Type.WAVE, tone);
+            RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_NOTIFICATION, Media.add(app, tone));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            Uri sound = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_NOTIFICATION);
+            boolean known = sound != null && (source.equals(DataSource.toDataSource(app, sound))
+                    || source.equals(DataSource.toDataSource(app, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))));
+            return known ? new ShadowMediaPlayer.MediaInfo(TONE_MS, 0) : null;
+        });
     }
 
     // ---- contacts ----
