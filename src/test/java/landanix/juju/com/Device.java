@@ -1059,13 +1059,24 @@ public class Device {
                 int start = sp.getSpanStart(link);
                 int end = sp.getSpanEnd(link);
                 if (sp.subSequence(start, end).toString().contains(key)) {
-                    // the middle of the link's text, in window coordinates
+                    // the middle of the stretch of the link's line that the layout maps into the link, in
+                    // window coordinates (the place of the link's middle letter is no good: the legacy
+                    // graphics' text metrics put every letter but a line's first at the line's end, beside the view)
                     TextView tv = (TextView) v;
-                    int at = (start + end) / 2;
-                    int line = layout.getLineForOffset(at);
+                    int line = layout.getLineForOffset(start);
+                    float from = Float.NaN;
+                    float to = Float.NaN;
+                    for (float h = layout.getLineLeft(line); h <= layout.getLineRight(line); h++) {
+                        int off = layout.getOffsetForHorizontal(line, h);
+                        if (off >= start && off <= end) {
+                            from = Float.isNaN(from) ? h : from;
+                            to = h;
+                        }
+                    }
                     int[] loc = new int[2];
                     tv.getLocationInWindow(loc);
-                    x = loc[0] + tv.getTotalPaddingLeft() - tv.getScrollX() + layout.getPrimaryHorizontal(at);
+                    x = loc[0] + tv.getTotalPaddingLeft() - tv.getScrollX()
+                            + (Float.isNaN(from) ? layout.getPrimaryHorizontal((start + end) / 2) : (from + to) / 2);
                     y = loc[1] + tv.getTotalPaddingTop() - tv.getScrollY() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
                     break;
                 }

@@ -50,6 +50,15 @@ public class SystemMsgListTest {
         assertTrue(device.screen().contains("滨江草坪野餐"));
     }
 
+    /** J34: tapping a message's link text opens where it leads, the venue. */
+    @Test
+    public void linkTextOpensVenue() {
+        device.launch(new Intent(device.app, SystemMsgListActivity.class));
+        device.tap("周末一起来滨江草坪野餐");
+
+        assertTrue(device.top() instanceof VenueDetailActivity);
+    }
+
     /** J17: the birthday message leads to the people born the same day. */
     @Test
     public void birthdayMessageOpensBirthdayList() {
