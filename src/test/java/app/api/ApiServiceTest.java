@@ -74,11 +74,11 @@ public class ApiServiceTest {
         assertEquals("阿杰", r.data.getNickname());
     }
 
-    /** getUserInfo(uid) answers the card of that user, not the caller's own profile. */
+    /** getPhone(uid) answers the card of that user, not the caller's own profile. */
     @Test
     public void userInfoByUidIsThatUser() {
         HttpResult<PeopleInfoBean> r = ApiClient.getInstance().create(ApiService.class)
-                .getUserInfo(5).blockingFirst();
+                .getPhone(5).blockingFirst();
         assertEquals("13800000005", r.data.getPhone());
     }
 

@@ -278,7 +278,7 @@ public class PopupwGroupAt extends BasePopupWindow {
     public void getPhones(PeopleBean list) {
         if (BaseApplication.getApplication().getUserStorage().isLogin()) {
             ApiClient.getInstance().create(ApiService.class)
-                    .getUserInfo(list.getUid())
+                    .getPhone(list.getUid())
                     .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getContext())))
                     .compose(RxSchedulers.<PeopleInfoBean>normalTrans())
                     .subscribe(new ResponseObserver<PeopleInfoBean>() {

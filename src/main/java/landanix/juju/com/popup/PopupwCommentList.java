@@ -135,7 +135,7 @@ public class PopupwCommentList extends BasePopupWindow {
      */
     public void loadComments(final int targetId, int page, int pageSize, int requestTime) {
         ApiClient.getInstance().create(ApiService.class)
-                .getCommentList(targetId, page, pageSize, requestTime)
+                .getArticleComments(targetId, page, pageSize, requestTime)
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<CommentBean>>() {

@@ -30,7 +30,7 @@ public class DeleteDynamicClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The request is bound to the activity's DESTROY event, so no result arrives after the
         // activity is destroyed.
-        ApiClient.getInstance().create(ApiService.class).deleteDynamic(bean.getAid())
+        ApiClient.getInstance().create(ApiService.class).deleteArticle(bean.getAid())
                 .compose(viewModel.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(viewModel.getActivity())))
                 .compose(RxSchedulers.normalTrans())

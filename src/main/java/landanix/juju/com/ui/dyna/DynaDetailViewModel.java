@@ -222,7 +222,7 @@ public class DynaDetailViewModel extends BaseViewModel {
         if (userStorage.isLoggedIn()) {
             ApiService api = ApiClient.getInstance().create(ApiService.class);
             int curSecond = second;
-            api.reportPlayProgress(aid, curSecond, total / 1000)
+            api.uploadVideoProgress(aid, curSecond, total / 1000)
                     .compose(RxSchedulers.ioObserver(null))
                     .compose(RxSchedulers.<Object>normalTrans())
                     .subscribe(new ResponseObserver<Object>() {
@@ -448,7 +448,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                         (dynaData.getValue().getIs_focus() == 1 ? 0 : 1) : 1;
         ApiClient.getInstance()
                 .create(ApiService.class)
-                .follow(followUid, type)
+                .updateFans(followUid, type)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -524,7 +524,7 @@ public class DynaDetailViewModel extends BaseViewModel {
         });
         ApiClient.getInstance()
                 .create(ApiService.class)
-                .getRedPacket(reid)
+                .getRedEnvelopeTaskStatus(reid)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.<RedPackerBean>normalTrans())
@@ -939,7 +939,7 @@ public class DynaDetailViewModel extends BaseViewModel {
     public void loadComments(int dynaId, int pageNum, int pageSize, int loadType) {
         ApiClient.getInstance()
                 .create(ApiService.class)
-                .getComments(dynaId, pageNum, pageSize, loadType)
+                .getArticleComments(dynaId, pageNum, pageSize, loadType)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.<ArrayList<CommentBean>>normalTrans())
@@ -964,7 +964,7 @@ public class DynaDetailViewModel extends BaseViewModel {
             public void onClick(View v) {
                 ApiClient.getInstance()
                         .create(ApiService.class)
-                        .deleteDynamic(id)
+                        .deleteArticle(id)
                         .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                         .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                         .compose(RxSchedulers.normalTrans())
@@ -995,7 +995,7 @@ public class DynaDetailViewModel extends BaseViewModel {
     public void loadDynaDetail(int id) {
         ApiClient.getInstance()
                 .create(ApiService.class)
-                .getDynamicDetail(id)
+                .getArticleDetailV2(id)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.<DynamicBean.ListBean>normalTrans())
@@ -1030,7 +1030,7 @@ public class DynaDetailViewModel extends BaseViewModel {
         }
         ApiClient.getInstance()
                 .create(ApiService.class)
-                .likeDynamic(id, 1, is_like)
+                .likeArticleV2(id, 1, is_like)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.<ZanUserBean>normalTrans())
@@ -1072,7 +1072,7 @@ public class DynaDetailViewModel extends BaseViewModel {
         }
         ApiClient.getInstance()
                 .create(ApiService.class)
-                .likeDynamic(id, from, is_like)
+                .likeArticleV2(id, from, is_like)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(null))
                 .compose(RxSchedulers.<ZanUserBean>normalTrans())
@@ -1181,7 +1181,7 @@ public class DynaDetailViewModel extends BaseViewModel {
         }
         ApiClient.getInstance()
                 .create(ApiService.class)
-                .setBlacklist(type, blackUid)
+                .editBlacklist(type, blackUid)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -1224,7 +1224,7 @@ public class DynaDetailViewModel extends BaseViewModel {
         if (BaseApplication.getApplication().getUserStorage().checkLogin()) {
             ApiClient.getInstance()
                     .create(ApiService.class)
-                    .getUserInfo(id)
+                    .getPhone(id)
                     .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(RxSchedulers.ioObserver(null))
                     .compose(RxSchedulers.<PeopleInfoBean>normalTrans())

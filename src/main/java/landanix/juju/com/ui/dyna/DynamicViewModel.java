@@ -241,7 +241,7 @@ public class DynamicViewModel extends BaseViewModel {
 
     public void loadTagInfo() {
         // The result goes to tagLiveData. Errors get only the base observer's handling.
-        ApiClient.getInstance().create(ApiService.class).getFindTagInfo().compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
+        ApiClient.getInstance().create(ApiService.class).getTopTopics().compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<FIndTagBean>() {
@@ -266,7 +266,7 @@ public class DynamicViewModel extends BaseViewModel {
             }
             return;
         }
-        ApiClient.getInstance().create(ApiService.class).getFeedList(page, pageSize, type)
+        ApiClient.getInstance().create(ApiService.class).getFocusArticles(page, pageSize, type)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -296,7 +296,7 @@ public class DynamicViewModel extends BaseViewModel {
         // Sends the target state: 1 to like, 0 to unlike. Any is_like other than 1 is treated as
         // not liked.
         int go = bean.getIs_like() == 1 ? 0 : 1;
-        ApiClient.getInstance().create(ApiService.class).zanDynamic(bean.getAid(), 1, go)
+        ApiClient.getInstance().create(ApiService.class).likeArticleV2(bean.getAid(), 1, go)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -326,7 +326,7 @@ public class DynamicViewModel extends BaseViewModel {
     }
 
     public void loadDynamicPage(int id, int page, int type, int page_num, SwipeRefreshLayout swipeRefreshLayout) {
-        ApiClient.getInstance().create(ApiService.class).getDynamicPage(id, page, type, page_num)
+        ApiClient.getInstance().create(ApiService.class).getUserPostList(id, page, type, page_num)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(page == 1 ? DialogUtils2.showLoading(getActivity()) : null))
                 .compose(RxSchedulers.normalTrans())
@@ -352,7 +352,7 @@ public class DynamicViewModel extends BaseViewModel {
     }
 
     public void loadFilteredDynamics(String id, int page, int type, int page_num, int totype, SwipeRefreshLayout swipeRefreshLayout) {
-        ApiClient.getInstance().create(ApiService.class).getFilteredDynamics(id, page, type, page_num, totype)
+        ApiClient.getInstance().create(ApiService.class).getNearArticles(id, page, type, page_num, totype)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -387,7 +387,7 @@ public class DynamicViewModel extends BaseViewModel {
      */
     public void chatWithUser(int uid) {
         if (BaseApplication.getApplication().getUserStorage().requireLogin()) {
-            ApiClient.getInstance().create(ApiService.class).getUserInfo(uid)
+            ApiClient.getInstance().create(ApiService.class).getPhone(uid)
                     .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(RxSchedulers.ioObserver(null))
                     .compose(RxSchedulers.normalTrans())
@@ -404,7 +404,7 @@ public class DynamicViewModel extends BaseViewModel {
 
     public void loadNearbyPeople() {
         if (BaseApplication.getApplication().getUserStorage().isLoggedIn()) {
-            ApiClient.getInstance().create(ApiService.class).getNearbyPeople()
+            ApiClient.getInstance().create(ApiService.class).getRecommendedUsers()
                     .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                     .compose(RxSchedulers.normalTrans())
@@ -425,7 +425,7 @@ public class DynamicViewModel extends BaseViewModel {
 
     public void loadTags() {
         if (BaseApplication.getApplication().getUserStorage().isLoggedIn()) {
-            ApiClient.getInstance().create(ApiService.class).getHotTags()
+            ApiClient.getInstance().create(ApiService.class).getFocusTopics()
                     .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                     .compose(RxSchedulers.normalTrans())
@@ -446,7 +446,7 @@ public class DynamicViewModel extends BaseViewModel {
 
     public void loadAds(int num, int page) {
         if (BaseApplication.getApplication().getUserStorage().isLoggedIn()) {
-            ApiClient.getInstance().create(ApiService.class).getAdList(num, page)
+            ApiClient.getInstance().create(ApiService.class).getUnboxTabNum(num, page)
                     .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                     .compose(RxSchedulers.normalTrans())
@@ -472,7 +472,7 @@ public class DynamicViewModel extends BaseViewModel {
     public void loadRecommendWithCache(ArrayList<DynamicBean.ListBean> feed) {
         // Recommended posts are marked with is_recom 1 and inserted before the given feed, which
         // is modified in place. If the request fails, the feed alone is posted.
-        ApiClient.getInstance().create(ApiService.class).getRecommendDynamics()
+        ApiClient.getInstance().create(ApiService.class).getTopArticles()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())

@@ -72,7 +72,7 @@ public class EdfriendsViewModel extends BaseViewModel {
             return;
         }
         ApiClient.getInstance().create(ApiService.class)
-                .submitReport(alarm_type, kind, alarm_id, type, des, images)
+                .tipoffUser(alarm_type, kind, alarm_id, type, des, images)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -135,7 +135,7 @@ public class EdfriendsViewModel extends BaseViewModel {
         CommonUtils.trackEvent("187", "$release_button", 1);
         ApiClient.getInstance()
                 .create(ApiService.class)
-                .publishDynamic(type,logo_type,content, title, images, videos,pushTo, friendId,
+                .editArticlePost(type,logo_type,content, title, images, videos,pushTo, friendId,
                         position, longtude, latitude, sb.toString(),
                         provinceCode, awardOpen,openWay)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
@@ -179,7 +179,7 @@ public class EdfriendsViewModel extends BaseViewModel {
         CommonUtils.trackEvent("187", "$release_button", 1);
         ApiClient.getInstance()
                 .create(ApiService.class)
-                .publishCommunityPost(type,  title, content, images, videos,pushTo, friendId,
+                .addArticle(type,  title, content, images, videos,pushTo, friendId,
                         position, longtude, latitude, sb.toString(),
                         provinceCode, openRedpacket, redpacketNumber,
                         redpacketDifficulty,redpacketMoney,sensitive_words,openWay)

@@ -66,7 +66,7 @@ public class FenXiaoViewModel extends BaseViewModel {
 
     public void loadCenter(SwipeRefreshLayout refreshLayout) {
         ApiClient.getInstance().create(ApiService.class)
-                .getFenXiaoCenter()
+                .getDistributionCenterInfo()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -93,7 +93,7 @@ public class FenXiaoViewModel extends BaseViewModel {
 
     public void loadProductList(int pagenum, int pagesize, int listType, SwipeRefreshLayout refreshLayout) {
         ApiClient.getInstance().create(ApiService.class)
-                .getProductList(pagenum, pagesize, listType)
+                .getDistributionProductList(pagenum, pagesize, listType)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -119,7 +119,7 @@ public class FenXiaoViewModel extends BaseViewModel {
 
     public void loadShopMoney() {
         ApiClient.getInstance().create(ApiService.class)
-                .getShopMoney()
+                .getMerFinance()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -133,7 +133,7 @@ public class FenXiaoViewModel extends BaseViewModel {
 
     public void loadProductDetail(int proId){
         ApiClient.getInstance().create(ApiService.class)
-                .getProductDetail(proId)
+                .getDistributionProductStats(proId)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -152,7 +152,7 @@ public class FenXiaoViewModel extends BaseViewModel {
 
     public void loadProductOrigin(int proId,int type){
         ApiClient.getInstance().create(ApiService.class)
-                .getProductOrigin(proId,type)
+                .getVisitorOrigin(proId,type)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -178,7 +178,7 @@ public class FenXiaoViewModel extends BaseViewModel {
 
     public void loadProductHistory(int proId,int shopId,int proGroup){
         ApiClient.getInstance().create(ApiService.class)
-                .getProductHistory(proId,shopId,proGroup)
+                .getDistributionHistory(proId,shopId,proGroup)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -202,7 +202,7 @@ public class FenXiaoViewModel extends BaseViewModel {
 
     public void loadOrderList(int tabType, int pageNum, int pageSize,int listType, SwipeRefreshLayout refreshLayout) {
         ApiClient.getInstance().create(ApiService.class)
-                .getOrderList(tabType, pageNum, pageSize, listType)
+                .getDistributionOrderList(tabType, pageNum, pageSize, listType)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -225,7 +225,7 @@ public class FenXiaoViewModel extends BaseViewModel {
 
     public void setProductVisibility(int id, int type, ZBaseAdapter adapter, int position) {
         ApiClient.getInstance().create(ApiService.class)
-                .setProductShow(id, type)
+                .showDistributionProduct(id, type)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -250,7 +250,7 @@ public class FenXiaoViewModel extends BaseViewModel {
 
     public void loadWithdrawInfo() {
         ApiClient.getInstance().create(ApiService.class)
-                .getWithdrawInfo()
+                .getDistributionWithdrawInfo()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -273,10 +273,10 @@ public class FenXiaoViewModel extends BaseViewModel {
         // unwrapped payloads. The lifecycle binding and loading dialog are applied after the zip,
         // so they cover both calls.
         ApiClient.getInstance().create(ApiService.class)
-                .getHistoryTotal(tabPosition, recordYear)
+                .getDistributionFinance(tabPosition, recordYear)
                 .compose(RxSchedulers.normalTrans())
                 .zipWith(ApiClient.getInstance().create(ApiService.class)
-                        .getHistoryRecordList(tabPosition, recordYear, recordMonth, pagenum, pageSize)
+                        .getDistributionRecords(tabPosition, recordYear, recordMonth, pagenum, pageSize)
                         .compose(RxSchedulers.normalTrans()), new BiFunction<FXHistoryRecordBean, ArrayList<FXHistoryRecordBean.HistoryRecordDOT>, FXHistoryRecordBean>() {
                     @Override
                     public FXHistoryRecordBean apply(FXHistoryRecordBean historyRecordBean, ArrayList<FXHistoryRecordBean.HistoryRecordDOT> historyRecordDOTS) throws Exception {

@@ -385,7 +385,7 @@ public class HomeMapViewModel extends BaseViewModel {
     public void loadNearbyUsers() {
         if (BaseApplication.getApplication().getUserStorage().isLogin()) {
             ApiClient.getInstance().create(ApiService.class)
-                    .getNearbyUsers()
+                    .getBroadcastList()
                     .compose(getActivity().bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
                     .compose(RxSchedulers.ioObserver(null))
                     .compose(RxSchedulers.normalTrans())
@@ -416,7 +416,7 @@ public class HomeMapViewModel extends BaseViewModel {
             welfareRequested = true;
 
             ApiClient.getInstance().create(ApiService.class)
-                    .getWelfare()
+                    .getWelfareStatus()
                     .compose(RxSchedulers.ioObserver(null))
                     .compose(RxSchedulers.normalTrans())
                     .subscribe(new ResponseObserver<WelfareBean>() {
@@ -726,7 +726,7 @@ public class HomeMapViewModel extends BaseViewModel {
             }
             ApiClient.getInstance()
                     .create(ApiService.class)
-                    .matchUser()
+                    .matchPeople()
                     .compose(getActivity().bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
                     .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                     .compose(RxSchedulers.normalTrans())
@@ -831,7 +831,7 @@ public class HomeMapViewModel extends BaseViewModel {
         centerIndex = -1;
 
         ApiClient.getInstance().create(ApiService.class)
-                .getMapPeople(mapKey.get(), latLng2.longitude + "," + latLng2.latitude + ";" + latLng1.longitude + "," + latLng1.latitude, zoomFilterLive.getValue())
+                .searchMap(mapKey.get(), latLng2.longitude + "," + latLng2.latitude + ";" + latLng1.longitude + "," + latLng1.latitude, zoomFilterLive.getValue())
                 .compose(getActivity().bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(null))
                 .compose(RxSchedulers.normalTrans())
@@ -887,7 +887,7 @@ public class HomeMapViewModel extends BaseViewModel {
     public void reportUser(String uid, int type) {
         if (BaseApplication.getApplication().getUserStorage().isLogin()) {
             ApiClient.getInstance().create(ApiService.class)
-                    .report(uid, type)
+                    .receiveWelfare(uid, type)
                     .compose(getActivity().bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
                     .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                     .compose(RxSchedulers.normalTrans())
@@ -921,7 +921,7 @@ public class HomeMapViewModel extends BaseViewModel {
 
     public void loadPeople(int uid) {
         ApiClient.getInstance().create(ApiService.class)
-                .getPeople(uid)
+                .getMapUserDetail(uid)
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<PeopleBean>>() {
@@ -1150,7 +1150,7 @@ public class HomeMapViewModel extends BaseViewModel {
 
         if (BaseApplication.getApplication().getUserStorage().checkLogin()) {
             ApiClient.getInstance().create(ApiService.class)
-                    .sendPair(uid, status)
+                    .emitMap(uid, status)
                     .compose(getActivity().bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
                     .compose(RxSchedulers.ioObserver(null))
                     .compose(RxSchedulers.normalTrans())
@@ -1179,7 +1179,7 @@ public class HomeMapViewModel extends BaseViewModel {
         if (BaseApplication.getApplication().getUserStorage().isLogin() && uid > 0) {
 
             ApiClient.getInstance().create(ApiService.class)
-                    .getPeopleInfo(uid)
+                    .getPhone(uid)
                     .compose(getActivity().bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
                     .compose(RxSchedulers.ioObserver(null))
                     .compose(RxSchedulers.normalTrans())
@@ -1213,7 +1213,7 @@ public class HomeMapViewModel extends BaseViewModel {
         if (userStorage != null) {
             if (userStorage.isLogin()) {
                 ApiClient.getInstance().create(ApiService.class)
-                        .uploadLocation(userStorage.getUserId(), 1, latLng.latitude, latLng.longitude)
+                        .updatePosition(userStorage.getUserId(), 1, latLng.latitude, latLng.longitude)
                         .compose(getActivity().bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
                         .compose(RxSchedulers.ioObserver(null))
                         .compose(RxSchedulers.normalTrans())

@@ -750,7 +750,7 @@ public class JoinShopViewModel extends BaseViewModel {
      * 加载申请信息
      */
     public void loadNotice() {
-        Observable<HttpResult<Object>> observable = ApiClient.getInstance().create(ApiService.class).getApplyInfo();
+        Observable<HttpResult<Object>> observable = ApiClient.getInstance().create(ApiService.class).getDistributionApplyInfo();
 
         ResponseObserver<Object> observer = new ResponseObserver<Object>() {
 

@@ -49,7 +49,7 @@ public class LevelListActivity extends BaseRecyclerViewActivity<LevelDetailBean,
     public void loadData(boolean isRefresh) {
         // pageIndex and pageSize come from the base class. The request is dropped on DESTROY, so
         // no callback reaches a destroyed activity.
-        ApiClient.getInstance().create(ApiService.class).getLevelReceive(pageIndex, pageSize)
+        ApiClient.getInstance().create(ApiService.class).getReceivedLevelTasks(pageIndex, pageSize)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(null))
                 .compose(RxSchedulers.normalTrans())

@@ -61,11 +61,11 @@ class ShopProblemActivity : BaseActivity<LayoutRecycleBinding, BaseViewModel>() 
 
 
     override fun initData2(savedInstanceState: Bundle?) {
-        var queryPrice = ApiClient.getInstance().create(ApiService::class.java).getShopProblemList()
+        var queryPrice = ApiClient.getInstance().create(ApiService::class.java).getMerFinanceFaq()
         // Only type 1 switches to getProblemList(2); the default 0 and every other value keep the
         // shop problem list.
         if (type == 1) {
-            queryPrice = ApiClient.getInstance().create(ApiService::class.java).getProblemList(2)
+            queryPrice = ApiClient.getInstance().create(ApiService::class.java).getMerFaq(2)
         }
         // Bound to DESTROY so a late response is not delivered to this activity after it has been
         // destroyed.

@@ -158,7 +158,7 @@ public class MineMsgViewModel extends BaseViewModel {
      */
     public void startChat(InteractiveListBean item, String path, int action) {
         if (BaseApplication.getApplication().getUserStorage().isLogin() && item.getUid() > 0) {
-            ApiClient.getInstance().create(ApiService.class).getPeopleInfo(item.getUid()).compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
+            ApiClient.getInstance().create(ApiService.class).getPhone(item.getUid()).compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                     .compose(RxSchedulers.normalTrans())
                     .subscribe(new ResponseObserver<PeopleInfoBean>() {

@@ -361,7 +361,7 @@ class ShopMoneyActivity : BaseActivity<ActivityShopmoneyBinding, FenXiaoViewMode
         private fun withdrawToAlipay(moneyStr: String, activity: ShopMoneyActivity, view: View?){
             ApiClient.getInstance()
                 .create(ApiService::class.java)
-                .withdrawMer( moneyStr, 1)
+                .withdrawMerFinance( moneyStr, 1)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(
                     RxSchedulers.ioObserver(
@@ -395,7 +395,7 @@ class ShopMoneyActivity : BaseActivity<ActivityShopmoneyBinding, FenXiaoViewMode
         private fun withdrawToBank(moneyStr: String, activity: ShopMoneyActivity, view: View?){
             ApiClient.getInstance()
                 .create(ApiService::class.java)
-                .withdrawMer( moneyStr, 2)
+                .withdrawMerFinance( moneyStr, 2)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(
                     RxSchedulers.ioObserver(

@@ -72,7 +72,7 @@ public class ShopMoneyViewModel extends BaseViewModel {
     public void loadUnsettledStatis() {
         ApiClient.getInstance()
                 .create(ApiService.class)
-                .getUnsettledStatis()
+                .getMerUnsettledStatis()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -87,7 +87,7 @@ public class ShopMoneyViewModel extends BaseViewModel {
     public void loadHistoryRecordsByDate(int dateMonth, int page, int size, SwipeRefreshLayout refreshLayout) {
         ApiClient.getInstance()
                 .create(ApiService.class)
-                .getHistoryRecordsByDate(dateMonth,page,size)
+                .getMerUnsettledHistory(dateMonth,page,size)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -109,7 +109,7 @@ public class ShopMoneyViewModel extends BaseViewModel {
     public void loadUnsettledStatisSummary() {
         ApiClient.getInstance()
                 .create(ApiService.class)
-                .getUnsettledStatisSummary()
+                .getMerIncomeExpenseStatis()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())

@@ -213,7 +213,7 @@ public class PhoneContantActivity extends BaseRecyclerViewActivity<PeopleBean, B
         // No stored latitude (exactly 0.0) sends an empty location string.
         String ll = latitude == 0 ? "" : "," + KvStore.getInstance().getDoubleOrDefault(KvStore.longitude, 0.0);
         ApiClient.getInstance().create(ApiService.class)
-                .getPhoneBookPeople(phone, ll, is_register, page, type)
+                .searchUsers(phone, ll, is_register, page, type)
                 .compose(bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
 

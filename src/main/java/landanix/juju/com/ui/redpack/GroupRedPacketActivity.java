@@ -107,7 +107,7 @@ public class GroupRedPacketActivity extends BaseActivity<ActivityGroupRedPacketB
 
     @Override
     public void initData2(Bundle bundle) {
-        ApiClient.getInstance().create(ApiService.class).initRed().compose(this.bindUntilEvent(ActivityEvent.DESTROY))
+        ApiClient.getInstance().create(ApiService.class).getRedEnvelopeInit().compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<InitRedBean>() {
@@ -538,7 +538,7 @@ public class GroupRedPacketActivity extends BaseActivity<ActivityGroupRedPacketB
             // This branch runs only for type 2, so the target is always groupId. An exclusive
             // packet (redType 2) is sent with a count of 1 and toUid as receiver. A group packet
             // sends the entered count and receiver 0.
-            ApiClient.getInstance().create(ApiService.class).sendRedPacket(theType == 2 ? groupId : aid + ""
+            ApiClient.getInstance().create(ApiService.class).prepareRedEnvelope(theType == 2 ? groupId : aid + ""
                             , redType == 2 ? 1 : Integer.parseInt(stockStr),
                             Integer.parseInt(amountStr),
                             theType,

@@ -43,7 +43,7 @@ public class SetPassViewModel extends BaseViewModel {
 
     public void  submitResetPass(){
         ApiClient.getInstance().create(ApiService.class)
-                .changePassword(Md5Utils.md5(Md5Utils.md5(password.get())+"YOUR_PASSWORD_SALT"),Md5Utils.md5(Md5Utils.md5(newPassword.get())+"YOUR_PASSWORD_SALT"))
+                .editPassword(Md5Utils.md5(Md5Utils.md5(password.get())+"YOUR_PASSWORD_SALT"),Md5Utils.md5(Md5Utils.md5(newPassword.get())+"YOUR_PASSWORD_SALT"))
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity()))).compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
@@ -93,7 +93,7 @@ public class SetPassViewModel extends BaseViewModel {
      */
     public void setPasswordByCode() {
         ApiClient.getInstance().create(ApiService.class)
-                .setPasswordByPhone(phone.get(), Md5Utils.md5(Md5Utils.md5(newPassword.get())+"YOUR_PASSWORD_SALT"))
+                .resetPassword(phone.get(), Md5Utils.md5(Md5Utils.md5(newPassword.get())+"YOUR_PASSWORD_SALT"))
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity()))).compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {

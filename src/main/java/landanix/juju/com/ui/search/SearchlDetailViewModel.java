@@ -218,7 +218,7 @@ public class SearchlDetailViewModel extends BaseViewModel implements OnGetSugges
             locationStr = "," + lon;
         }
          ApiClient.getInstance()
-                 .create(ApiService.class).searchNearbyUsers(keyword, locationStr,page, pageSize, type)
+                 .create(ApiService.class).searchUsers(keyword, locationStr,page, pageSize, type)
                  .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                  .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                  .compose(RxSchedulers.normalTrans())
@@ -332,7 +332,7 @@ public class SearchlDetailViewModel extends BaseViewModel implements OnGetSugges
      */
     public void loadGroupedPeople(int page) {
         ApiClient.getInstance()
-                .create(ApiService.class).getSignals(page)
+                .create(ApiService.class).getSignal(page)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())

@@ -110,7 +110,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding, BaseViewModel>() 
         val version_name: String?
         version_name = applicationContext.packageManager
             .getPackageInfo(context.packageName, 0).versionName
-        ApiClient.getInstance().create(ApiService::class.java).feedback(
+        ApiClient.getInstance().create(ApiService::class.java).submitFeedback(
             binding!!.editText.text.toString().trim(),
             version_name,
             "",

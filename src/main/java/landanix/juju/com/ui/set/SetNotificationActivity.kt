@@ -117,7 +117,7 @@ class SetNotificationActivity : BaseActivity<ActivitySetNotificationBinding, Bas
     private fun saveNoticeSettings(message: Int, promptly: Int, shake: Int) {
         val apiService = ApiClient.getInstance().create(ApiService::class.java)
         // No loading dialog is shown, so several saves can be in flight at once.
-        apiService.updateNoticeSetting(message, promptly, shake, -1, -1)
+        apiService.editNoticeSetting(message, promptly, shake, -1, -1)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(null))
                 .compose(RxSchedulers.normalTrans<NoticeSettingBean>())

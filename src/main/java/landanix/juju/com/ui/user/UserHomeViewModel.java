@@ -56,7 +56,7 @@ public class UserHomeViewModel extends BaseViewModel {
         if(!BaseApplication.getApplication().getUserStorage().checkLogin()) return;//未登陆
         // Bound to the activity's DESTROY event and shown behind a loading dialog, so this needs a
         // live activity.
-        ApiClient.getInstance().create(ApiService.class).setBlack(type,uid).compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
+        ApiClient.getInstance().create(ApiService.class).editBlacklist(type,uid).compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
@@ -153,7 +153,7 @@ public class UserHomeViewModel extends BaseViewModel {
     public void loadPeopleInfo(int uid,String identify) {
 
         // No login check here, so this runs for guests as well.
-        ApiClient.getInstance().create(ApiService.class).getPeopleInfo(uid,identify).compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
+        ApiClient.getInstance().create(ApiService.class).getHomepageUserInfo(uid,identify).compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<PeopleInfoBean>() {
@@ -206,7 +206,7 @@ public class UserHomeViewModel extends BaseViewModel {
         if (BaseApplication.getApplication().getUserStorage().getUid()==uid){//自己
             return;
         }
-        ApiClient.getInstance().create(ApiService.class).setFocus(uid,flag).compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
+        ApiClient.getInstance().create(ApiService.class).updateFans(uid,flag).compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
@@ -259,7 +259,7 @@ public class UserHomeViewModel extends BaseViewModel {
      */
     public void updateAlias(String name,int tid,String username) {
         if(!BaseApplication.getApplication().getUserStorage().checkLogin()) return;//未登陆
-        ApiClient.getInstance().create(ApiService.class).setAlias(name,tid).compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
+        ApiClient.getInstance().create(ApiService.class).editAlias(name,tid).compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {

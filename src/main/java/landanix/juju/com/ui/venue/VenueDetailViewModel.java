@@ -121,7 +121,7 @@ public class VenueDetailViewModel extends BaseViewModel {
         // Always sends flag 1. On success the count rises by one and the current user is put at
         // the head of the expect list.
         if(detail.getValue()==null) return;
-        ApiClient.getInstance().create(ApiService.class).setExpect(detail.getValue().getVid(),1)
+        ApiClient.getInstance().create(ApiService.class).expectVenue(detail.getValue().getVid(),1)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -333,7 +333,7 @@ public class VenueDetailViewModel extends BaseViewModel {
         // flag is the inverse of the state at request time.
         int flag = detail.getValue().getIs_expect() == 1 ? 0 : 1;
 
-        ApiClient.getInstance().create(ApiService.class).setExpect(vid,flag)
+        ApiClient.getInstance().create(ApiService.class).expectVenue(vid,flag)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())

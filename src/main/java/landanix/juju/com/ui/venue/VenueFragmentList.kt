@@ -166,7 +166,7 @@ class VenueFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel>() {
 
     private fun requestVenues(timestamp: Int) {
         ApiClient.getInstance().create(ApiService::class.java)
-            .getUserVenues(userId,page, pageSize, timestamp)
+            .getUserVenueList(userId,page, pageSize, timestamp)
             .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
             .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(activity)))
             .compose(RxSchedulers.normalTrans())

@@ -46,7 +46,7 @@ public class SettingsTest {
     /** J08: the switches show the server's values; one turned on stays on when the page is opened again, the other two keep theirs. */
     @Test
     public void notificationSwitchSaved() {
-        fx.api().updateNoticeSetting(0, 0, -1, -1, -1).blockingFirst();
+        fx.api().editNoticeSetting(0, 0, -1, -1, -1).blockingFirst();
         SetActivity hub = (SetActivity) device.launch(new Intent(device.app, SetActivity.class));
         device.tap(hub.getBinding().notificationItem);
         device.settle();

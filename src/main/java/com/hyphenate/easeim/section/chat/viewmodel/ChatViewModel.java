@@ -175,7 +175,7 @@ public class ChatViewModel extends ConversationListViewModel {
             return;
         }
         ApiClient.getInstance().create(ApiService.class)
-                .focus(uid,type)
+                .updateFans(uid,type)
                 .compose(mContext.bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(null))
                 .compose(RxSchedulers.normalTrans())

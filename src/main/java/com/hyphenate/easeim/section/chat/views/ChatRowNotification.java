@@ -235,7 +235,7 @@ public class ChatRowNotification extends EaseChatRow {
             return;
         }
         if (BaseApplication.getApplication().getUserStorage().getUid() != uid) {
-            ApiClient.getInstance().create(ApiService.class).focusUser(uid, is_focus)
+            ApiClient.getInstance().create(ApiService.class).updateFans(uid, is_focus)
                     .compose(RxSchedulers.ioObserver(null))
                     .compose(RxSchedulers.normalTrans())
                     .subscribe(new ResponseObserver<Object>() {
