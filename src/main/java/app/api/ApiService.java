@@ -1453,28 +1453,11 @@ public interface ApiService {
             @Query("phone") String phone
     );
 
-    @GET("chat/get_chat_set")
-    Observable<HttpResult<ChatSetDataBean>> getChatInfo(
-            @Query("uid") int uid,
-            @Query("phone") String phone
-    );
-
-    @GET("chat/get_chat_set")
-    Observable<HttpResult<ChatSetDataBean>> getUserInfo(
-            @Query("uid") int uid,
-            @Query("phone") String phone
-    );
-
     /**
      * Peer card for a voice or video call, by phone.
      */
     @GET("chat/get_call_user_info")
     Observable<HttpResult<CallUserinfoBean>> getCallUserInfo(
-            @Query("phone") String phone
-    );
-
-    @GET("chat/get_call_user_info")
-    Observable<HttpResult<CallUserinfoBean>> getUserInfo(
             @Query("phone") String phone
     );
 
@@ -1498,12 +1481,6 @@ public interface ApiService {
      */
     @GET("chat/group/get_info")
     Observable<HttpResult<ChatGroupDataBean>> getGroupInfo(
-            @Query("cgid") int cgid,
-            @Query("cgid_hx") String cgidHx
-    );
-
-    @GET("chat/group/get_info")
-    Observable<HttpResult<ChatGroupDataBean>> getChatGroupData(
             @Query("cgid") int cgid,
             @Query("cgid_hx") String cgidHx
     );
@@ -1692,9 +1669,6 @@ public interface ApiService {
     @GET("chat/get_gift_config")
     Observable<HttpResult<InitGiftBean>> getGiftConfig();
 
-    @GET("chat/get_gift_config")
-    Observable<HttpResult<InitGiftBean>> getInitGift();
-
     /**
      * Gift in a chat; the receiver is toPhone2 when given, else toPhone.
      */
@@ -1712,14 +1686,6 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("community/article/reward")
     Observable<HttpResult<DynamicBean.ListBean>> sendGift(
-            @Field("aid") int aid,
-            @Field("gift_id") int giftId,
-            @Field("gift_type") int giftType
-    );
-
-    @FormUrlEncoded
-    @POST("community/article/reward")
-    Observable<HttpResult<DynamicBean.ListBean>> articleAction(
             @Field("aid") int aid,
             @Field("gift_id") int giftId,
             @Field("gift_type") int giftType

@@ -311,7 +311,7 @@ public class AdapterCircleFriend extends BaseQuickAdapter<DynamicBean.ListBean, 
      */
     public void requestArticleAction(RxAppCompatActivity activity, int action_type, int action_value, int aid) {
         ApiClient.getInstance().create(ApiService.class).
-                articleAction(aid, action_type, action_value)
+                sendGift(aid, action_type, action_value)
                 .compose(RxSchedulers.ioObserver(null))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<DynamicBean.ListBean>() {

@@ -383,7 +383,7 @@ public class VenueDetailViewModel extends BaseViewModel {
      * 获取群信息并进入群聊
      */
     public final void joinGroupChat(int cgid,String hx) {
-        ApiClient.getInstance().create(ApiService.class).getChatGroupData(cgid,"").compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
+        ApiClient.getInstance().create(ApiService.class).getGroupInfo(cgid,"").compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ChatGroupDataBean>() {

@@ -55,7 +55,7 @@ public class CallRoomActivity extends AppCompatActivity {
      */
     private void getFromuserInfo(String userName, final int type) {
         ApiService apiservice = ApiClient.getInstance().create(ApiService.class);
-        apiservice.getUserInfo(userName)
+        apiservice.getCallUserInfo(userName)
                 .compose(RxSchedulers.ioObserver(null))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<CallUserinfoBean>() {

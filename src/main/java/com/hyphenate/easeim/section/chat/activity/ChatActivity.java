@@ -902,7 +902,7 @@ public class ChatActivity extends BaseInitActivity implements EaseTitleBar.OnBac
      */
     public void getChatData(String userId, int type) {
         ApiClient.getInstance().create(ApiService.class)
-                .getChatInfo(-1, userId)
+                .getChatSetData(-1, userId)
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(mContext)))
                 .compose(RxSchedulers.normalTrans())
 

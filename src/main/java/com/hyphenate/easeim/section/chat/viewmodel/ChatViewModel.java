@@ -304,7 +304,7 @@ public class ChatViewModel extends ConversationListViewModel {
 
     public void userData(RxAppCompatActivity mContext, String phone,int type){
         ApiClient.getInstance().create(ApiService.class)
-                .getUserInfo(0,phone)
+                .getChatSetData(0,phone)
                 .compose(mContext.bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(mContext)))
                 .compose(RxSchedulers.normalTrans())
@@ -328,7 +328,7 @@ public class ChatViewModel extends ConversationListViewModel {
     }
     public void initGift(RxAppCompatActivity mContext){
         ApiClient.getInstance().create(ApiService.class)
-                .getInitGift()
+                .getGiftConfig()
                 .compose(mContext.bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(mContext)))
                 .compose(RxSchedulers.normalTrans())
