@@ -65,4 +65,18 @@ public class RewardTest {
         assertEquals(0, backend.call("community/article/get_reward_basic_num", "aid=1").getAsJsonObject()
                 .get("reward_num").getAsInt());
     }
+
+    /** On the post's reward ranking, 打赏 books a bean reward and floats a "+1" over the button. */
+    @Test
+    public void rewardFromRanking() throws Exception {
+        backend.call("pay/get_sign", "scene=recharge&goods_id=1&pay_channel=1");
+        assertTrue(backend.server.completePayment(backend.server.lastPayOrder(PHONE)));
+        device.launch(new Intent(device.app, RewardListActivity.class).putExtra("aid", 1).putExtra("aUid", 3));
+
+        device.tap("打赏");
+
+        assertEquals(1, backend.call("community/article/get_reward_basic_num", "aid=1").getAsJsonObject()
+                .get("reward_num").getAsInt());
+        assertNotNull(device.find("+1"));
+    }
 }
