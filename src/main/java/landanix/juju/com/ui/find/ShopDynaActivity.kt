@@ -159,19 +159,19 @@ class ShopDynaActivity : BaseActivity<ActivityShopdynaBinding, DynamicViewModel>
         getLayoutTop()!!.setTvEditOnClickListener { view -> showPickDialog(view) }
         // The first button is checked before the listener is attached, so the initial check does
         // not move the pager.
-        binding!!.tabGroup.check(landanix.juju.com.R.id.tabRadioButton1)
+        binding!!.tabGroup.check(landanix.juju.com.R.id.radio_x68a)
         binding!!.tabGroup.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
-                landanix.juju.com.R.id.tabRadioButton1 -> {
+                landanix.juju.com.R.id.radio_x68a -> {
                     binding?.pager?.setCurrentItem(0, true)
                 }
-                landanix.juju.com.R.id.tabRadioButton2 -> {
+                landanix.juju.com.R.id.radio_x68b -> {
                     binding?.pager?.setCurrentItem(1, true)
                 }
-                landanix.juju.com.R.id.tabRadioButton3 -> {
+                landanix.juju.com.R.id.radio_x68c -> {
                     binding?.pager?.setCurrentItem(2, true)
                 }
-                landanix.juju.com.R.id.tabRadioButton4 -> {
+                landanix.juju.com.R.id.radio_x68d -> {
                     binding?.pager?.setCurrentItem(3, true)
                 }
             }

@@ -43,4 +43,16 @@ public class ShopDynaTest {
         assertNotNull(device.find("开箱啦"));
         assertNull(device.find("外滩的晚霞"));
     }
+
+    /** J31: the tabs switch the pages: 视频 shows the product's videos only, 图文 its picture posts. */
+    @Test
+    public void tabsSwitchPages() {
+        device.launch(new Intent(device.app, ShopDynaActivity.class).putExtra("productbean", "{\"product_id\":1}"));
+
+        device.tap("视频");
+        assertNull(device.find("开箱啦"));
+
+        device.tap("图文");
+        assertNotNull(device.find("开箱啦"));
+    }
 }
