@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: the HTTP server (127.0.0.1 only), uploads, file downloads with Range,
 // placeholder static/H5 pages, the websocket that takes the app's events (Java-WebSocket, on the next
-// port), and the test hooks (SMS codes, completing payments, the events received).
+// port), the servers of the voice rooms' RTC channels and chat rooms (Rooms), and the test hooks (SMS
+// codes, completing payments, the events received).
 package backend;
 
 import com.hyphenate.chat.EMClient;
@@ -40,6 +41,7 @@ public final class BackendServer {
     private final ExecutorService pool;
     private final Store store;
     private final Router router = new Router();
+    private final Rooms rooms;
     private final Events events;
 
     private BackendServer(int port) throws IOException {
@@ -52,6 +54,8 @@ public final class BackendServer {
         new Money(store).routes(router);
         new Shop(store).routes(router);
         new Misc(store).routes(router);
+        rooms = new Rooms(store);
+        rooms.routes(router);
         // the chat server learns the members of the groups made here, as the real backend tells it
         System.getProperties().put(EMGroupManager.SERVER_MEMBERS, (Function<String, List<String>>) hx -> {
             synchronized (store) {
@@ -220,6 +224,13 @@ public final class BackendServer {
                 synchronized (store) {
                     Req q = new Req(store, ex, p);
                     json = router.dispatch(q);
+                }
+                send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/dev/v1/") || path.startsWith("/rtc/") || path.startsWith("/chatroom/") || path.startsWith("/link/")) {
+                // the RTC and chat-room servers of the voice rooms (Rooms)
+                String json;
+                synchronized (store) {
+                    json = Router.GSON.toJson(rooms.serve(new Req(store, ex, path.substring(1))));
                 }
                 send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/upload") || path.equals("/upload/")) {

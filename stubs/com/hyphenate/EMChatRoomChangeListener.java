@@ -1,5 +1,6 @@
 // In-process stand-in for the Easemob chat SDK (io.hyphenate:hyphenate-chat, native), not the real client:
-// chat room events sent by other users. There are no other users in process, so none of these fires.
+// chat room events sent by other users. Of these only onMemberJoined and onMemberExited fire, for users
+// of other app processes that join and leave a room the user is in (EMChatRoomManager).
 package com.hyphenate;
 
 public interface EMChatRoomChangeListener {

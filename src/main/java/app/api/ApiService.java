@@ -1940,6 +1940,14 @@ public interface ApiService {
             @Field("params") String params
     );
 
+    /**
+     * RTC token of a channel (a call or voice room) for the logged-in user's uid.
+     */
+    @GET("chat/get_rtc_token")
+    Observable<HttpResult<TokenBean>> getRtcToken(
+            @Query("channel_name") String channelName
+    );
+
     @GET("user/bean/get_balance")
     Observable<HttpResult<JuDouBean>> getMoney(
             @Query("money") int money

@@ -1,7 +1,12 @@
 package com.hyphenate.easeim;
 
 import com.hyphenate.easecallkit.EaseCallKit;
+import com.hyphenate.easecallkit.base.EaseCallEndReason;
 import com.hyphenate.easecallkit.base.EaseCallKitConfig;
+import com.hyphenate.easecallkit.base.EaseCallKitListener;
+import com.hyphenate.easecallkit.base.EaseCallKitTokenCallback;
+import com.hyphenate.easecallkit.base.EaseCallType;
+import com.hyphenate.easecallkit.base.EaseGetUserAccountCallback;
 import android.content.Context;
 
 import com.hyphenate.EMCallBack;
@@ -31,6 +36,16 @@ import com.hyphenate.easeui.EaseIM;
 import com.hyphenate.easeui.delegate.EaseTextAdapterDelegate;
 import com.hyphenate.easeui.manager.EaseMessageTypeSetManager;
 import com.hyphenate.easeui.provider.MyUserProvider;
+import com.brivolix.baselibary.base.BaseApplication;
+import com.brivolix.baselibary.bean.TokenBean;
+import com.brivolix.baselibary.network.rx.RxException;
+import com.brivolix.baselibary.network.rx.RxSchedulers;
+
+import org.json.JSONObject;
+
+import app.api.ApiService;
+import network.ApiClient;
+import network.ResponseObserver;
 
 /**
  * Sets the chat SDK and UI kit up, and gives the screens the logged-in session: its user, groups,
@@ -64,10 +79,66 @@ public class DemoHelper {
         EMClient.getInstance().setDebugMode(false);
         EaseIM.getInstance().init(context);
         EaseIM.getInstance().setUserProvider(MyUserProvider.getInstance());
-        // the call kit: startSingleCall opens the call screens with the context it keeps
-        EaseCallKit.getInstance().init(context, new EaseCallKitConfig());
+        // the call kit: startSingleCall opens the call screens with the context it keeps; calls and
+        // voice rooms join their RTC channels with a token that the app's server gives
+        EaseCallKitConfig callKitConfig = new EaseCallKitConfig();
+        callKitConfig.setEnableRTCToken(true);
+        EaseCallKit.getInstance().init(context, callKitConfig);
+        addCallKitListener();
         registerConversationType();
         sdkInited = true;
+    }
+
+    /**
+     * The call kit's listener: it gets the RTC token of a channel for the logged-in user, whose uid is
+     * the user's RTC uid too (the voice room reads its members by it).
+     */
+    private void addCallKitListener() {
+        EaseCallKit.getInstance().setCallKitListener(new EaseCallKitListener() {
+            @Override
+            public void onGenerateToken(String userId, String channelName, String appKey, EaseCallKitTokenCallback callback) {
+                ApiClient.getInstance().create(ApiService.class).getRtcToken(channelName)
+                        .compose(RxSchedulers.ioObserver(null))
+                        .compose(RxSchedulers.normalTrans())
+                        .subscribe(new ResponseObserver<TokenBean>() {
+                            @Override
+                            public void onSuccess(TokenBean data) {
+                                callback.onSetToken(data.getToken(), BaseApplication.getApplication().getUserStorage().getUid());
+                            }
+
+                            @Override
+                            public void onFailing(Throwable e) {
+                                super.onFailing(e);
+                                callback.onGetTokenError(e instanceof RxException.ParamsException
+                                        ? ((RxException.ParamsException) e).getStatus() : -1, e.getMessage());
+                            }
+                        });
+            }
+
+            @Override
+            public void onInviteUsers(Context context, String[] users, JSONObject ext) {
+            }
+
+            @Override
+            public void onEndCallWithReason(EaseCallType callType, String channelName, EaseCallEndReason reason, long callTime) {
+            }
+
+            @Override
+            public void onReceivedCall(EaseCallType callType, String fromUserId, JSONObject ext) {
+            }
+
+            @Override
+            public void onCallError(EaseCallKit.EaseCallError type, int errorCode, String description) {
+            }
+
+            @Override
+            public void onInViteCallMessageSent() {
+            }
+
+            @Override
+            public void onRemoteUserJoinChannel(String channelName, String userName, int uid, EaseGetUserAccountCallback callback) {
+            }
+        });
     }
 
     private EMOptions initChatOptions() {

@@ -38,6 +38,8 @@ public class AccountFixture {
     public AccountFixture() {
         server = BackendServer.start(0);
         AppConstants.baseUrl = server.baseUrl();
+        // and the stand-ins of the RTC and chat-room servers, which the backend stand-in plays too
+        System.setProperty("app.baseUrl", server.baseUrl());
         AppConstants.apiUrl = AppConstants.baseUrl + "api/";
         ApiClient.getInstance().rebuild();
         // a returning user: the start after the privacy consent has set up the chat preferences
@@ -96,6 +98,7 @@ public class AccountFixture {
         BaseApplication.getApplication().getUserStorage().clear();
         EMClient.getInstance().logout(true);
         server.stop();
+        System.clearProperty("app.baseUrl");
     }
 
     /**

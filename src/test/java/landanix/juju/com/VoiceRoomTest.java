@@ -1,9 +1,11 @@
 package landanix.juju.com;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,10 +23,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 
 /**
  * Voice room (J38): opening a room joins it, titles the screen with the room and announces the
- * newcomer in the room's messages; the recommended rooms open from the messages tab.
+ * newcomer in the room's messages; the recommended rooms open from the messages tab; a user in a room
+ * sees another come in, take a seat and leave.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HXApplication.class)
@@ -55,6 +63,53 @@ public class VoiceRoomTest {
         EaseTitleBar titleBar = (EaseTitleBar) device.find("title_bar_message");
         assertTrue(titleBar.getTitle().getText().length() > 0);
         assertNotNull(device.find("进来和你语音聊天啦"));
+    }
+
+    /**
+     * J38: the room joins its RTC channel with the app server's token, and shows its name, its seats
+     * and who is in it; another user (another phone: through the servers only) comes in, takes a seat
+     * and leaves.
+     */
+    @Test
+    public void usersMeetInARoom() throws Exception {
+        String other = users.other("13912340024", "小王");
+        users.me("13912340023", "阿明");
+        Device device = new Device();
+        device.launch(new Intent(device.app, PhonicsRoomActivity.class)
+                .putExtra("userId", "room1001").putExtra("chatType", 3).putExtra("chat_text", ""));
+        device.tap("麦克风");
+        device.settle();
+        EaseTitleBar titleBar = (EaseTitleBar) device.find("title_bar_message");
+        assertEquals("深夜电台", titleBar.getTitle().getText().toString());
+        assertEquals(device.screen(), "总人数：1", ((TextView) device.find("tvAllSize")).getText().toString());
+        assertNotNull(device.screen(), device.find("阿明"));
+
+        int uid = users.uid(other);
+        String token = ChatUsers.ok(users.fixture.post(other, "chat/get_rtc_token", "channel_name=room1001")).get("token").getAsString();
+        server("chatroom/join", "room=room1001&user=13912340024");
+        server("rtc/join", "channel=room1001&profile=1&role=1&uid=" + uid + "&token=" + token);
+        device.waitMs(1500);
+        assertEquals(device.screen(), "总人数：2", ((TextView) device.find("tvAllSize")).getText().toString());
+        assertNotNull(device.screen(), device.find("小王"));
+        device.tap("tvAllSize");
+        String people = device.screen();
+        assertTrue(people, people.contains("在线成员") && people.contains("小王") && people.contains("阿明"));
+        device.back();
+
+        server("rtc/leave", "channel=room1001&uid=" + uid);
+        server("chatroom/leave", "room=room1001&user=13912340024");
+        device.waitMs(1500);
+        assertEquals(device.screen(), "总人数：1", ((TextView) device.find("tvAllSize")).getText().toString());
+    }
+
+    /** A form to the RTC or chat-room server that the backend stand-in plays, as another phone's SDK sends it. */
+    private void server(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(users.fixture.server.baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
     }
 
     /** J38: the messages tab recommends the seeded voice rooms after the groups; a tap joins one. */

@@ -15,6 +15,8 @@ import com.hyphenate.easeim.common.livedatas.LiveDataBus;
 import com.hyphenate.easeui.manager.EaseThreadManager;
 import com.hyphenate.easeui.model.EaseEvent;
 
+import app.constants.AppConstants;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -24,8 +26,8 @@ import okhttp3.Response;
  * channel.
  */
 public class MessageViewModel extends AndroidViewModel {
-    // the RTC service's query of the users in a channel: + app id + "/" + channel name
-    private static final String CHANNEL_USER_URL = "https://api.agora.io/dev/v1/channel/user/";
+    // the RTC service's query of the users in a channel, on the server setting: + app id + "/" + channel name
+    private static final String CHANNEL_USER_PATH = "dev/v1/channel/user/";
 
     private final LiveDataBus messageChangeObservable = LiveDataBus.get();
     public MutableLiveData<ChatRoomBean> roomBeanMutableLiveData = new MutableLiveData<>();
@@ -66,7 +68,7 @@ public class MessageViewModel extends AndroidViewModel {
         EaseThreadManager.getInstance().runOnIOThread(() -> {
             ChatRoomBean bean = null;
             try {
-                Request request = new Request.Builder().url(CHANNEL_USER_URL + appId + "/" + channelName).build();
+                Request request = new Request.Builder().url(AppConstants.baseUrl + CHANNEL_USER_PATH + appId + "/" + channelName).build();
                 try (Response response = new OkHttpClient().newCall(request).execute()) {
                     if (response.isSuccessful() && response.body() != null) {
                         bean = new Gson().fromJson(response.body().string(), ChatRoomBean.class);
