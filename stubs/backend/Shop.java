@@ -887,7 +887,8 @@ final class Shop {
             }
             if (o.status == 1 || o.status == 2) unsettled += merIncome(o);
         }
-        return m("business_account", mer.info.getOrDefault("business_account", owner.apayAccount),
+        // the corporate account, as store/mer/withdraw type 2 asks for it; none until the shop gives one
+        return m("business_account", mer.info.getOrDefault("business_account", ""),
                 "business_bank", mer.info.getOrDefault("business_bank", ""),
                 "business_real_name", mer.info.getOrDefault("business_real_name", owner.apayName),
                 "settled_cny", settled(mer), "today_income", Views.round2(todayIncome), "total_income", Views.round2(total),

@@ -182,7 +182,9 @@ final class Views {
                 "realness_avatar_status", u.realnessStatus, "realness_avatar", u.realnessUrl,
                 "realness_url", u.realnessUrl, "is_defended", isGuarded(st, u.uid) ? 1 : 0,
                 "idcard_name", u.idcardName, "idcard_no", maskId(u.idcardNo),
-                "is_mer_checked", mer != null ? 1 : 0, "school", schools(st, u), "wid", u.wid, "phone", u.phone);
+                // is_mer_checked 1 is a shop paid straight to an account of its own, with no withdrawals in the app;
+                // the shops here keep their settled money on the platform until withdrawn (store/mer/withdraw)
+                "is_mer_checked", 0, "school", schools(st, u), "wid", u.wid, "phone", u.phone);
     }
 
     static String maskId(String id) {
