@@ -561,6 +561,7 @@ public class ConversationListFragment extends EaseConversationListFragment imple
         loginEmpty = (LoginEmpty) findViewById(R.id.loginempty);
         imgAbout = (ImageView) findViewById(R.id.img_about);
         imgAdd = (ImageView) findViewById(R.id.img_add);
+        tvSearch = (EaseSearchTextView) findViewById(R.id.tv_search);
         frHead = (FrameLayout) findViewById(R.id.fr_head);
         recycleHeadgroup =(RecyclerView) findViewById(R.id.recycle_headgroup);
         appBarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout);

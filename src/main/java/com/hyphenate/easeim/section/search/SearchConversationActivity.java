@@ -15,18 +15,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMGroup;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeim.R;
 import com.hyphenate.easeim.section.base.BaseInitActivity;
 import com.hyphenate.easeim.section.chat.activity.ChatActivity;
 import com.hyphenate.easeim.section.search.adapter.SearchMessageAdapter;
 import com.hyphenate.easeui.EaseConstant;
+import com.hyphenate.easeui.domain.EaseUser;
+import com.hyphenate.easeui.utils.EaseUserUtils;
 import com.hyphenate.easeui.widget.EaseTitleBar;
 
 import java.util.List;
 
 /**
- * Searches the text messages of all chats; a found message opens its chat.
+ * Searches the text messages and the names of all chats; a found message opens its chat.
  */
 public class SearchConversationActivity extends BaseInitActivity {
     // the most messages a search shows
@@ -95,7 +98,25 @@ public class SearchConversationActivity extends BaseInitActivity {
     }
 
     protected List<EMMessage> searchMessages(String keyword) {
-        return EMClient.getInstance().chatManager()
+        List<EMMessage> messages = EMClient.getInstance().chatManager()
                 .searchMsgFromDB(keyword, 0, MAX_RESULTS, null, EMConversation.EMSearchDirection.UP);
+        // a chat whose name holds the keyword shows too, with its last message
+        for (EMConversation conversation : EMClient.getInstance().chatManager().getAllConversations().values()) {
+            EMMessage last = conversation.getLastMessage();
+            if (last != null && !messages.contains(last) && nameOf(conversation.conversationId()).contains(keyword)) {
+                messages.add(last);
+            }
+        }
+        return messages;
+    }
+
+    /** A chat's name as the conversation list shows it: the person's alias or nickname, the group's name, else the id. */
+    public static String nameOf(String id) {
+        EaseUser user = EaseUserUtils.getUserInfo(id);
+        if (user != null) {
+            return !TextUtils.isEmpty(user.getAlias()) ? user.getAlias() : user.getNick();
+        }
+        EMGroup group = EMClient.getInstance().groupManager().getGroup(id);
+        return group != null && !TextUtils.isEmpty(group.getGroupName()) ? group.getGroupName() : id;
     }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeim.R;
+import com.hyphenate.easeim.section.search.SearchConversationActivity;
 import com.hyphenate.easeui.adapter.EaseBaseRecyclerViewAdapter;
 import com.hyphenate.easeui.utils.EaseCommonUtils;
 import com.hyphenate.easeui.utils.EaseEditTextUtils;
@@ -64,13 +65,14 @@ public class SearchMessageAdapter extends EaseBaseRecyclerViewAdapter<EMMessage>
         public void setData(EMMessage item, int position) {
             EMMessage.ChatType type = item.getChatType();
             time.setText(DateUtils.getTimestampString(new Date(item.getMsgTime())));
+            // a group row names the sender, a one-to-one row the other side of the chat
             if(type == EMMessage.ChatType.GroupChat || type == EMMessage.ChatType.ChatRoom){
-                name.setText(item.getFrom());
+                name.setText(SearchConversationActivity.nameOf(item.getFrom()));
             }else{
                 if(item.direct() == EMMessage.Direct.SEND){
-                    name.setText(item.getFrom());
+                    name.setText(SearchConversationActivity.nameOf(item.getTo()));
                 }else{
-                    name.setText(item.getTo());
+                    name.setText(SearchConversationActivity.nameOf(item.getFrom()));
                 }
             }
             // The state icon appears only for outgoing messages whose send failed.
