@@ -46,6 +46,8 @@ public class ChatTest {
     static final String PEER2 = "13912340004";
     static final String ME3 = "13912340005";
     static final String PEER3 = "13912340006";
+    static final String ME4 = "13912340007";
+    static final String PEER4 = "13912340008";
     private ChatUsers users;
     private Device device;
 
@@ -147,6 +149,32 @@ public class ChatTest {
         device.tap("确定");
 
         assertTrue(device.top() instanceof VideoCallActivity);
+    }
+
+    /** J35: 搜索 on the messages tab opens the chat search, which finds a chat by the name the list shows; its row opens the chat. */
+    @Test
+    public void searchFindsChatByName() throws Exception {
+        String peer = users.other(PEER4, "小李");
+        UserBean me = users.me(ME4, "阿明");
+        users.befriend(me.getToken(), peer);
+        EMMessage hello = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        hello.addBody(new EMTextMessageBody("在吗"));
+        hello.setFrom(PEER4);
+        hello.setTo(ME4);
+        EMClient.getInstance().chatManager().saveMessage(hello);
+        device = new Device();
+        device.launch(new Intent(device.app, ChatUsers.MessagesTab.class));
+        // the chat once opened, the app knows the other side by name
+        device.tap("在吗");
+        device.back();
+
+        device.tap("搜索");
+        device.type("et_search", "小李");
+        assertEquals("小李", shownText("name"));
+        device.tap("name");
+
+        assertTrue(device.top() instanceof ChatActivity);
+        assertEquals(PEER4, device.top().getIntent().getStringExtra("userId"));
     }
 
     /** The text of the first shown view with this id, null when none is shown. */

@@ -1,5 +1,6 @@
 package landanix.juju.com.ui.fenxiao;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -45,5 +46,22 @@ public class FenXiaoActivityTest {
         assertTrue(device.screen(), device.screen().contains("感谢申请"));
         assertTrue(fx.post(BaseApplication.getApplication().getUserStorage().getToken(), "store/distribution/get_apply_info", "")
                 .contains("\\\"apply_status\\\":2"));
+    }
+
+    /** J56/J57: a distributor's centre asks for the terms once: 同意 takes them away with their text; 分销收入 opens the income page and its 提现. */
+    @Test
+    public void centreTermsAgreedAndIncomeOpens() throws Exception {
+        fx.login("13700000922");
+        String token = BaseApplication.getApplication().getUserStorage().getToken();
+        ShopFixture.json(fx.post(token, "user/realness_verify", "realness_url=real/me.png"));
+        ShopFixture.json(fx.post(token, "store/distribution/apply", ""));
+        device.launch(new Intent(device.app, FenXiaoCenterActivity.class));
+        assertTrue(device.screen(), device.screen().contains("服务条款"));
+
+        device.tap("同意");
+        assertFalse(device.screen(), device.screen().contains("服务条款"));
+        device.tap("分销收入");
+
+        assertTrue(device.screen(), device.top() instanceof FengxiaoShouruActivity && device.screen().contains("提现 (tv_video_xa29)"));
     }
 }

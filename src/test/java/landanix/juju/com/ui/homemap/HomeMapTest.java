@@ -12,6 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
+import com.brivolix.baselibary.base.ZBaseAdapter;
+import com.brivolix.baselibary.bean.event.ReFreshLoginEvent;
+import com.brivolix.baselibary.network.rx.LiveDataBus;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
+
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.constants.AppConstants;
 import landanix.juju.com.Device;
+import landanix.juju.com.bean.FirstSayHiBean;
 import landanix.juju.com.ui.FeedServer;
 import landanix.juju.com.ui.MainActivity;
 import landanix.juju.com.ui.search.SearchActivity;
@@ -78,6 +88,28 @@ public class HomeMapTest {
 
         assertTrue(device.takeToasts().contains("已关闭我的位置"));
         assertEquals(1, backend.call("user/get_user_info", "").getAsJsonObject().get("map_is_hide").getAsInt());
+    }
+
+    /** J15: the daily greeting after login shows each person once with one box; the one unticked is left out of the greeting. */
+    @Test
+    public void greetingLeavesOutTheUnticked() {
+        device.tap("tv_cancel");  // the daily map bonus
+        // what the login screens post once a login is done: the day's greeting opens
+        LiveDataBus.get().with(AppConstants.REFRESH_LOGIN, ReFreshLoginEvent.class).postValue(new ReFreshLoginEvent(0));
+        device.settle();
+        ZBaseAdapter<FirstSayHiBean> people = (ZBaseAdapter<FirstSayHiBean>) ((RecyclerView) device.find("recycle")).getAdapter();
+        assertEquals(people.getItemCount(), device.screen().split("\\[x\\] 打招呼 \\(cb_sel\\)", -1).length - 1);
+
+        device.tap("cb_sel#2");
+        device.tap("bt_start");
+
+        Map<String, EMConversation> chats = EMClient.getInstance().chatManager().getAllConversations();
+        for (int i = 0; i < people.getItemCount(); i++) {
+            String phone = people.getData().get(i).getPhone();
+            boolean greeted = chats.containsKey(phone)
+                    && chats.get(phone).getAllMessages().stream().anyMatch(m -> m.direct() == EMMessage.Direct.SEND);
+            assertEquals(phone, i != 1, greeted);
+        }
     }
 
     /** J18: a search lists the places it matches; the one taken moves the map there. */

@@ -1,5 +1,6 @@
 package landanix.juju.com.ui.merchant;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import landanix.juju.com.Device;
+import landanix.juju.com.ui.money.ShopMoneyDetailActivity;
+import landanix.juju.com.ui.money.WithDrawSuccessActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MerchantCenterActivityTest {
@@ -78,5 +81,30 @@ public class MerchantCenterActivityTest {
         device.tap("iv_right");
         assertTrue(device.screen(), device.top() instanceof ShopProblemActivity
                 && ShopFixture.until(device, () -> device.screen().contains("1、如何提现？ (tv_question)")));
+    }
+
+    /** J54: the income screen's 待结算明细 opens its list, and 支付宝提现 withdraws a settled sale to the bound Alipay account. */
+    @Test
+    public void settledIncomeWithdrawnToAlipay() throws Exception {
+        fx.openShop("13700000924", "提现小铺");
+        int product = fx.addProduct("围巾", "20", 5);
+        fx.finishOrder(fx.paidOrder("13700000925", product, 1, "浙江"), "13700000924", "13700000925");
+        String token = fx.token("13700000924");
+        String cert = ShopFixture.json(fx.post(token, "user/apay/id_cert_init",
+                "name=周七&id_number=110101199003073456&bizcode=FACE_SDK&cert_type=IDENTITY_CARD")).get("certify_id").getAsString();
+        ShopFixture.json(fx.post(token, "user/apay/id_cert_query", "certify_id=" + cert));
+        ShopFixture.json(fx.post(token, "user/apay/bind_v2", "apay_account=13700000924&name=周七"));
+        fx.login("13700000924");
+        device.launch(new Intent(device.app, MerchantCenterActivity.class));
+        device.tap("商家收入");
+
+        device.tap("待结算明细");
+        assertTrue(device.screen(), device.top() instanceof ShopMoneyDetailActivity);
+        device.back();
+        device.tap("支付宝提现");
+        device.tap("确认提现");
+
+        assertTrue(device.screen(), ShopFixture.until(device, () -> device.top() instanceof WithDrawSuccessActivity));
+        assertEquals(0, ShopFixture.json(fx.post(fx.token("13700000924"), "store/mer/get_finance", "")).get("settled_cny").getAsDouble(), 0);
     }
 }

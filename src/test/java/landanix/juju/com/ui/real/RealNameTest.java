@@ -5,7 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.brivolix.baselibary.base.BaseApplication;
 import com.google.gson.JsonParser;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -99,5 +105,40 @@ public class RealNameTest {
         device.tap(view.roundLayout);
         device.settle();
         assertTrue(device.screen(), device.top() instanceof SetRealNameActivity);
+    }
+
+    /** J10: the form's rows are found by what they say; with a type picked, an empty name is refused before anything is sent. */
+    @Test
+    public void emptyNameIsRefused() {
+        device.launch(new Intent(device.app, SetRealNameActivity.class));
+        device.tap("我已阅读并同意");
+        device.tap("请选择证件类型");
+        device.tap("居民身份证");
+        device.type("editText2", "110101199003071234");
+        device.tap("提交认证");
+
+        assertTrue(device.takeToasts().contains("名字不能为空"));
+        assertTrue(device.screen(), device.screen().contains("身份证 (txt_tips)") && !device.screen().contains("支付宝人脸识别"));
+    }
+
+    /** J11: from the avatar step, 下一步, the tips' 开始拍摄 and a shot submit the check; the result says so and 完成 closes it. */
+    @Test
+    public void realPersonShotIsSubmitted() throws Exception {
+        // the uploader, which the app sets up once the privacy consent is given
+        BaseApplication.getApplication().initOSS();
+        device.launch(new Intent(device.app, RealBeforeActivity.class));
+        device.tap("下一步");
+        device.tap("开始拍摄");
+        assertTrue(device.permit(true));
+        BufferedImage face = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
+        File file = new File(device.app.getCacheDir(), "face.png");
+        ImageIO.write(face, "png", file);
+        assertTrue(device.pick(file));
+        device.waitMs(1000);
+
+        assertTrue(device.screen(), device.top() instanceof RealResultActivity && device.screen().contains("真人认证已提交，请耐心等待审核"));
+        assertEquals(2, AccountFixture.data(fx.api().getUserInfo().blockingFirst()).getRealness_status());
+        device.tap("完成");
+        assertTrue(device.screen(), device.top() instanceof RealBeforeActivity);
     }
 }
