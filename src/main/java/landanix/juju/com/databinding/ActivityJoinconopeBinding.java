@@ -51,10 +51,10 @@ public abstract class ActivityJoinconopeBinding extends ViewDataBinding {
   public final ConstraintLayout layoutOtherBrand;
 
   @NonNull
-  public final ArrowItemView secondOption;
+  public final ArrowItemView firstOption;
 
   @NonNull
-  public final ArrowItemView thirdOption;
+  public final ArrowItemView secondOption;
 
   @NonNull
   public final ConstraintLayout constraintLayout;
@@ -97,7 +97,7 @@ public abstract class ActivityJoinconopeBinding extends ViewDataBinding {
 
   // The names the screens use for views above.
   @NonNull
-  public final ArrowItemView firstOption;
+  public final ArrowItemView thirdOption;
 
   @Bindable
   protected JoinShopViewModel mViewModel;
@@ -105,7 +105,7 @@ public abstract class ActivityJoinconopeBinding extends ViewDataBinding {
   protected ActivityJoinconopeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox agreeCheckBox, EditText nameEdit, EditText contactEdit, EditText addressEdit,
       EditText phoneEdit, ArrowItemView arrowBrandDealer, ConstraintLayout layoutBrandDealer,
-      ConstraintLayout layoutOtherBrand, ArrowItemView secondOption, ArrowItemView thirdOption,
+      ConstraintLayout layoutOtherBrand, ArrowItemView firstOption, ArrowItemView secondOption,
       ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, LayoutTop layoutTop,
       TextView textView, QMUIRoundButton submitButton, TextView textView2, TextView noticeView,
       TextView textView3, TextView textView4, View view, View view2, View view3, View view4) {
@@ -118,8 +118,8 @@ public abstract class ActivityJoinconopeBinding extends ViewDataBinding {
     this.arrowBrandDealer = arrowBrandDealer;
     this.layoutBrandDealer = layoutBrandDealer;
     this.layoutOtherBrand = layoutOtherBrand;
+    this.firstOption = firstOption;
     this.secondOption = secondOption;
-    this.thirdOption = thirdOption;
     this.constraintLayout = constraintLayout;
     this.constraintLayout2 = constraintLayout2;
     this.layoutTop = layoutTop;
@@ -133,7 +133,8 @@ public abstract class ActivityJoinconopeBinding extends ViewDataBinding {
     this.view2 = view2;
     this.view3 = view3;
     this.view4 = view4;
-    this.firstOption = arrowBrandDealer;
+    // the brand-type row, shown while 品牌经销商 is among the advantages
+    this.thirdOption = arrowBrandDealer;
   }
 
   public abstract void setViewModel(@Nullable JoinShopViewModel viewModel);
