@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: the HTTP server (127.0.0.1 only), uploads, file downloads with Range,
-// placeholder static/H5 pages, the websocket that takes the app's events (Java-WebSocket, on the next
-// port), and the test hooks (SMS codes, completing payments, the events received).
+// placeholder static/H5 pages (a product page records its visit), the websocket that takes the app's
+// events (Java-WebSocket, on the next port), and the test hooks (SMS codes, completing payments, the
+// events received).
 package backend;
 
 import com.hyphenate.chat.EMClient;
@@ -242,6 +243,7 @@ public final class BackendServer {
                     send(ex, 200, "text/html; charset=utf-8", page(path).getBytes(StandardCharsets.UTF_8));
                 }
             } else if (path.startsWith("/h5")) {
+                if (path.startsWith("/h5/mall/product/")) visitProduct(ex, path);
                 send(ex, 200, "text/html; charset=utf-8", page(path).getBytes(StandardCharsets.UTF_8));
             } else {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
@@ -251,6 +253,30 @@ public final class BackendServer {
             send(ex, 500, "text/plain", e.toString().getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
+        }
+    }
+
+    /**
+     * A product page, h5/mall/product/{id}/{group buy}/{uid}/{share uid}, records the visit as the mall's page
+     * does through product/visit: the visitor by the token cookie the app sets for the page, the sharer from
+     * the path, the origin from the origin_type cookie.
+     */
+    private void visitProduct(HttpExchange ex, String path) throws IOException {
+        String[] seg = path.substring("/h5/mall/product/".length()).split("/");
+        if (!seg[0].matches("\\d+")) return;  // product/preview/: the shop's own preview, no visit
+        Map<String, String> cookies = new java.util.HashMap<>();
+        String header = ex.getRequestHeaders().getFirst("Cookie");
+        if (header != null) for (String c : header.split(";")) {
+            int eq = c.indexOf('=');
+            if (eq > 0) cookies.put(c.substring(0, eq).trim(), c.substring(eq + 1).trim());
+        }
+        synchronized (store) {
+            Req q = new Req(store, ex, "product/visit");
+            q.params.put("product_id", List.of(seg[0]));
+            if (seg.length > 3) q.params.put("share_uid", List.of(seg[3]));
+            if (cookies.containsKey("origin_type")) q.params.put("origin", List.of(cookies.get("origin_type")));
+            if (cookies.containsKey("token")) q.params.put("token", List.of(cookies.get("token")));
+            router.dispatch(q);
         }
     }
 

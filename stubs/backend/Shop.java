@@ -691,16 +691,21 @@ final class Shop {
     private Object visitHistory(Req q) {
         Store.User me = q.me();
         Map<Integer, Integer> latest = new LinkedHashMap<>();
-        for (Store.ProductVisit v : st.productVisits) if (v.uid == me.uid) latest.merge(v.productId, v.time, Math::max);
+        // visits come in time order: each product moves to the end on its last visit, newest last
+        for (Store.ProductVisit v : st.productVisits)
+            if (v.uid == me.uid) {
+                latest.remove(v.productId);
+                latest.put(v.productId, v.time);
+            }
         List<Map.Entry<Integer, Integer>> list = new ArrayList<>(latest.entrySet());
-        list.sort((a, b) -> b.getValue() - a.getValue());
+        java.util.Collections.reverse(list);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map.Entry<Integer, Integer> e : list) {
             Store.Product p = st.products.get(e.getKey());
             if (p == null || p.status == 4) continue;
             Map<String, Object> row = productRow(p);
             row.put("mer_id", p.merId);
-            row.put("visit_date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(e.getValue() * 1000L)));
+            row.put("visit_date", Views.dayStart(e.getValue()));  // the visit's day, Unix seconds (rows group by it)
             row.put("add_time", e.getValue());
             out.add(row);
         }

@@ -28,6 +28,7 @@ import android.text.style.ClickableSpan;
 import android.view.ViewConfiguration;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.webkit.CookieManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.content.ComponentName;
@@ -77,6 +78,8 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.net.URLConnection;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -88,6 +91,7 @@ import java.util.IdentityHashMap;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Plays the phone's part for a Robolectric run of the app: starts the activities the app asks for
@@ -108,6 +112,8 @@ public class Device {
     private final Map<Activity, List<Runnable>> results = new IdentityHashMap<>();
     /** The system's permission dialog, picker or camera, shown over the caller: {caller, intent}. */
     private Object[] system;
+    /** The page each shown WebView last fetched. */
+    private final Map<WebView, String> pages = new WeakHashMap<>();
 
     @SuppressWarnings("unchecked")
     public Device() {
@@ -681,6 +687,7 @@ public class Device {
                 e.printStackTrace(System.out);
             }
             frame();
+            loadPages();
             boolean changed = pumpActivities();
             collectToasts();
             if (changed || !shadowOf(Looper.getMainLooper()).isIdle() || awaitingReply()) {
@@ -717,6 +724,33 @@ public class Device {
         for (View w : windows()) {
             for (View v : all(w)) {
                 v.computeScroll();
+            }
+        }
+    }
+
+    /**
+     * As a phone's WebView does, a shown WebView fetches the page it was given from its server, with the
+     * cookies set for it (the page's script does not run).
+     */
+    private void loadPages() {
+        for (View w : windows()) {
+            for (View v : all(w)) {
+                String url = v instanceof WebView ? shadowOf((WebView) v).getLastLoadedUrl() : null;
+                if (url == null || !url.startsWith("http") || url.equals(pages.get(v))) {
+                    continue;
+                }
+                pages.put((WebView) v, url);
+                try {
+                    HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+                    String cookie = CookieManager.getInstance().getCookie(url);
+                    if (cookie != null) {
+                        c.setRequestProperty("Cookie", cookie);
+                    }
+                    c.getInputStream().readAllBytes();
+                    c.disconnect();
+                } catch (IOException e) {
+                    System.out.println("(the page did not load: " + url + ": " + e + ")");
+                }
             }
         }
     }

@@ -444,13 +444,11 @@ public class ShopWebViewActivity extends BaseActivity<ViewDataBinding, BaseViewM
             cookieManager.removeSessionCookie();
             // 移除
             cookieManager.removeAllCookie();
-            StringBuilder sbCookie = new StringBuilder();
             for (String key : header.keySet()) {
                 LogUtils.i("key:" + key);
-                sbCookie.append(key + "=" + header.get(key) + ";");
+                // one cookie a call: further pairs in one call would be read as the first one's attributes
+                cookieManager.setCookie(url, key + "=" + header.get(key) + ";path=/");
             }
-            sbCookie.append("path=/");
-            cookieManager.setCookie(url, sbCookie.toString());
             CookieSyncManager.getInstance().sync();
         } catch (Exception e) {
             e.printStackTrace();

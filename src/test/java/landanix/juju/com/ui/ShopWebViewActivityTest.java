@@ -18,6 +18,7 @@ import app.constants.AppConstants;
 import app.jsbridge.JsBridge;
 import landanix.juju.com.AccountFixture;
 import landanix.juju.com.Device;
+import landanix.juju.com.ui.List.VisitHistoryGoodActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopWebViewActivityTest {
@@ -49,5 +50,19 @@ public class ShopWebViewActivityTest {
         JsBridge bridge = (JsBridge) shadowOf(page.webView).getJavascriptInterface("android");
         assertEquals(BaseApplication.getApplication().getUserStorage().getToken(), bridge.jsGetNativeToken());
         assertTrue(!bridge.jsGetNativeToken().isEmpty());
+    }
+
+    /** J46: goods whose pages were opened are listed under 浏览记录, the newest first. */
+    @Test
+    public void openedGoodsListedNewestFirst() {
+        for (int id : new int[]{1, 2}) {  // 帆布托特包 ￥39.90, then 保温杯 ￥59.00
+            device.launch(new Intent(device.app, ShopWebViewActivity.class)
+                    .putExtra("url", AppConstants.productUrl(id, "0/0/0")).putExtra("title", "商品详情"));
+            device.back();
+        }
+        device.launch(new Intent(device.app, VisitHistoryGoodActivity.class));
+
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("￥59.00") && screen.indexOf("￥59.00") < screen.indexOf("￥39.90"));
     }
 }
