@@ -1240,15 +1240,17 @@ final class Shop {
 
     private Object distProductStats(Req q) {
         Store.User me = distributor(q);
-        Store.Product p = Router.need(st.products.get(q.i("product_id")), "商品");
+        // product_id 0: all goods (the data overview), with no product_info
+        int pid = q.i("product_id");
+        Store.Product p = pid == 0 ? null : Router.need(st.products.get(pid), "商品");
         int today = Views.dayStart(st.now()), y = today - 86400, end = today + 86400;
-        int[] t = distTraffic(me.uid, p.productId, today, end), yt = distTraffic(me.uid, p.productId, y, today);
-        return m("distribution_today_order_num", distOrderNum(me.uid, p.productId, today, end),
+        int[] t = distTraffic(me.uid, pid, today, end), yt = distTraffic(me.uid, pid, y, today);
+        return m("distribution_today_order_num", distOrderNum(me.uid, pid, today, end),
                 "distribution_today_visit_num", t[0], "distribution_today_visitor_num", t[1],
-                "distribution_yesterday_order_num", distOrderNum(me.uid, p.productId, y, today),
+                "distribution_yesterday_order_num", distOrderNum(me.uid, pid, y, today),
                 "distribution_yesterday_visit_num", yt[0], "distribution_yesterday_visitor_num", yt[1],
-                "product_info", distProductRow(me, p), "origin", origin(me.uid, p.productId, 7),
-                "history", distHistory(me, p.productId, 7, 1));
+                "product_info", p == null ? null : distProductRow(me, p), "origin", origin(me.uid, pid, 7),
+                "history", distHistory(me, pid, 7, 1));
     }
 
     /** Last `day` days (default 7); type 1 visitors, 2 visits, 3 orders for the graph; rates against the period before. */
@@ -1308,7 +1310,7 @@ final class Shop {
             if (p == null || p.status != 1) continue;
             Map<String, Object> row = productRow(p);
             row.put("mer_id", p.merId);
-            row.put("visit_date", "");
+            row.put("visit_date", 0);  // a showcase row has no visit day
             out.add(0, row);
         }
         return q.page(out);

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import landanix.juju.com.Device;
+import landanix.juju.com.ui.List.MyDaiHuoActivity;
 import landanix.juju.com.ui.merchant.ShopFixture;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +47,37 @@ public class FenXiaoOrderActivityTest {
         device.launch(new Intent(device.app, FenXiaoOrderActivity.class));
 
         assertTrue(device.screen(), ShopFixture.until(device, () -> device.screen().contains(orderNo)));
+    }
+
+    /** The app's user, real-named and made a distributor. */
+    private UserBean distributor(String phone) throws Exception {
+        UserBean me = fx.login(phone);
+        String token = BaseApplication.getApplication().getUserStorage().getToken();
+        ShopFixture.json(fx.post(token, "user/realness_verify", "realness_url=real/me.png"));
+        ShopFixture.json(fx.post(token, "store/distribution/apply", ""));
+        return me;
+    }
+
+    /** J56: 数据概览 adds up all goods: a visit through my link today shows as a rise in visits. */
+    @Test
+    public void overviewCountsAllGoods() throws Exception {
+        UserBean me = distributor("13700000917");
+        ShopFixture.json(fx.post(fx.token("13700000918"), "product/visit", "product_id=1&share_uid=" + me.getUid()));
+
+        device.launch(new Intent(device.app, FenXiaoCommodityActivity.class));
+
+        assertTrue(device.screen(), device.screen().contains("↑100%"));
+    }
+
+    /** J56: 橱窗 lists the good I promote. */
+    @Test
+    public void showcaseListsPromotedGood() throws Exception {
+        UserBean me = distributor("13700000919");
+        ShopFixture.json(fx.post(BaseApplication.getApplication().getUserStorage().getToken(),
+                "store/distribution/show_product", "product_id=1&is_show=1"));
+
+        device.launch(new Intent(device.app, MyDaiHuoActivity.class).putExtra("userId", me.getUid()));
+
+        assertTrue(device.screen(), device.screen().contains("帆布托特包"));
     }
 }
