@@ -267,16 +267,15 @@ final class Posts {
         return Views.articles(st, q.page(out, a -> a.addTime), q.uid());
     }
 
-    /** Four tab counters: all, videos, pictures, mine. */
+    /** Four tab counters, as unboxList lists the tabs: all, videos, buyers (all posts), pictures. */
     private Object unboxTabs(Req q) {
-        int all = 0, video = 0, pics = 0, mine = 0, me = q.uid();
+        int all = 0, video = 0, pics = 0;
         for (Store.Article a : unboxArticles(q)) {
             all++;
             if (a.type == 1) video++;
             else pics++;
-            if (a.uid == me) mine++;
         }
-        return List.of(m("num", all), m("num", video), m("num", pics), m("num", mine));
+        return List.of(m("num", all), m("num", video), m("num", all), m("num", pics));
     }
 
     // ---- likes / comments ----

@@ -1,9 +1,11 @@
 package landanix.juju.com.ui.find;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import landanix.juju.com.Device;
 import landanix.juju.com.ui.FeedServer;
+import landanix.juju.com.ui.merchant.ShopFixture;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopDynaTest {
@@ -40,7 +43,25 @@ public class ShopDynaTest {
     public void listsPostsOfTheProduct() {
         device.launch(new Intent(device.app, ShopDynaActivity.class).putExtra("productbean", "{\"product_id\":1}"));
 
-        assertNotNull(device.find("开箱啦"));
+        // the first reply may take longer than the device's quiet spell
+        assertTrue(ShopFixture.until(device, () -> device.find("开箱啦") != null));
         assertNull(device.find("外滩的晚霞"));
+    }
+
+    /** J31: after a picture post and a video post, each tab's count is what the tab lists (买家 lists them all). */
+    @Test
+    public void tabCountsMatchTheirLists() throws Exception {
+        backend.actAs("13800000005");
+        backend.call("community/article/add_post", "type=1&title=开箱视频&synopsis=看看&product_id=1"
+                + "&media_url_list[]=v.mp4&primary_width=720&primary_height=1280");
+        device.launch(new Intent(device.app, ShopDynaActivity.class).putExtra("productbean", "{\"product_id\":1}"));
+
+        String[] counts = {"全部\n（2）", "视频\n（1）", "买家\n（2）", "图文\n（1）"};
+        for (int i = 0; i < 4; i++) {
+            assertEquals(counts[i], ((TextView) device.find("tabRadioButton" + (i + 1))).getText().toString());
+        }
+        device.tap("tabRadioButton4");  // 图文: the picture post alone
+        assertTrue(ShopFixture.until(device, () -> device.find("开箱啦") != null));
+        assertNull(device.find("开箱视频"));
     }
 }
