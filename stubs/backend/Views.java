@@ -223,7 +223,7 @@ final class Views {
                 "is_register", 1, "is_verified", u.verified, "is_vip", st.isVip(u) ? 1 : 0, "level", level,
                 "level_title", levelTitle(level), "love_num", gainLikeNum(st, u.uid), "near_num", nearNum(st, u),
                 "nickname", nick, "phone", u.phone, "presence", online(st, u),
-                "post_image_list", postImages(st, u.uid, 3), "relevent_info_list", new ArrayList<>(),
+                "post_image_list", postImages(st, u.uid, 3), "relevent_info_list", relevant(st, st.user(viewer), u),
                 "sex", u.sex, "uid", u.uid, "user_lat", u.lat, "user_lng", u.lng, "user_loc", u.loc,
                 "user_type", u.userType, "title", "", "tip", "", "content", "", "image_url", "", "aid", 0, "type", 0,
                 "is_focus_him", st.follows(viewer, u.uid) ? 1 : 0, "is_focus_me", st.follows(u.uid, viewer) ? 1 : 0,
@@ -269,15 +269,27 @@ final class Views {
                 "relevent_info_list", relevant(st, me, u), "is_like", st.liked(viewer, u.uid) ? 1 : 0);
     }
 
+    /** The lines a people row or pair card shows of the viewer and u: follows, friends, city, distance, birthday, school. */
     static List<String> relevant(Store st, Store.User me, Store.User u) {
         List<String> out = new ArrayList<>();
-        if (me == null) return out;
+        if (me == null || me.uid == u.uid) return out;
+        if (st.friends(me.uid, u.uid)) out.add("你们是好友");
+        else if (st.follows(me.uid, u.uid)) out.add("你关注了TA");
+        else if (st.follows(u.uid, me.uid)) out.add("TA关注了你");
+        if (!city(me).isEmpty() && city(me).equals(city(u))) out.add("你们同在" + city(me));
         String d = distance(me, u);
         if (!d.isEmpty()) out.add("距离你" + d);
         if (me.birthday != 0 && u.birthday != 0 && monthDay(me.birthday) == monthDay(u.birthday)) out.add("和你同一天生日");
         else if (me.birthday != 0 && constellation(me.birthday).equals(constellation(u.birthday))) out.add("和你同星座");
         for (Map<String, Object> s : schools(st, u)) if (("," + me.school + ",").contains("," + s.get("id") + ",")) out.add("校友");
         return out;
+    }
+
+    /** The city of an address as the app sends it ("省 市 区") or a bare city name, without its 市. */
+    static String city(Store.User u) {
+        String[] parts = u.address.trim().split("\\s+");
+        String c = parts.length > 1 ? parts[1] : parts[0];
+        return c.endsWith("市") ? c.substring(0, c.length() - 1) : c;
     }
 
     // ---- articles ----

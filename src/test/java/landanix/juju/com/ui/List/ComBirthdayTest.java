@@ -44,4 +44,15 @@ public class ComBirthdayTest {
         assertTrue(device.top() instanceof UserHomeActivity);
         assertEquals(6, device.top().getIntent().getExtras().getInt("userId"));
     }
+
+    /** J17: the row of a person I follow names what we share instead of asking me to log in. */
+    @Test
+    public void followedRowNamesRelation() throws Exception {
+        backend.call("user/fans", "fuid=6&type=1");  // 阿杰 follows 林夕
+
+        device.launch(new Intent(device.app, ComBirthdayActivity.class));
+
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("你关注了TA") && screen.contains("你们同在上海"));
+    }
 }
