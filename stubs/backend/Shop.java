@@ -691,16 +691,21 @@ final class Shop {
     private Object visitHistory(Req q) {
         Store.User me = q.me();
         Map<Integer, Integer> latest = new LinkedHashMap<>();
-        for (Store.ProductVisit v : st.productVisits) if (v.uid == me.uid) latest.merge(v.productId, v.time, Math::max);
+        // visits come in time order: each product moves to the end on its last visit, newest last
+        for (Store.ProductVisit v : st.productVisits)
+            if (v.uid == me.uid) {
+                latest.remove(v.productId);
+                latest.put(v.productId, v.time);
+            }
         List<Map.Entry<Integer, Integer>> list = new ArrayList<>(latest.entrySet());
-        list.sort((a, b) -> b.getValue() - a.getValue());
+        java.util.Collections.reverse(list);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map.Entry<Integer, Integer> e : list) {
             Store.Product p = st.products.get(e.getKey());
             if (p == null || p.status == 4) continue;
             Map<String, Object> row = productRow(p);
             row.put("mer_id", p.merId);
-            row.put("visit_date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(e.getValue() * 1000L)));
+            row.put("visit_date", Views.dayStart(e.getValue()));  // the visit's day, Unix seconds (rows group by it)
             row.put("add_time", e.getValue());
             out.add(row);
         }
@@ -1236,15 +1241,17 @@ final class Shop {
 
     private Object distProductStats(Req q) {
         Store.User me = distributor(q);
-        Store.Product p = Router.need(st.products.get(q.i("product_id")), "商品");
+        // product_id 0: all goods (the data overview), with no product_info
+        int pid = q.i("product_id");
+        Store.Product p = pid == 0 ? null : Router.need(st.products.get(pid), "商品");
         int today = Views.dayStart(st.now()), y = today - 86400, end = today + 86400;
-        int[] t = distTraffic(me.uid, p.productId, today, end), yt = distTraffic(me.uid, p.productId, y, today);
-        return m("distribution_today_order_num", distOrderNum(me.uid, p.productId, today, end),
+        int[] t = distTraffic(me.uid, pid, today, end), yt = distTraffic(me.uid, pid, y, today);
+        return m("distribution_today_order_num", distOrderNum(me.uid, pid, today, end),
                 "distribution_today_visit_num", t[0], "distribution_today_visitor_num", t[1],
-                "distribution_yesterday_order_num", distOrderNum(me.uid, p.productId, y, today),
+                "distribution_yesterday_order_num", distOrderNum(me.uid, pid, y, today),
                 "distribution_yesterday_visit_num", yt[0], "distribution_yesterday_visitor_num", yt[1],
-                "product_info", distProductRow(me, p), "origin", origin(me.uid, p.productId, 7),
-                "history", distHistory(me, p.productId, 7, 1));
+                "product_info", p == null ? null : distProductRow(me, p), "origin", origin(me.uid, pid, 7),
+                "history", distHistory(me, pid, 7, 1));
     }
 
     /** Last `day` days (default 7); type 1 visitors, 2 visits, 3 orders for the graph; rates against the period before. */
@@ -1304,7 +1311,7 @@ final class Shop {
             if (p == null || p.status != 1) continue;
             Map<String, Object> row = productRow(p);
             row.put("mer_id", p.merId);
-            row.put("visit_date", "");
+            row.put("visit_date", 0);  // a showcase row has no visit day
             out.add(0, row);
         }
         return q.page(out);

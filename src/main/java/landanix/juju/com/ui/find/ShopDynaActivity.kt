@@ -159,19 +159,19 @@ class ShopDynaActivity : BaseActivity<ActivityShopdynaBinding, DynamicViewModel>
         getLayoutTop()!!.setTvEditOnClickListener { view -> showPickDialog(view) }
         // The first button is checked before the listener is attached, so the initial check does
         // not move the pager.
-        binding!!.tabGroup.check(landanix.juju.com.R.id.radio_x68a)
+        binding!!.tabGroup.check(landanix.juju.com.R.id.tabRadioButton1)
         binding!!.tabGroup.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
-                landanix.juju.com.R.id.radio_x68a -> {
+                landanix.juju.com.R.id.tabRadioButton1 -> {
                     binding?.pager?.setCurrentItem(0, true)
                 }
-                landanix.juju.com.R.id.radio_x68b -> {
+                landanix.juju.com.R.id.tabRadioButton2 -> {
                     binding?.pager?.setCurrentItem(1, true)
                 }
-                landanix.juju.com.R.id.radio_x68c -> {
+                landanix.juju.com.R.id.tabRadioButton3 -> {
                     binding?.pager?.setCurrentItem(2, true)
                 }
-                landanix.juju.com.R.id.radio_x68d -> {
+                landanix.juju.com.R.id.tabRadioButton4 -> {
                     binding?.pager?.setCurrentItem(3, true)
                 }
             }
