@@ -15,6 +15,7 @@ import com.brivolix.baselibary.utils.AppManager;
 import com.hyphenate.easeim.HXApplication;
 import com.hyphenate.easeim.section.chat.activity.PhonicsRoomActivity;
 import com.hyphenate.easeui.widget.EaseTitleBar;
+import landanix.juju.com.ui.login.LoginNickNameActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,23 +67,28 @@ public class VoiceRoomTest {
     }
 
     /**
-     * J38: the room joins its RTC channel with the app server's token, and shows its name, its seats
-     * and who is in it; another user (another phone: through the servers only) comes in, takes a seat
-     * and leaves.
+     * J38: the room joins its RTC channel with the app server's token, and shows its name and who is
+     * in it; another user (another phone: through the servers only) comes in and takes a seat, the
+     * user takes one beside them, and the other leaves. The user has just finished the new-account
+     * steps, with no restart since.
      */
     @Test
     public void usersMeetInARoom() throws Exception {
         String other = users.other("13912340024", "小王");
-        users.me("13912340023", "阿明");
+        users.fixture.login("13912340023");  // a new account: the steps are still to do
         Device device = new Device();
+        device.launch(new Intent(device.app, LoginNickNameActivity.class)
+                .putExtra("sex", 1).putExtra("birthday", 946_684_800).putExtra("address", "上海市"));
+        device.type("ed_name", "阿明");
+        device.tap("button");
+        device.tap("con_back#2");
+        device.tap("button");
         device.launch(new Intent(device.app, PhonicsRoomActivity.class)
                 .putExtra("userId", "room1001").putExtra("chatType", 3).putExtra("chat_text", ""));
-        device.tap("麦克风");
         device.settle();
         EaseTitleBar titleBar = (EaseTitleBar) device.find("title_bar_message");
         assertEquals("深夜电台", titleBar.getTitle().getText().toString());
         assertEquals(device.screen(), "总人数：1", ((TextView) device.find("tvAllSize")).getText().toString());
-        assertNotNull(device.screen(), device.find("阿明"));
 
         int uid = users.uid(other);
         String token = ChatUsers.ok(users.fixture.post(other, "chat/get_rtc_token", "channel_name=room1001")).get("token").getAsString();
@@ -91,6 +97,11 @@ public class VoiceRoomTest {
         device.waitMs(1500);
         assertEquals(device.screen(), "总人数：2", ((TextView) device.find("tvAllSize")).getText().toString());
         assertNotNull(device.screen(), device.find("小王"));
+        device.tap("麦克风");
+        device.settle();
+        // the seats: each holder's name under the picture (the room's greeting names the user too)
+        String seats = device.screen();
+        assertTrue(seats, seats.contains("阿明 (tv_name)") && seats.contains("小王 (tv_name)"));
         device.tap("tvAllSize");
         String people = device.screen();
         assertTrue(people, people.contains("在线成员") && people.contains("小王") && people.contains("阿明"));

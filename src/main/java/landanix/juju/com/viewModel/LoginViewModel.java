@@ -28,6 +28,7 @@ import com.brivolix.baselibary.utils.KvStore;
 import com.brivolix.baselibary.utils.Md5Utils;
 import com.hyphenate.easeim.DemoHelper;
 import com.hyphenate.easeim.common.db.DemoDbHelper;
+import com.hyphenate.easeim.common.db.entity.EmUserEntity;
 import com.hyphenate.easeim.common.enums.Status;
 import com.hyphenate.easeim.common.repositories.EMClientRepository;
 import com.hyphenate.easeui.EaseIM;
@@ -323,6 +324,8 @@ public class LoginViewModel extends BaseViewModel {
         MyUserProvider.getInstance().setUser(bean.getPhone(), bean.getUid(), bean.getNickname(), "", bean.getAvatar());
         new ChatSessionHelper().bindUser(bean.getUid() + "", getActivity());
         DemoDbHelper.getInstance(getActivity()).initDb(bean.getPhone());
+        // the user's own row, as the start stores it: the voice room reads the user's seat from it
+        DemoDbHelper.getInstance(getActivity()).getUserDao().insert(EmUserEntity.parseParent(MyUserProvider.getInstance().getUser(bean.getPhone())));
         new EMClientRepository().loginToServer(bean.getPhone(), bean.getPwd(), false).observe(getActivity(), response -> {
             // 状态为成功或错误码为200时都按登录成功处理
             if (response.status != Status.SUCCESS && response.errorCode != 200) {

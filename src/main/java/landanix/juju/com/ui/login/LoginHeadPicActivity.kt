@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hyphenate.easeim.DemoHelper
 import com.hyphenate.easeim.R
 import com.hyphenate.easeim.common.db.DemoDbHelper
+import com.hyphenate.easeim.common.db.entity.EmUserEntity
 import com.hyphenate.easeim.common.enums.Status
 import com.hyphenate.easeim.common.repositories.EMClientRepository
 import com.hyphenate.easeui.EaseIM
@@ -256,6 +257,8 @@ class LoginHeadPicActivity : UploadPicActivity<ActivityLoginheadpicBinding?, Edf
     private fun loginAndInitDb(toString: String, pwd: String) {
         val helper = DemoDbHelper.getInstance(context)
         helper.initDb(toString)
+        // the user's own row with the profile just saved: the voice room reads the user's seat from it
+        helper.userDao.insert(EmUserEntity.parseParent(MyUserProvider.getInstance().getUser(toString)))
         // Login waits until the database reports it was created. If the phone or pwd is empty,
         // nothing further happens and the page stays open.
         DemoDbHelper.getInstance(context).databaseCreatedObservable.observe(
