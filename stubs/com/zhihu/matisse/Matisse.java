@@ -1,5 +1,5 @@
-// Stands in for Matisse (com.zhihu.matisse, not served): starts a pick through SelectionCreator and
-// reads the result. A result from the system picker is turned into Matisse's own extras the first
+// Stands in for Matisse (com.zhihu.matisse, not served): starts a pick through SelectionCreator, from an
+// activity or a fragment (which then gets the result), and reads the result. A result from the system picker is turned into Matisse's own extras the first
 // time it is read: files rejected by the filters or past the limit are dropped (the user is told
 // why), and content Uris without a file path are copied into the app's cache.
 package com.zhihu.matisse;
@@ -13,6 +13,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
+
+import androidx.fragment.app.Fragment;
 
 import com.zhihu.matisse.filter.Filter;
 import com.zhihu.matisse.internal.entity.IncapableCause;
@@ -36,17 +38,24 @@ public final class Matisse {
     private static int maxSelectable = 1;
 
     private final Activity activity;
+    // null when an activity starts the pick
+    private final Fragment fragment;
 
-    private Matisse(Activity activity) {
+    private Matisse(Activity activity, Fragment fragment) {
         this.activity = activity;
+        this.fragment = fragment;
     }
 
     public static Matisse from(Activity activity) {
-        return new Matisse(activity);
+        return new Matisse(activity, null);
+    }
+
+    public static Matisse from(Fragment fragment) {
+        return new Matisse(fragment.requireActivity(), fragment);
     }
 
     public SelectionCreator choose(Set<MimeType> mimeTypes) {
-        return new SelectionCreator(activity, mimeTypes);
+        return new SelectionCreator(activity, fragment, mimeTypes);
     }
 
     static void startSelection(Activity activity, List<Filter> selectionFilters, int selectionMax) {

@@ -1,15 +1,19 @@
 // Stands in for Matisse's SelectionCreator (com.zhihu.matisse, not served): collects the picking
-// options, then opens the system's document picker (ACTION_GET_CONTENT). The options for the look
-// of Matisse's own screen (grid, theme, camera, thumbnails, counting, single type, original), which
-// is not here, are kept but unused.
+// options, then opens Matisse's screen (MatisseActivity), which has the system's document picker
+// (ACTION_GET_CONTENT) pick. The result goes to the fragment that started the pick, else to the
+// activity. The options for the look of Matisse's grid (theme, camera, thumbnails, counting, single
+// type, original), which is not here, are kept but unused.
 package com.zhihu.matisse;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.zhihu.matisse.engine.ImageEngine;
 import com.zhihu.matisse.filter.Filter;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +21,7 @@ import java.util.Set;
 
 public final class SelectionCreator {
     private final Activity activity;
+    private final Fragment fragment;
     private final Set<MimeType> mimeTypes;
     private final List<Filter> filters = new ArrayList<>();
     private int maxSelectable = 1;
@@ -31,8 +36,9 @@ public final class SelectionCreator {
     private ImageEngine imageEngine;
     private int themeId;
 
-    SelectionCreator(Activity activity, Set<MimeType> mimeTypes) {
+    SelectionCreator(Activity activity, Fragment fragment, Set<MimeType> mimeTypes) {
         this.activity = activity;
+        this.fragment = fragment;
         this.mimeTypes = mimeTypes;
     }
 
@@ -112,6 +118,11 @@ public final class SelectionCreator {
         intent.putExtra(Intent.EXTRA_MIME_TYPES, types);
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectable > 1);
         Matisse.startSelection(activity, filters, maxSelectable);
-        activity.startActivityForResult(intent, requestCode);
+        Intent screen = new Intent(activity, MatisseActivity.class).putExtra(MatisseActivity.EXTRA_PICK, intent);
+        if (fragment != null) {
+            fragment.startActivityForResult(screen, requestCode);
+        } else {
+            activity.startActivityForResult(screen, requestCode);
+        }
     }
 }

@@ -8,6 +8,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import org.robolectric.RuntimeEnvironment;
@@ -43,6 +44,7 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)  // made by Device, after a restarted session has put back the storage
 @GraphicsMode(GraphicsMode.Mode.LEGACY)  // the native canvas aborts the JVM on some of the main screen's drawing
+@Config(shadows = LegacyImageDecoder.class)  // the phone decodes pictures from file descriptors (setImageURI)
 public class AppSession {
 
     /** The exit code of a session that `restart` ended: its storage is saved for the next one. */

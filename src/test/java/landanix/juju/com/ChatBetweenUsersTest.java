@@ -18,12 +18,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
 import landanix.juju.com.ui.redpack.GroupRedPacketActivity;
 
 /**
- * Chat between users (issue 15.4): what A sends (two messages, a group message, a group red packet)
- * waits for B, who logs in on the same device after A and finds it in the messages tab, then opens
- * A's red packet.
+ * Chat between users (issue 15.4): what A sends (two messages, a picture from the album, a group
+ * message, a group red packet) waits for B, who logs in on the same device after A and finds it in
+ * the messages tab, then opens A's red packet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HXApplication.class)
@@ -54,6 +59,16 @@ public class ChatBetweenUsersTest {
         device.tap("btn_send");
         device.type("et_sendmessage", "周末一起爬山");
         device.tap("btn_send");
+        // a picture from the album: the picker's 使用 hands it to the chat, which sends it
+        device.tap("btn_more");
+        device.tap(device.app.getString(R.string.attach_picture));
+        device.permit(true);
+        BufferedImage photo = new BufferedImage(480, 480, BufferedImage.TYPE_INT_RGB);
+        File file = new File(device.app.getCacheDir(), "photo.png");
+        ImageIO.write(photo, "png", file);
+        assertTrue(device.pick(file));
+        device.tap("使用");
+        device.settle();
         device.launch(new Intent(device.app, ChatActivity.class).putExtra("userId", groupId).putExtra("chatType", 2));
         device.type("et_sendmessage", "周末见");
         device.tap("btn_send");
@@ -69,7 +84,7 @@ public class ChatBetweenUsersTest {
         // B logs in on this device (the chat login logs A out first)
         UserBean peerUser = users.me(B, "小李");
         device.launch(new Intent(device.app, ChatUsers.MessagesTab.class));
-        device.tap("周末一起爬山");
+        device.tap("[图片]"); // A's picture is the chat's last message
         assertNotNull(device.screen(), device.find("在吗"));
         device.back();
         device.settle();

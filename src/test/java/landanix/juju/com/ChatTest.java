@@ -12,9 +12,12 @@ import android.widget.TextView;
 
 import com.brivolix.baselibary.bean.InitGiftBean;
 import com.brivolix.baselibary.bean.UserBean;
+import com.brivolix.baselibary.ui.matisseResult.ConfirmmediaActivity;
+import com.brivolix.baselibary.ui.matisseResult.MosaicActivity;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.easecallkit.EaseCallKit;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMImageMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeim.HXApplication;
@@ -28,13 +31,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
+
+import app.constants.AppConstants;
 
 /**
  * Chat (J35, J36): the messages tab lists a chat with its unread count; the chat shows a sent text
  * and a sent gift, and the list then shows the gift as the chat's last message, read. A gift the
- * user has no beans for is refused and leaves no message. A voice call opens the call screen.
+ * user has no beans for is refused and leaves no message. A voice call opens the call screen. A
+ * picked picture can be mosaicked before it is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HXApplication.class)
@@ -46,6 +57,8 @@ public class ChatTest {
     static final String PEER2 = "13912340004";
     static final String ME3 = "13912340005";
     static final String PEER3 = "13912340006";
+    static final String ME4 = "13912340007";
+    static final String PEER4 = "13912340008";
     private ChatUsers users;
     private Device device;
 
@@ -147,6 +160,44 @@ public class ChatTest {
         device.tap("确定");
 
         assertTrue(device.top() instanceof VideoCallActivity);
+    }
+
+    /**
+     * J58: a picture picked in a chat can be edited first: the picker's 编辑 opens the confirm
+     * screen, its 马赛克 the mosaic editor; 完成 there and 确认 send the mosaicked picture.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // decodes the picture from its file descriptor as the phone does
+    public void pictureMosaickedThenSent() throws Exception {
+        String peer = users.other(PEER4, "小李");
+        UserBean me = users.me(ME4, "阿明");
+        users.befriend(me.getToken(), peer);
+        device = new Device();
+        device.launch(new Intent(device.app, ChatActivity.class).putExtra("userId", PEER4).putExtra("chatType", 1));
+        device.tap("btn_more");
+        device.tap(device.app.getString(R.string.attach_picture));
+        device.permit(true);
+        File file = new File(device.app.getCacheDir(), "photo.png");
+        ImageIO.write(new BufferedImage(480, 480, BufferedImage.TYPE_INT_RGB), "png", file);
+        assertTrue(device.pick(file));
+
+        device.tap("编辑");
+        assertTrue(device.screen(), device.top() instanceof ConfirmmediaActivity);
+        device.tap("马赛克");
+        assertTrue(device.screen(), device.top() instanceof MosaicActivity);
+        device.drag("mosaic_view", 20);
+        device.tap("完成");
+        device.settle();
+        assertTrue(device.screen(), device.top() instanceof ConfirmmediaActivity);
+        device.tap("确认");
+        device.settle();
+
+        assertTrue(device.screen(), device.top() instanceof ChatActivity);
+        EMMessage sent = null;
+        for (EMMessage message : EMClient.getInstance().chatManager().getConversation(PEER4).getAllMessages()) {
+            sent = message.getType() == EMMessage.Type.IMAGE ? message : sent;
+        }
+        assertTrue(((EMImageMessageBody) sent.getBody()).getLocalUrl().contains(AppConstants.EDIT_DIR));
     }
 
     /** The text of the first shown view with this id, null when none is shown. */

@@ -53,6 +53,7 @@ public class AddCommodityFormTest {
         device.tap("iv_add");
         device.permit(true);
         device.pick(picture);
+        device.tap("使用");  // the picker's screen: use the picked picture as it is
         assertTrue(device.screen(), ShopFixture.until(device, () -> page.getViewModel().productDetail.getValue().getSlider_image().size() == 1));
 
         device.tap("商品规格");

@@ -53,6 +53,7 @@ public class AvatarCropTest {
         File file = new File(device.app.getCacheDir(), "photo.png");
         ImageIO.write(photo, "png", file);
         assertTrue(device.pick(file));
+        device.tap("使用");  // the picker's screen: use the picked photo as it is
         assertTrue(device.screen(), device.top() instanceof UCropActivity);
     }
 

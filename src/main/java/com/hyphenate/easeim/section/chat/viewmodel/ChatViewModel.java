@@ -131,7 +131,7 @@ public class ChatViewModel extends ConversationListViewModel {
      * Opens the album to pick up to maxSelectable pictures.
      */
     public void openLocal(androidx.fragment.app.Fragment fragment, int requestCode, int maxSelectable) {
-        com.zhihu.matisse.Matisse.from(fragment.requireActivity())
+        com.zhihu.matisse.Matisse.from(fragment)
                 .choose(com.zhihu.matisse.MimeType.ofImage())
                 .showSingleMediaType(true)
                 .countable(true)
