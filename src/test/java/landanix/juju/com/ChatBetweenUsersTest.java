@@ -24,11 +24,12 @@ import java.io.File;
 import javax.imageio.ImageIO;
 
 import landanix.juju.com.ui.redpack.GroupRedPacketActivity;
+import landanix.juju.com.ui.redpack.PeopleRedRecordActivity;
 
 /**
  * Chat between users (issue 15.4): what A sends (two messages, a picture from the album, a group
  * message, a group red packet) waits for B, who logs in on the same device after A and finds it in
- * the messages tab, then opens A's red packet.
+ * the messages tab, then opens A's red packet and sees it listed as its taker.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HXApplication.class)
@@ -96,7 +97,12 @@ public class ChatBetweenUsersTest {
         device.tap("ivOPen");
         device.settle();
         EMCustomMessageBody packet = (EMCustomMessageBody) EMClient.getInstance().chatManager().getConversation(groupId).getLastMessage().getBody();
-        assertTrue(ChatUsers.ok(users.fixture.post(peerUser.getToken(), "user/red_envelope/get_receive_basic_info",
-                "reid=" + packet.getParams().get("reid"))).get("my_receive_amount").getAsInt() > 0);
+        int amount = ChatUsers.ok(users.fixture.post(peerUser.getToken(), "user/red_envelope/get_receive_basic_info",
+                "reid=" + packet.getParams().get("reid"))).get("my_receive_amount").getAsInt();
+        assertTrue(amount > 0);
+        // the packet's record (opened by the route the chat takes) lists who took how much: B's row
+        device.launch(new Intent(device.app, PeopleRedRecordActivity.class).putExtra("reid", packet.getParams().get("reid")));
+        assertNotNull(device.screen(), device.find("小李"));
+        assertNotNull(device.screen(), device.find(amount + "距豆"));
     }
 }
