@@ -1,19 +1,41 @@
 // In-process stand-in for the Easemob chat SDK (io.hyphenate:hyphenate-chat, native), not the real client:
-// the logged-in user's conversations, kept in memory per user. A sent message is stored and reported
+// the logged-in user's conversations, kept per user in memory and, as the SDK keeps them on the phone, in
+// the app's storage, where a new process finds them. A sent message is stored and reported
 // sent at once; a one-to-one message to the logged-in user is also handed to the message listeners as
 // received. A one-to-one or group message also goes, as received and unread, into the stored
 // conversations of its other recipients, where their next login on this device finds it.
 package com.hyphenate.chat;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMError;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.exceptions.HyphenateException;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Hashtable;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,9 +49,105 @@ public class EMChatManager {
     // user name -> conversation id -> conversation
     private final Map<String, Map<String, EMConversation>> store = new HashMap<>();
     private final List<EMMessageListener> messageListeners = new CopyOnWriteArrayList<>();
+    // the stored conversations in the app's storage: a JSON text of them under each user name
+    private static final String KEPT = "easemob_chat";
+    private static final Type CONVERSATIONS = new TypeToken<LinkedHashMap<String, EMConversation>>() {
+    }.getType();
+    private static final Gson GSON = new GsonBuilder()
+            .registerTypeHierarchyAdapter(Uri.class, new TypeAdapter<Uri>() {
+                @Override
+                public void write(JsonWriter out, Uri uri) throws IOException {
+                    out.value(uri.toString());
+                }
+
+                @Override
+                public Uri read(JsonReader in) throws IOException {
+                    return Uri.parse(in.nextString());
+                }
+            }.nullSafe())
+            // a body is kept with its class, which the message's list of bodies does not tell
+            .registerTypeAdapter(EMMessageBody.class, (JsonSerializer<EMMessageBody>) (body, type, context) -> {
+                JsonObject kept = new JsonObject();
+                kept.addProperty("class", body.getClass().getName());
+                kept.add("body", context.serialize(body, body.getClass()));
+                return kept;
+            })
+            .registerTypeAdapter(EMMessageBody.class, (JsonDeserializer<EMMessageBody>) (json, type, context) -> {
+                try {
+                    Class<?> kind = Class.forName(json.getAsJsonObject().get("class").getAsString(), true, EMMessageBody.class.getClassLoader());
+                    return context.deserialize(json.getAsJsonObject().get("body"), kind);
+                } catch (ClassNotFoundException e) {
+                    throw new JsonParseException(e);
+                }
+            })
+            // extension attributes keep their types (JSONObject and JSONArray values too) in a JSON text
+            .registerTypeAdapter(new TypeToken<Map<String, Object>>() {
+            }.getType(), (JsonSerializer<Map<String, Object>>) (attributes, type, context) -> {
+                synchronized (attributes) {
+                    return new JsonPrimitive(new JSONObject(attributes).toString());
+                }
+            })
+            .registerTypeAdapter(new TypeToken<Map<String, Object>>() {
+            }.getType(), (JsonDeserializer<Map<String, Object>>) (json, type, context) -> {
+                Map<String, Object> attributes = Collections.synchronizedMap(new LinkedHashMap<>());
+                try {
+                    JSONObject kept = new JSONObject(json.getAsString());
+                    for (Iterator<String> keys = kept.keys(); keys.hasNext(); ) {
+                        String key = keys.next();
+                        attributes.put(key, kept.get(key));
+                    }
+                } catch (JSONException e) {
+                    throw new JsonParseException(e);
+                }
+                return attributes;
+            })
+            .create();
 
     EMChatManager(EMClient client) {
         this.client = client;
+    }
+
+    /**
+     * The conversations of a user, read from the app's storage the first time this process meets the user.
+     */
+    private synchronized Map<String, EMConversation> storeOf(String user) {
+        Map<String, EMConversation> map = store.get(user);
+        if (map == null) {
+            Context context = client.getContext();
+            String kept = context == null ? null : context.getSharedPreferences(KEPT, Context.MODE_PRIVATE).getString(user, null);
+            map = kept == null ? new LinkedHashMap<>() : GSON.fromJson(kept, CONVERSATIONS);
+            store.put(user, map);
+            if (user.equals(client.getCurrentUser())) {
+                for (EMConversation conversation : map.values()) {
+                    if (conversation.getType() == EMConversation.EMConversationType.GroupChat) {
+                        client.groupManager().knowGroup(conversation.conversationId());
+                    }
+                }
+            }
+        }
+        return map;
+    }
+
+    /**
+     * Writes the conversations of every user met to the app's storage.
+     */
+    synchronized void save() {
+        Context context = client.getContext();
+        if (context == null) {
+            return;
+        }
+        SharedPreferences.Editor editor = context.getSharedPreferences(KEPT, Context.MODE_PRIVATE).edit();
+        for (Map.Entry<String, Map<String, EMConversation>> user : store.entrySet()) {
+            Map<String, JsonObject> conversations = new LinkedHashMap<>();
+            for (EMConversation conversation : user.getValue().values()) {
+                synchronized (conversation) {
+                    conversations.put(conversation.conversationId(), GSON.toJsonTree(conversation).getAsJsonObject());
+                }
+            }
+            editor.putString(user.getKey(), GSON.toJson(conversations));
+        }
+        // written at once, as the SDK writes its database, so that a process ending next loses nothing
+        editor.commit();
     }
 
     /**
@@ -40,12 +158,7 @@ public class EMChatManager {
         if (user == null) {
             return new LinkedHashMap<>();
         }
-        Map<String, EMConversation> map = store.get(user);
-        if (map == null) {
-            map = new LinkedHashMap<>();
-            store.put(user, map);
-        }
-        return map;
+        return storeOf(user);
     }
 
     private synchronized EMConversation conversationOf(EMMessage message) {
@@ -93,6 +206,7 @@ public class EMChatManager {
         if (toSelf) {
             message.setDelivered(true);
         }
+        save();
         client.runCallback(() -> {
             if (callback != null) {
                 callback.onSuccess();
@@ -127,7 +241,7 @@ public class EMChatManager {
                     continue;
                 }
                 EMMessage received = message.receivedCopy();
-                Map<String, EMConversation> map = store.computeIfAbsent(recipient, key -> new LinkedHashMap<>());
+                Map<String, EMConversation> map = storeOf(recipient);
                 EMConversation conversation = map.computeIfAbsent(received.conversationId(),
                         id -> new EMConversation(id, EMConversation.typeOf(received.getChatType())));
                 conversation.insertMessage(received);
@@ -228,7 +342,9 @@ public class EMChatManager {
     }
 
     public synchronized boolean deleteConversation(String id, boolean deleteMessages) {
-        return conversations().remove(id) != null;
+        boolean deleted = conversations().remove(id) != null;
+        save();
+        return deleted;
     }
 
     /**
@@ -255,6 +371,7 @@ public class EMChatManager {
         EMMessage message = getMessage(messageId);
         if (message != null) {
             message.setAcked(true);
+            save();
         }
     }
 
@@ -267,6 +384,7 @@ public class EMChatManager {
                     message.setAcked(true);
                 }
             }
+            save();
         }
     }
 
@@ -302,5 +420,6 @@ public class EMChatManager {
      */
     synchronized void dropConversation(String id) {
         conversations().remove(id);
+        save();
     }
 }

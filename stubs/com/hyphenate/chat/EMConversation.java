@@ -1,5 +1,6 @@
 // In-process stand-in for the Easemob chat SDK (io.hyphenate:hyphenate-chat, native), not the real client:
-// one conversation of the logged-in user, its messages kept in memory in message-time order.
+// one conversation of the logged-in user, its messages kept in message-time order. Each change is written to
+// the app's storage (EMChatManager.save), outside this conversation's lock.
 package com.hyphenate.chat;
 
 import java.util.ArrayList;
@@ -42,6 +43,7 @@ public class EMConversation {
 
     public void setExtField(String extField) {
         this.extField = extField;
+        kept();
     }
 
     public synchronized int getUnreadMsgCount() {
@@ -54,17 +56,23 @@ public class EMConversation {
         return count;
     }
 
-    public synchronized void markAllMessagesAsRead() {
-        for (EMMessage message : messages) {
-            message.setUnread(false);
+    public void markAllMessagesAsRead() {
+        synchronized (this) {
+            for (EMMessage message : messages) {
+                message.setUnread(false);
+            }
         }
+        kept();
     }
 
-    public synchronized void markMessageAsRead(String messageId) {
-        EMMessage message = find(messageId);
-        if (message != null) {
-            message.setUnread(false);
+    public void markMessageAsRead(String messageId) {
+        synchronized (this) {
+            EMMessage message = find(messageId);
+            if (message != null) {
+                message.setUnread(false);
+            }
         }
+        kept();
     }
 
     public synchronized int getAllMsgCount() {
@@ -106,57 +114,86 @@ public class EMConversation {
         return new ArrayList<>(messages.subList(start, end));
     }
 
-    public synchronized EMMessage getMessage(String messageId, boolean markAsRead) {
-        EMMessage message = find(messageId);
-        if (message != null && markAsRead) {
-            message.setUnread(false);
+    public EMMessage getMessage(String messageId, boolean markAsRead) {
+        EMMessage message;
+        synchronized (this) {
+            message = find(messageId);
+            if (message != null && markAsRead) {
+                message.setUnread(false);
+            }
+        }
+        if (markAsRead) {
+            kept();
         }
         return message;
     }
 
-    public synchronized void removeMessage(String messageId) {
-        int index = indexOf(messageId);
-        if (index >= 0) {
-            messages.remove(index);
+    public void removeMessage(String messageId) {
+        synchronized (this) {
+            int index = indexOf(messageId);
+            if (index >= 0) {
+                messages.remove(index);
+            }
         }
+        kept();
     }
 
-    public synchronized void clearAllMessages() {
-        messages.clear();
+    public void clearAllMessages() {
+        synchronized (this) {
+            messages.clear();
+        }
+        kept();
     }
 
-    public synchronized void clear() {
-        messages.clear();
+    public void clear() {
+        synchronized (this) {
+            messages.clear();
+        }
+        kept();
     }
 
-    public synchronized void insertMessage(EMMessage message) {
-        int index = indexOf(message.getMsgId());
-        if (index >= 0) {
+    public void insertMessage(EMMessage message) {
+        synchronized (this) {
+            int index = indexOf(message.getMsgId());
+            if (index >= 0) {
+                messages.set(index, message);
+            } else {
+                int at = messages.size();
+                while (at > 0 && messages.get(at - 1).getMsgTime() > message.getMsgTime()) {
+                    at--;
+                }
+                messages.add(at, message);
+            }
+        }
+        kept();
+    }
+
+    public void appendMessage(EMMessage message) {
+        synchronized (this) {
+            int index = indexOf(message.getMsgId());
+            if (index >= 0) {
+                messages.remove(index);
+            }
+            messages.add(message);
+        }
+        kept();
+    }
+
+    public boolean updateMessage(EMMessage message) {
+        synchronized (this) {
+            int index = indexOf(message.getMsgId());
+            if (index < 0) {
+                return false;
+            }
             messages.set(index, message);
-            return;
         }
-        int at = messages.size();
-        while (at > 0 && messages.get(at - 1).getMsgTime() > message.getMsgTime()) {
-            at--;
-        }
-        messages.add(at, message);
-    }
-
-    public synchronized void appendMessage(EMMessage message) {
-        int index = indexOf(message.getMsgId());
-        if (index >= 0) {
-            messages.remove(index);
-        }
-        messages.add(message);
-    }
-
-    public synchronized boolean updateMessage(EMMessage message) {
-        int index = indexOf(message.getMsgId());
-        if (index < 0) {
-            return false;
-        }
-        messages.set(index, message);
+        kept();
         return true;
+    }
+
+    /** The change is written to the app's storage. */
+    private void kept() {
+        EMClient.getInstance().chatManager().save();
     }
 
     /**

@@ -1,5 +1,5 @@
 // In-process stand-in for the Easemob chat SDK (io.hyphenate:hyphenate-chat, native), not the real client:
-// one chat message with its body and typed extension attributes, kept in memory by EMChatManager.
+// one chat message with its body and typed extension attributes, kept by EMChatManager.
 package com.hyphenate.chat;
 
 import android.net.Uri;
@@ -57,7 +57,8 @@ public class EMMessage {
     private int groupAckCount;
     private final List<EMMessageBody> bodies = new ArrayList<>();
     private final Map<String, Object> attributes = Collections.synchronizedMap(new LinkedHashMap<>());
-    private EMCallBack messageStatusCallback;
+    // not kept in the app's storage (EMChatManager)
+    private transient EMCallBack messageStatusCallback;
 
     private EMMessage(Type type, Direct direct) {
         this.type = type;

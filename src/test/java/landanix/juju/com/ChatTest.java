@@ -36,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -45,7 +46,7 @@ import app.constants.AppConstants;
  * Chat (J35, J36): the messages tab lists a chat with its unread count; the chat shows a sent text
  * and a sent gift, and the list then shows the gift as the chat's last message, read. A gift the
  * user has no beans for is refused and leaves no message. A voice call opens the call screen. A
- * picked picture can be mosaicked before it is sent.
+ * picked picture can be mosaicked before it is sent; the history outlives the app's process.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HXApplication.class)
@@ -59,6 +60,8 @@ public class ChatTest {
     static final String PEER3 = "13912340006";
     static final String ME4 = "13912340007";
     static final String PEER4 = "13912340008";
+    static final String ME5 = "13912340009";
+    static final String PEER5 = "13912340010";
     private ChatUsers users;
     private Device device;
 
@@ -198,6 +201,31 @@ public class ChatTest {
             sent = message.getType() == EMMessage.Type.IMAGE ? message : sent;
         }
         assertTrue(((EMImageMessageBody) sent.getBody()).getLocalUrl().contains(AppConstants.EDIT_DIR));
+    }
+
+    /**
+     * J60: the chat history stays on the phone: when the app's process ends (what it held in
+     * memory is gone) and the messages tab opens again, the chat is listed and shows both messages.
+     */
+    @Test
+    public void historyKeptAfterRestart() throws Exception {
+        String peer = users.other(PEER5, "小李");
+        UserBean me = users.me(ME5, "阿明");
+        users.befriend(me.getToken(), peer);
+        device = new Device();
+        device.launch(new Intent(device.app, ChatActivity.class).putExtra("userId", PEER5).putExtra("chatType", 1));
+        device.type("et_sendmessage", "周末有空吗");
+        device.tap("btn_send");
+        device.type("et_sendmessage", "一起去跑步");
+        device.tap("btn_send");
+        device.settle();
+
+        // the process ends: the chat client's memory is gone, the app's storage stays
+        ((Map<?, ?>) ReflectionHelpers.getField(EMClient.getInstance().chatManager(), "store")).clear();
+        device.launch(new Intent(device.app, ChatUsers.MessagesTab.class));
+        device.tap("一起去跑步");
+        assertTrue(device.top() instanceof ChatActivity);
+        assertNotNull(device.screen(), device.find("周末有空吗"));
     }
 
     /** The text of the first shown view with this id, null when none is shown. */
