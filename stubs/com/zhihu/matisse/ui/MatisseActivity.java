@@ -18,7 +18,7 @@ public class MatisseActivity extends AppCompatActivity {
     /** The system picker's intent, as SelectionCreator builds it. */
     public static final String EXTRA_PICK = "extra_pick";
     /** In the result: true when the user chose to edit the picked media before using them. */
-    public static final String EXTRA_SHOW_EDIT = "showEdit";
+    private static final String EXTRA_SHOW_EDIT = "showEdit";
     private static final int REQUEST_PICK = 1;
 
     private TextView countText;
