@@ -18,12 +18,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
 import landanix.juju.com.ui.redpack.GroupRedPacketActivity;
+import landanix.juju.com.ui.redpack.PeopleRedRecordActivity;
 
 /**
- * Chat between users (issue 15.4): what A sends (two messages, a group message, a group red packet)
- * waits for B, who logs in on the same device after A and finds it in the messages tab, then opens
- * A's red packet.
+ * Chat between users (issue 15.4): what A sends (two messages, a picture from the album, a group
+ * message, a group red packet) waits for B, who logs in on the same device after A and finds it in
+ * the messages tab, then opens A's red packet and sees it listed as its taker.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HXApplication.class)
@@ -54,6 +60,16 @@ public class ChatBetweenUsersTest {
         device.tap("btn_send");
         device.type("et_sendmessage", "周末一起爬山");
         device.tap("btn_send");
+        // a picture from the album: the picker's 使用 hands it to the chat, which sends it
+        device.tap("btn_more");
+        device.tap(device.app.getString(R.string.attach_picture));
+        device.permit(true);
+        BufferedImage photo = new BufferedImage(480, 480, BufferedImage.TYPE_INT_RGB);
+        File file = new File(device.app.getCacheDir(), "photo.png");
+        ImageIO.write(photo, "png", file);
+        assertTrue(device.pick(file));
+        device.tap("使用");
+        device.settle();
         device.launch(new Intent(device.app, ChatActivity.class).putExtra("userId", groupId).putExtra("chatType", 2));
         device.type("et_sendmessage", "周末见");
         device.tap("btn_send");
@@ -69,7 +85,7 @@ public class ChatBetweenUsersTest {
         // B logs in on this device (the chat login logs A out first)
         UserBean peerUser = users.me(B, "小李");
         device.launch(new Intent(device.app, ChatUsers.MessagesTab.class));
-        device.tap("周末一起爬山");
+        device.tap("[图片]"); // A's picture is the chat's last message
         assertNotNull(device.screen(), device.find("在吗"));
         device.back();
         device.settle();
@@ -81,7 +97,12 @@ public class ChatBetweenUsersTest {
         device.tap("ivOPen");
         device.settle();
         EMCustomMessageBody packet = (EMCustomMessageBody) EMClient.getInstance().chatManager().getConversation(groupId).getLastMessage().getBody();
-        assertTrue(ChatUsers.ok(users.fixture.post(peerUser.getToken(), "user/red_envelope/get_receive_basic_info",
-                "reid=" + packet.getParams().get("reid"))).get("my_receive_amount").getAsInt() > 0);
+        int amount = ChatUsers.ok(users.fixture.post(peerUser.getToken(), "user/red_envelope/get_receive_basic_info",
+                "reid=" + packet.getParams().get("reid"))).get("my_receive_amount").getAsInt();
+        assertTrue(amount > 0);
+        // the packet's record (opened by the route the chat takes) lists who took how much: B's row
+        device.launch(new Intent(device.app, PeopleRedRecordActivity.class).putExtra("reid", packet.getParams().get("reid")));
+        assertNotNull(device.screen(), device.find("小李"));
+        assertNotNull(device.screen(), device.find(amount + "距豆"));
     }
 }

@@ -12,9 +12,12 @@ import android.widget.TextView;
 
 import com.brivolix.baselibary.bean.InitGiftBean;
 import com.brivolix.baselibary.bean.UserBean;
+import com.brivolix.baselibary.ui.matisseResult.ConfirmmediaActivity;
+import com.brivolix.baselibary.ui.matisseResult.MosaicActivity;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.easecallkit.EaseCallKit;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMImageMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeim.HXApplication;
@@ -28,13 +31,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import app.constants.AppConstants;
 
 /**
  * Chat (J35, J36): the messages tab lists a chat with its unread count; the chat shows a sent text
  * and a sent gift, and the list then shows the gift as the chat's last message, read. A gift the
- * user has no beans for is refused and leaves no message. A voice call opens the call screen.
+ * user has no beans for is refused and leaves no message. A voice call opens the call screen. A
+ * picked picture can be mosaicked before it is sent; the history outlives the app's process.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HXApplication.class)
@@ -48,6 +60,10 @@ public class ChatTest {
     static final String PEER3 = "13912340006";
     static final String ME4 = "13912340007";
     static final String PEER4 = "13912340008";
+    static final String ME5 = "13912340009";
+    static final String PEER5 = "13912340010";
+    static final String ME6 = "13912340011";
+    static final String PEER6 = "13912340012";
     private ChatUsers users;
     private Device device;
 
@@ -154,13 +170,13 @@ public class ChatTest {
     /** J35: 搜索 on the messages tab opens the chat search, which finds a chat by the name the list shows; its row opens the chat. */
     @Test
     public void searchFindsChatByName() throws Exception {
-        String peer = users.other(PEER4, "小李");
-        UserBean me = users.me(ME4, "阿明");
+        String peer = users.other(PEER6, "小李");
+        UserBean me = users.me(ME6, "阿明");
         users.befriend(me.getToken(), peer);
         EMMessage hello = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
         hello.addBody(new EMTextMessageBody("在吗"));
-        hello.setFrom(PEER4);
-        hello.setTo(ME4);
+        hello.setFrom(PEER6);
+        hello.setTo(ME6);
         EMClient.getInstance().chatManager().saveMessage(hello);
         device = new Device();
         device.launch(new Intent(device.app, ChatUsers.MessagesTab.class));
@@ -174,7 +190,70 @@ public class ChatTest {
         device.tap("name");
 
         assertTrue(device.top() instanceof ChatActivity);
-        assertEquals(PEER4, device.top().getIntent().getStringExtra("userId"));
+        assertEquals(PEER6, device.top().getIntent().getStringExtra("userId"));
+    }
+
+    /**
+     * J58: a picture picked in a chat can be edited first: the picker's 编辑 opens the confirm
+     * screen, its 马赛克 the mosaic editor; 完成 there and 确认 send the mosaicked picture.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // decodes the picture from its file descriptor as the phone does
+    public void pictureMosaickedThenSent() throws Exception {
+        String peer = users.other(PEER4, "小李");
+        UserBean me = users.me(ME4, "阿明");
+        users.befriend(me.getToken(), peer);
+        device = new Device();
+        device.launch(new Intent(device.app, ChatActivity.class).putExtra("userId", PEER4).putExtra("chatType", 1));
+        device.tap("btn_more");
+        device.tap(device.app.getString(R.string.attach_picture));
+        device.permit(true);
+        File file = new File(device.app.getCacheDir(), "photo.png");
+        ImageIO.write(new BufferedImage(480, 480, BufferedImage.TYPE_INT_RGB), "png", file);
+        assertTrue(device.pick(file));
+
+        device.tap("编辑");
+        assertTrue(device.screen(), device.top() instanceof ConfirmmediaActivity);
+        device.tap("马赛克");
+        assertTrue(device.screen(), device.top() instanceof MosaicActivity);
+        device.drag("mosaic_view", 20);
+        device.tap("完成");
+        device.settle();
+        assertTrue(device.screen(), device.top() instanceof ConfirmmediaActivity);
+        device.tap("确认");
+        device.settle();
+
+        assertTrue(device.screen(), device.top() instanceof ChatActivity);
+        EMMessage sent = null;
+        for (EMMessage message : EMClient.getInstance().chatManager().getConversation(PEER4).getAllMessages()) {
+            sent = message.getType() == EMMessage.Type.IMAGE ? message : sent;
+        }
+        assertTrue(((EMImageMessageBody) sent.getBody()).getLocalUrl().contains(AppConstants.EDIT_DIR));
+    }
+
+    /**
+     * J60: the chat history stays on the phone: when the app's process ends (what it held in
+     * memory is gone) and the messages tab opens again, the chat is listed and shows both messages.
+     */
+    @Test
+    public void historyKeptAfterRestart() throws Exception {
+        String peer = users.other(PEER5, "小李");
+        UserBean me = users.me(ME5, "阿明");
+        users.befriend(me.getToken(), peer);
+        device = new Device();
+        device.launch(new Intent(device.app, ChatActivity.class).putExtra("userId", PEER5).putExtra("chatType", 1));
+        device.type("et_sendmessage", "周末有空吗");
+        device.tap("btn_send");
+        device.type("et_sendmessage", "一起去跑步");
+        device.tap("btn_send");
+        device.settle();
+
+        // the process ends: the chat client's memory is gone, the app's storage stays
+        ((Map<?, ?>) ReflectionHelpers.getField(EMClient.getInstance().chatManager(), "store")).clear();
+        device.launch(new Intent(device.app, ChatUsers.MessagesTab.class));
+        device.tap("一起去跑步");
+        assertTrue(device.top() instanceof ChatActivity);
+        assertNotNull(device.screen(), device.find("周末有空吗"));
     }
 
     /** The text of the first shown view with this id, null when none is shown. */
