@@ -60,6 +60,20 @@ public class FindFeedTest {
         assertNull(shown(feed, "晨跑5公里"));
     }
 
+    /** A followed person's post without a topic has its row in the follow feed too. */
+    @Test
+    public void postWithoutTopicShows() throws Exception {
+        backend.actAs("13800000003");
+        backend.call("community/article/add_post", "type=0&title=随手一拍&synopsis=没有话题"
+                + "&image_url_list[]=a.png&media_url_list[]=a.png&primary_width=100&primary_height=100");
+        device.launch(new Intent(device.app, MainActivity.class));
+        device.tap("secondTabLayout");
+        device.waitMs(1000);
+
+        ViewGroup feed = (ViewGroup) ((ViewGroup) device.find("pager")).getChildAt(0);
+        assertNotNull(shown(feed, "随手一拍"));
+    }
+
     /** A feed row opens its post (a video in the video feed), its avatar the author's homepage. */
     @Test
     public void rowOpensPostAndAuthor() {

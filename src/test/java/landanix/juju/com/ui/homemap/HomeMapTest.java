@@ -54,6 +54,7 @@ public class HomeMapTest {
     @Test
     public void peopleOnMapOpenTheirCard() {
         device.tap("bmapView");  // the official account stands at the map's centre
+        device.waitMs(1000);  // the row of people scrolls to the one tapped
 
         assertEquals(android.view.View.VISIBLE, device.find("rightFrame").getVisibility());
         assertNotNull(device.find("官方小助手"));
