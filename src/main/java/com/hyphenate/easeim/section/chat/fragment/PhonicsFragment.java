@@ -612,7 +612,10 @@ public class PhonicsFragment extends EaseChatFragment implements EaseChatFragmen
                         }catch (Exception e){
                             e.printStackTrace();
                         }
-                        memberJoin(emUserEntity.getUid(),role);
+                        // uid -1: the lookup for a chat-room join, which says only that the user is in
+                        // the room; a seat the RTC channel gave them while this answer was on its way stays
+                        int joinRole = uid == -1 && userRegistry.getBroadcaster(toChatUsername).containsKey(emUserEntity.getUid()) ? 1 : role;
+                        memberJoin(emUserEntity.getUid(),joinRole);
                     }
                 });
     }
