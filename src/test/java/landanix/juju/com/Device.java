@@ -711,9 +711,12 @@ public class Device {
     private void run(long atLeastMs, long maxMs) {
         long start = System.currentTimeMillis();
         long quietSince = start;
+        // the looper's clock, which a busy machine's real time would leave behind
+        long clock = 0;
         while (true) {
             long now = System.currentTimeMillis();
             long step = 20;
+            clock += step;
             try {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             } catch (RuntimeException | LinkageError e) {  // a class the app lacks ends its task, as on a phone
@@ -727,7 +730,7 @@ public class Device {
             if (changed || !shadowOf(Looper.getMainLooper()).isIdle() || awaitingReply()) {
                 quietSince = now;
             }
-            if (now - start >= atLeastMs && now - quietSince >= 600) {
+            if (now - start >= atLeastMs && clock >= atLeastMs && now - quietSince >= 600) {
                 return;
             }
             if (now - start >= maxMs) {

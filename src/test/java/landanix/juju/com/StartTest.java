@@ -32,6 +32,8 @@ public class StartTest {
 
     @After
     public void tearDown() {
+        // the main screen it reached would still take the app's events in the next test
+        AccountFixture.endScreens();
         server.stop();
     }
 
