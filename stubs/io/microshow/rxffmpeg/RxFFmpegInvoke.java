@@ -1,15 +1,17 @@
-// Stands in for RxFFmpeg's RxFFmpegInvoke (io.microshow.rxffmpeg, not served; ffmpeg is native):
-// no ffmpeg runs here. A plain stream copy ("ffmpeg [-y] -i IN [-c copy] OUT") is done by copying
-// the file; any other command ends with the error "ffmpeg not available".
+// Stands in for RxFFmpeg's RxFFmpegInvoke (io.microshow.rxffmpeg, not served; its ffmpeg is an
+// Android native library): runs the command with this machine's ffmpeg program (Debian's package
+// ffmpeg, which .ci/run installs) and reports its progress from ffmpeg's own "Duration:" and "time=".
 package io.microshow.rxffmpeg;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -19,7 +21,11 @@ import io.reactivex.schedulers.Schedulers;
 
 public class RxFFmpegInvoke {
     private static final RxFFmpegInvoke INSTANCE = new RxFFmpegInvoke();
-    private final AtomicBoolean exitRequested = new AtomicBoolean();
+    private static final Pattern DURATION = Pattern.compile("Duration: (\\d+):(\\d+):(\\d+\\.\\d+)");
+    private static final Pattern TIME = Pattern.compile("time=(\\d+):(\\d+):(\\d+\\.\\d+)");
+
+    private volatile Process running;
+    private volatile boolean exitRequested;
 
     private RxFFmpegInvoke() {
     }
@@ -29,66 +35,69 @@ public class RxFFmpegInvoke {
     }
 
     public Flowable<RxFFmpegProgress> runCommandRxJava(final String[] command) {
-        return Flowable.create((FlowableEmitter<RxFFmpegProgress> emitter) -> {
-            exitRequested.set(false);
-            String[] paths = copyPaths(command);
-            if (paths == null) {
-                emitter.onError(new UnsupportedOperationException("ffmpeg not available"));
-                return;
-            }
-            copy(new File(paths[0]), new File(paths[1]), emitter);
-        }, BackpressureStrategy.BUFFER)
+        return Flowable.create((FlowableEmitter<RxFFmpegProgress> emitter) -> run(command, emitter),
+                BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    /** Stops a running copy; its subscriber then gets onCancel. */
+    /** Stops the running command; its subscriber then gets onCancel. */
     public void exit() {
-        exitRequested.set(true);
-    }
-
-    /** Returns {input, output} when the command only copies streams, else null. */
-    private static String[] copyPaths(String[] command) {
-        String input = null;
-        String output = null;
-        int i = command.length > 0 && "ffmpeg".equals(command[0]) ? 1 : 0;
-        for (; i < command.length; i++) {
-            String arg = command[i];
-            if ("-y".equals(arg)) {
-                continue;
-            }
-            if ("-i".equals(arg) && i + 1 < command.length && input == null) {
-                input = command[++i];
-            } else if (("-c".equals(arg) || "-codec".equals(arg)) && i + 1 < command.length && "copy".equals(command[i + 1])) {
-                i++;
-            } else if (!arg.startsWith("-") && i == command.length - 1) {
-                output = arg;
-            } else {
-                return null;
-            }
+        exitRequested = true;
+        Process process = running;
+        if (process != null) {
+            process.destroy();
         }
-        return input != null && output != null ? new String[]{input, output} : null;
     }
 
-    private void copy(File in, File out, FlowableEmitter<RxFFmpegProgress> emitter) throws IOException {
-        long total = in.length();
-        long done = 0;
-        byte[] buffer = new byte[64 * 1024];
-        try (InputStream is = new FileInputStream(in); OutputStream os = new FileOutputStream(out)) {
-            int n;
-            while ((n = is.read(buffer)) > 0) {
-                if (exitRequested.get()) {
-                    emitter.onNext(new RxFFmpegProgress(RxFFmpegProgress.STATE_CANCEL, 0, 0));
-                    emitter.onComplete();
-                    return;
+    private void run(String[] command, FlowableEmitter<RxFFmpegProgress> emitter) throws IOException, InterruptedException {
+        exitRequested = false;
+        List<String> args = new ArrayList<>();
+        args.add("ffmpeg");
+        int first = command.length > 0 && "ffmpeg".equals(command[0]) ? 1 : 0;
+        args.addAll(Arrays.asList(command).subList(first, command.length));
+        Process process = new ProcessBuilder(args).redirectErrorStream(true).start();
+        running = process;
+        long duration = 0;
+        String last = "";
+        // ffmpeg ends its progress lines with \r and the others with \n
+        StringBuilder line = new StringBuilder();
+        try (Reader out = new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8)) {
+            for (int c; (c = out.read()) >= 0; ) {
+                if (c != '\r' && c != '\n') {
+                    line.append((char) c);
+                    continue;
                 }
-                os.write(buffer, 0, n);
-                done += n;
-                int percent = total > 0 ? (int) (done * 100 / total) : 100;
-                emitter.onNext(new RxFFmpegProgress(RxFFmpegProgress.STATE_PROGRESS, percent, 0));
+                Matcher d = DURATION.matcher(line);
+                Matcher t = TIME.matcher(line);
+                if (d.find()) {
+                    duration = micros(d);
+                } else if (t.find() && duration > 0) {
+                    long time = micros(t);
+                    emitter.onNext(new RxFFmpegProgress(RxFFmpegProgress.STATE_PROGRESS,
+                            (int) Math.min(100, time * 100 / duration), time));
+                }
+                if (line.length() > 0) {
+                    last = line.toString();
+                }
+                line.setLength(0);
             }
         }
-        emitter.onNext(new RxFFmpegProgress(RxFFmpegProgress.STATE_FINISH, 100, 0));
+        int code = process.waitFor();
+        running = null;
+        if (exitRequested) {
+            emitter.onNext(new RxFFmpegProgress(RxFFmpegProgress.STATE_CANCEL, 0, 0));
+        } else if (code == 0) {
+            emitter.onNext(new RxFFmpegProgress(RxFFmpegProgress.STATE_FINISH, 100, duration));
+        } else {
+            emitter.onError(new IOException(last));
+            return;
+        }
         emitter.onComplete();
+    }
+
+    private static long micros(Matcher m) {
+        return (long) ((Long.parseLong(m.group(1)) * 3600 + Long.parseLong(m.group(2)) * 60
+                + Double.parseDouble(m.group(3))) * 1_000_000);
     }
 }

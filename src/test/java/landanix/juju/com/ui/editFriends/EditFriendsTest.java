@@ -76,6 +76,26 @@ public class EditFriendsTest {
         assertEquals("周末野餐", posts.get(0).getAsJsonObject().get("title").getAsString());
     }
 
+    /** J28: a video picked from the album is converted by ffmpeg, uploaded and posted as a video post. */
+    @Test
+    public void publishesPostWithVideo() throws Exception {
+        int before = myPosts().size();
+        device.launch(new Intent(device.app, EditFriendsActivity.class).putExtra("type", 1));
+        device.tap("image_view#1");
+        device.permit(true);
+        assertTrue(device.pick(new File(getClass().getResource("/clip.mp4").toURI())));
+        device.tap("使用");
+        device.type("c", "开箱视频");
+
+        device.tap("a");
+        for (int i = 0; i < 30 && myPosts().size() == before; i++) {
+            device.waitMs(500);
+        }
+
+        assertTrue(device.takeToasts().contains("处理成功"));
+        assertEquals(1, myPosts().get(0).getAsJsonObject().get("type").getAsInt());
+    }
+
     /** Without a picture nothing is sent. */
     @Test
     public void noPictureNoPost() throws Exception {
