@@ -320,6 +320,10 @@ class JoinShopInfo1Activity : UploadPicActivity<ActivityJoinShopinfo1Binding, Jo
                 }
             }
         })
+        // The two expiry rows open their date pickers; the picked dates come back through
+        // primaryScopeText and secondaryScopeText (observed in initView).
+        binding?.businessTermLayout?.setOnClickListener { v -> viewModel?.showPrimaryScopePicker() }
+        binding?.idValidityLayout?.setOnClickListener { v -> viewModel?.showSecondaryScopePicker() }
 
         // 生成凭证成功后的回调
         viewModel?.token?.observe(this, Observer<String?> { token ->
