@@ -203,12 +203,16 @@ final class Misc {
         return out;
     }
 
+    @SuppressWarnings("unchecked")
     private Object kefuFaq(Req q) {
-        List<Map<String, Object>> faqs = new ArrayList<>();
-        for (String[] f : Seed.FAQ) faqs.add(faqItem(f));
-        List<Map<String, Object>> shop = new ArrayList<>();
-        for (String[] f : Seed.SHOP_FAQ) shop.add(faqItem(f));
-        return List.of(m("title", "账号与资料", "faq_list", faqs), m("title", "店铺与订单", "faq_list", shop));
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (Object[] g : Seed.KEFU_FAQ) {
+            if ((Integer) g[0] != q.i("type")) continue;
+            List<Map<String, Object>> faqs = new ArrayList<>();
+            for (String[] f : (List<String[]>) g[2]) faqs.add(faqItem(f));
+            groups.add(m("title", g[1], "faq_list", faqs));
+        }
+        return groups;
     }
 
     /** A question with its answer and url, the page (kept among the files) that the app opens to answer it. */

@@ -254,4 +254,16 @@ final class Seed {
     static final List<String[]> DIST_FAQ = Arrays.asList(
             new String[]{"什么是分销？", "把商品分享给好友，好友购买后你可获得佣金。"},
             new String[]{"佣金何时到账？", "订单确认收货后佣金进入可提现余额。"});
+    static final List<String[]> MALL_FAQ = Arrays.asList(
+            new String[]{"如何查看订单？", "进入「我的」-「我的订单」查看全部订单和物流。"},
+            new String[]{"付款后多久发货？", "商家一般在付款后 48 小时内发货。"});
+    static final List<String[]> REFUND_FAQ = Arrays.asList(
+            new String[]{"如何申请退款？", "在订单详情中申请退款，填写原因后提交，等待商家处理。"},
+            new String[]{"退款多久到账？", "商家同意后 1-3 个工作日内原路退回。"});
+    static final List<String[]> COMMUNITY_FAQ = Arrays.asList(
+            new String[]{"如何发布动态？", "在「发现」页点击发布，添加文字、图片或视频后发布。"},
+            new String[]{"如何举报违规内容？", "在动态或主页的更多菜单中选择「举报」并填写原因。"});
+    /** customer-service FAQ groups: type (1 mall, 2 community, 3 merchant, 4 distribution), title, questions */
+    static final Object[][] KEFU_FAQ = {{1, "订单与发货", MALL_FAQ}, {1, "退款与售后", REFUND_FAQ}, {2, "账号与资料", FAQ},
+            {2, "动态与举报", COMMUNITY_FAQ}, {3, "入驻与结算", SHOP_FAQ}, {4, "分销与佣金", DIST_FAQ}};
 }

@@ -42,11 +42,26 @@ public class CustomerServiceTest {
     @Test
     public void faqQuestionOpensItsAnswer() throws Exception {
         device.launch(new Intent(device.app, KeFuCententActivity.class));
+        device.tap("社区问题");
         assertTrue(device.screen(), device.tap("如何修改资料？"));
 
         assertTrue(device.screen(), device.top() instanceof BaseWebViewActivity);
         try (InputStream in = new URL(device.top().getIntent().getStringExtra("url")).openStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("即可修改昵称"));
+        }
+    }
+
+    /** Each FAQ tab lists the groups and questions of its own type. */
+    @Test
+    public void eachFaqTabListsItsOwnQuestions() {
+        device.launch(new Intent(device.app, KeFuCententActivity.class));
+        String[][] tabs = {{"商城问题", "如何查看订单？"}, {"社区问题", "如何修改资料？"}, {"商家问题", "入驻需要哪些资料？"}, {"分销问题", "什么是分销？"}};
+        for (String[] tab : tabs) {
+            device.tap(tab[0]);
+            String screen = device.screen();
+            for (String[] other : tabs) {
+                assertEquals(screen, other == tab, screen.contains(other[1]));
+            }
         }
     }
 
