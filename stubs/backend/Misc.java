@@ -199,7 +199,7 @@ final class Misc {
         for (Map<String, Object> a : st.appeals)
             if ((Integer) a.get("uid") == me.uid)
                 out.add(0, m("add_time", a.get("add_time"), "appeal_no", a.get("appeal_no"), "content", a.get("content"),
-                        "nickname", a.get("nickname"), "title", a.get("title"), "uid", a.get("uid")));
+                        "nickname", a.get("nickname"), "title", a.get("title"), "uid", a.get("uid"), "image_list", a.get("image_list")));
         return out;
     }
 

@@ -47,7 +47,7 @@ class IDAppealActivity : UploadPicActivity<ActivityIdappealBinding, FreightViewM
     var itemClick = OnItemChildClickListener { adapter, view, position ->
         val beans = adapter.data as ArrayList<TreeSelectBean>
         val mList = adapter.data.get(position) as TreeSelectBean
-        if (view.id == R.id.image_upCommodityImg) {
+        if (view.id == R.id.image_view) {
             // An item without a url is the "add picture" slot
             if (CommonUtils.isEmptyOrNull(mList.url)) {
                 val size = adapter.data.size
@@ -80,7 +80,7 @@ class IDAppealActivity : UploadPicActivity<ActivityIdappealBinding, FreightViewM
                 ImagesActivity.start(activity, view, strings, position)
             }
 
-        } else if (view.id == R.id.im_D) {
+        } else if (view.id == R.id.icon_delete) {
             DialogUtils.showConfirmDialog(
                 context,
                 "提示",
@@ -91,6 +91,7 @@ class IDAppealActivity : UploadPicActivity<ActivityIdappealBinding, FreightViewM
                 // lists must keep the same order.
                 adapter.removeAt(position)
                 pathList.removeAt(position)
+                binding!!.tvPicCount.text = "${pathList.size}/${maxPicCount}"
             }
         }
     }
@@ -165,7 +166,7 @@ class IDAppealActivity : UploadPicActivity<ActivityIdappealBinding, FreightViewM
         binding!!.rvPic.addItemDecoration(cItemDecration)
         binding!!.rvPic.adapter = picAdapter
         picAdapter!!.setOnItemChildClickListener(itemClick)
-        picAdapter!!.addChildClickViewIds(R.id.image_upCommodityImg, R.id.im_D)
+        picAdapter!!.addChildClickViewIds(R.id.image_view, R.id.icon_delete)
 
     }
 
@@ -255,7 +256,7 @@ class IDAppealActivity : UploadPicActivity<ActivityIdappealBinding, FreightViewM
             }
 
             // Without pictures submit right away, otherwise fetch an upload token first
-            if (selectedPicIndex == 0) {
+            if (pathList.isEmpty()) {
                 val buffer = StringBuffer()
                 for (s in selectedIssues) {
                     buffer.append(s + ",")
