@@ -33,6 +33,8 @@ import com.hyphenate.easeim.section.chat.delegates.ChatRedPackAdapterDelegate;
 import com.hyphenate.easeim.section.chat.delegates.ChatSendVipAdapterDelegate;
 import com.hyphenate.easeim.section.chat.delegates.ChatUserSharedAdapterDelegate;
 import com.hyphenate.easeui.EaseIM;
+import com.hyphenate.easeui.delegate.EaseImageAdapterDelegate;
+import com.hyphenate.easeui.delegate.EaseLocationAdapterDelegate;
 import com.hyphenate.easeui.delegate.EaseTextAdapterDelegate;
 import com.hyphenate.easeui.manager.EaseMessageTypeSetManager;
 import com.hyphenate.easeui.provider.MyUserProvider;
@@ -152,7 +154,7 @@ public class DemoHelper {
     }
 
     /**
-     * The rows of the custom messages, checked before the default text row.
+     * The rows of the custom messages, pictures and places, checked before the default text row.
      */
     private void registerConversationType() {
         EaseMessageTypeSetManager.getInstance()
@@ -168,6 +170,8 @@ public class DemoHelper {
                 .addMessageType(ChatOrderMsgAdapterDelegate.class)
                 .addMessageType(ChatUserSharedAdapterDelegate.class)
                 .addMessageType(ChatGroupInviteAdapterDelegate.class)
+                .addMessageType(EaseImageAdapterDelegate.class)
+                .addMessageType(EaseLocationAdapterDelegate.class)
                 .setDefaultMessageType(EaseTextAdapterDelegate.class);
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brivolix.baselibary.bean.InitGiftBean;
@@ -64,6 +65,8 @@ public class ChatTest {
     static final String PEER5 = "13912340010";
     static final String ME6 = "13912340011";
     static final String PEER6 = "13912340012";
+    static final String ME7 = "13912340013";
+    static final String PEER7 = "13912340014";
     private ChatUsers users;
     private Device device;
 
@@ -229,6 +232,34 @@ public class ChatTest {
             sent = message.getType() == EMMessage.Type.IMAGE ? message : sent;
         }
         assertTrue(((EMImageMessageBody) sent.getBody()).getLocalUrl().contains(AppConstants.EDIT_DIR));
+    }
+
+    /**
+     * A picture sent from the album shows as the picture in the chat: on the sender's row from its
+     * file, and on the receiver's row (the peer logs in on this phone) from the body's remote URL.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pictureRowShowsPicture() throws Exception {
+        String peer = users.other(PEER7, "小李");
+        UserBean me = users.me(ME7, "阿明");
+        users.befriend(me.getToken(), peer);
+        device = new Device();
+        device.launch(new Intent(device.app, ChatActivity.class).putExtra("userId", PEER7).putExtra("chatType", 1));
+        device.tap("btn_more");
+        device.tap(device.app.getString(R.string.attach_picture));
+        device.permit(true);
+        File file = new File(device.app.getCacheDir(), "photo.png");
+        ImageIO.write(new BufferedImage(480, 320, BufferedImage.TYPE_INT_RGB), "png", file);
+        assertTrue(device.pick(file));
+        device.tap("使用");
+        device.settle();
+        assertNotNull(device.screen(), ((ImageView) device.find("image")).getDrawable());
+
+        users.me(PEER7, "小李");
+        device.launch(new Intent(device.app, ChatActivity.class).putExtra("userId", ME7).putExtra("chatType", 1));
+        device.settle();
+        assertNotNull(device.screen(), ((ImageView) device.find("image")).getDrawable());
     }
 
     /**

@@ -11,7 +11,7 @@ import com.hyphenate.easeui.utils.EaseSmileUtils;
 
 /**
  * Row of a text message, with its emoticons drawn. Messages no other row takes show their digest
- * (e.g. "[图片]") here too.
+ * (e.g. "[文件]") here too.
  */
 public class EaseChatRowText extends EaseChatRow {
     private TextView contentView;
