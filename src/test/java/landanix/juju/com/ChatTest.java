@@ -24,6 +24,7 @@ import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeim.HXApplication;
 import com.hyphenate.easeim.section.chat.activity.ChatActivity;
 import com.hyphenate.easeim.section.chat.activity.VideoCallActivity;
+import com.hyphenate.easeui.provider.MyUserProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -264,7 +265,8 @@ public class ChatTest {
 
     /**
      * J60: the chat history stays on the phone: when the app's process ends (what it held in
-     * memory is gone) and the messages tab opens again, the chat is listed and shows both messages.
+     * memory is gone) and the messages tab opens again, the chat is listed under the peer's name and
+     * shows both messages.
      */
     @Test
     public void historyKeptAfterRestart() throws Exception {
@@ -279,9 +281,11 @@ public class ChatTest {
         device.tap("btn_send");
         device.settle();
 
-        // the process ends: the chat client's memory is gone, the app's storage stays
+        // the process ends: the chat client's and the user provider's memory is gone, the app's storage stays
         ((Map<?, ?>) ReflectionHelpers.getField(EMClient.getInstance().chatManager(), "store")).clear();
+        ((Map<?, ?>) ReflectionHelpers.getField(MyUserProvider.getInstance(), "userList")).clear();
         device.launch(new Intent(device.app, ChatUsers.MessagesTab.class));
+        assertEquals("小李", shownText("name"));
         device.tap("一起去跑步");
         assertTrue(device.top() instanceof ChatActivity);
         assertNotNull(device.screen(), device.find("周末有空吗"));

@@ -16,15 +16,18 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMGroup;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeim.R;
+import com.hyphenate.easeim.common.db.DemoDbHelper;
 import com.hyphenate.easeui.adapter.EaseAdapterDelegate;
 import com.hyphenate.easeui.adapter.EaseBaseRecyclerViewAdapter;
 import com.hyphenate.easeui.adapter.EaseConversationListAdapter;
 import com.hyphenate.easeui.domain.EaseUser;
+import com.hyphenate.easeui.provider.MyUserProvider;
 import com.hyphenate.easeui.utils.EaseCommonUtils;
 import com.hyphenate.easeui.utils.EaseUserUtils;
 import com.hyphenate.util.DateUtils;
 
 import java.util.Date;
+import java.util.List;
 
 /**
  * A conversation row: avatar with the unread count, name (remark, nickname or group name), time
@@ -86,6 +89,14 @@ public class MyConversationDelegate extends EaseAdapterDelegate<Object, MyConver
             EMConversation conversation = (EMConversation) item;
             String id = conversation.conversationId();
             EaseUser user = EaseUserUtils.getUserInfo(id);
+            // the provider lives in memory: after a restart the user is in the app's user table
+            if (user == null && DemoDbHelper.getInstance(itemView.getContext()).getUserDao() != null) {
+                List<EaseUser> users = DemoDbHelper.getInstance(itemView.getContext()).getUserDao().loadUserByUserId(id);
+                if (!users.isEmpty()) {
+                    MyUserProvider.getInstance().setUser(users.get(0));
+                    user = users.get(0);
+                }
+            }
             String title = id;
             if (user != null) {
                 title = !TextUtils.isEmpty(user.getAlias()) ? user.getAlias() : user.getNick();
