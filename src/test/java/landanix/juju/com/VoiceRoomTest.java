@@ -66,6 +66,18 @@ public class VoiceRoomTest {
         assertNotNull(device.find("进来和你语音聊天啦"));
     }
 
+    /** The messages tab lists the room the user is in under the room's name. */
+    @Test
+    public void roomListedByName() throws Exception {
+        users.me("13912340025", "阿明");
+        Device device = new Device();
+        device.launch(new Intent(device.app, PhonicsRoomActivity.class)
+                .putExtra("userId", "room1001").putExtra("chatType", 3).putExtra("chat_text", ""));
+
+        device.launch(new Intent(device.app, ChatUsers.MessagesTab.class));
+        assertEquals(device.screen(), "深夜电台", ((TextView) device.find("name")).getText().toString());
+    }
+
     /**
      * J38: the room joins its RTC channel with the app server's token, and shows its name and who is
      * in it; another user (another phone: through the servers only) comes in and takes a seat, the

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.hyphenate.chat.EMChatRoom;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMGroup;
@@ -30,7 +31,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * A conversation row: avatar with the unread count, name (remark, nickname or group name), time
+ * A conversation row: avatar with the unread count, name (remark, nickname, group or room name), time
  * and the last message. In the many-select mode (selType 1) it shows whether it is picked.
  */
 public class MyConversationDelegate extends EaseAdapterDelegate<Object, MyConversationDelegate.ViewHolder> {
@@ -104,6 +105,11 @@ public class MyConversationDelegate extends EaseAdapterDelegate<Object, MyConver
                 EMGroup group = EMClient.getInstance().groupManager().getGroup(id);
                 if (group != null && !TextUtils.isEmpty(group.getGroupName())) {
                     title = group.getGroupName();
+                }
+            } else if (conversation.getType() == EMConversation.EMConversationType.ChatRoom) {
+                EMChatRoom room = EMClient.getInstance().chatroomManager().getChatRoom(id);
+                if (room != null && !TextUtils.isEmpty(room.getName())) {
+                    title = room.getName();
                 }
             }
             name.setText(title);
