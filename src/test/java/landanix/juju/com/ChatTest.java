@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brivolix.baselibary.bean.InitGiftBean;
@@ -23,6 +24,7 @@ import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeim.HXApplication;
 import com.hyphenate.easeim.section.chat.activity.ChatActivity;
 import com.hyphenate.easeim.section.chat.activity.VideoCallActivity;
+import com.hyphenate.easeui.provider.MyUserProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,6 +66,8 @@ public class ChatTest {
     static final String PEER5 = "13912340010";
     static final String ME6 = "13912340011";
     static final String PEER6 = "13912340012";
+    static final String ME7 = "13912340013";
+    static final String PEER7 = "13912340014";
     private ChatUsers users;
     private Device device;
 
@@ -232,8 +236,37 @@ public class ChatTest {
     }
 
     /**
+     * A picture sent from the album shows as the picture in the chat: on the sender's row from its
+     * file, and on the receiver's row (the peer logs in on this phone) from the body's remote URL.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pictureRowShowsPicture() throws Exception {
+        String peer = users.other(PEER7, "小李");
+        UserBean me = users.me(ME7, "阿明");
+        users.befriend(me.getToken(), peer);
+        device = new Device();
+        device.launch(new Intent(device.app, ChatActivity.class).putExtra("userId", PEER7).putExtra("chatType", 1));
+        device.tap("btn_more");
+        device.tap(device.app.getString(R.string.attach_picture));
+        device.permit(true);
+        File file = new File(device.app.getCacheDir(), "photo.png");
+        ImageIO.write(new BufferedImage(480, 320, BufferedImage.TYPE_INT_RGB), "png", file);
+        assertTrue(device.pick(file));
+        device.tap("使用");
+        device.settle();
+        assertNotNull(device.screen(), ((ImageView) device.find("image")).getDrawable());
+
+        users.me(PEER7, "小李");
+        device.launch(new Intent(device.app, ChatActivity.class).putExtra("userId", ME7).putExtra("chatType", 1));
+        device.settle();
+        assertNotNull(device.screen(), ((ImageView) device.find("image")).getDrawable());
+    }
+
+    /**
      * J60: the chat history stays on the phone: when the app's process ends (what it held in
-     * memory is gone) and the messages tab opens again, the chat is listed and shows both messages.
+     * memory is gone) and the messages tab opens again, the chat is listed under the peer's name and
+     * shows both messages.
      */
     @Test
     public void historyKeptAfterRestart() throws Exception {
@@ -248,9 +281,11 @@ public class ChatTest {
         device.tap("btn_send");
         device.settle();
 
-        // the process ends: the chat client's memory is gone, the app's storage stays
+        // the process ends: the chat client's and the user provider's memory is gone, the app's storage stays
         ((Map<?, ?>) ReflectionHelpers.getField(EMClient.getInstance().chatManager(), "store")).clear();
+        ((Map<?, ?>) ReflectionHelpers.getField(MyUserProvider.getInstance(), "userList")).clear();
         device.launch(new Intent(device.app, ChatUsers.MessagesTab.class));
+        assertEquals("小李", shownText("name"));
         device.tap("一起去跑步");
         assertTrue(device.top() instanceof ChatActivity);
         assertNotNull(device.screen(), device.find("周末有空吗"));

@@ -11,23 +11,27 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.hyphenate.chat.EMChatRoom;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMGroup;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeim.R;
+import com.hyphenate.easeim.common.db.DemoDbHelper;
 import com.hyphenate.easeui.adapter.EaseAdapterDelegate;
 import com.hyphenate.easeui.adapter.EaseBaseRecyclerViewAdapter;
 import com.hyphenate.easeui.adapter.EaseConversationListAdapter;
 import com.hyphenate.easeui.domain.EaseUser;
+import com.hyphenate.easeui.provider.MyUserProvider;
 import com.hyphenate.easeui.utils.EaseCommonUtils;
 import com.hyphenate.easeui.utils.EaseUserUtils;
 import com.hyphenate.util.DateUtils;
 
 import java.util.Date;
+import java.util.List;
 
 /**
- * A conversation row: avatar with the unread count, name (remark, nickname or group name), time
+ * A conversation row: avatar with the unread count, name (remark, nickname, group or room name), time
  * and the last message. In the many-select mode (selType 1) it shows whether it is picked.
  */
 public class MyConversationDelegate extends EaseAdapterDelegate<Object, MyConversationDelegate.ViewHolder> {
@@ -86,6 +90,14 @@ public class MyConversationDelegate extends EaseAdapterDelegate<Object, MyConver
             EMConversation conversation = (EMConversation) item;
             String id = conversation.conversationId();
             EaseUser user = EaseUserUtils.getUserInfo(id);
+            // the provider lives in memory: after a restart the user is in the app's user table
+            if (user == null && DemoDbHelper.getInstance(itemView.getContext()).getUserDao() != null) {
+                List<EaseUser> users = DemoDbHelper.getInstance(itemView.getContext()).getUserDao().loadUserByUserId(id);
+                if (!users.isEmpty()) {
+                    MyUserProvider.getInstance().setUser(users.get(0));
+                    user = users.get(0);
+                }
+            }
             String title = id;
             if (user != null) {
                 title = !TextUtils.isEmpty(user.getAlias()) ? user.getAlias() : user.getNick();
@@ -93,6 +105,11 @@ public class MyConversationDelegate extends EaseAdapterDelegate<Object, MyConver
                 EMGroup group = EMClient.getInstance().groupManager().getGroup(id);
                 if (group != null && !TextUtils.isEmpty(group.getGroupName())) {
                     title = group.getGroupName();
+                }
+            } else if (conversation.getType() == EMConversation.EMConversationType.ChatRoom) {
+                EMChatRoom room = EMClient.getInstance().chatroomManager().getChatRoom(id);
+                if (room != null && !TextUtils.isEmpty(room.getName())) {
+                    title = room.getName();
                 }
             }
             name.setText(title);
