@@ -44,7 +44,8 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)  // made by Device, after a restarted session has put back the storage
 @GraphicsMode(GraphicsMode.Mode.LEGACY)  // the native canvas aborts the JVM on some of the main screen's drawing
-@Config(shadows = LegacyImageDecoder.class)  // the phone decodes pictures from file descriptors (setImageURI)
+// a common phone's screen; the phone decodes pictures from file descriptors (setImageURI)
+@Config(qualifiers = "w411dp-h891dp", shadows = LegacyImageDecoder.class)
 public class AppSession {
 
     /** The exit code of a session that `restart` ended: its storage is saved for the next one. */

@@ -992,24 +992,26 @@ public class Device {
     public View find(String key) {
         // ID#N: the Nth shown view with that id, e.g. one row of a list
         java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(key);
-        int skip = nth.matches() ? Integer.parseInt(nth.group(2)) - 1 : 0;
+        int nthOf = nth.matches() ? Integer.parseInt(nth.group(2)) - 1 : 0;
         key = nth.matches() ? nth.group(1) : key;
         List<View> wins = windows();
-        for (int pass = 0; pass < 4; pass++) {
+        // a view's own id (tv_content_2) before the fields that hold views (tvContent2 may hold another, tv_content2)
+        for (int pass = 0; pass < 5; pass++) {
+            int skip = nthOf;
             for (int w = wins.size() - 1; w >= 0; w--) {
                 List<View> views = shown(wins.get(w));
-                Map<View, String> names = pass == 1 ? fieldNames(views, false) : bindingNames(views);
+                Map<View, String> names = pass == 0 ? Map.of() : pass == 2 ? fieldNames(views, false) : bindingNames(views);
                 for (View v : views) {
-                    if (pass <= 1) {
+                    if (pass <= 2) {
                         String n = pass == 0 ? name(v, names) : "";
                         String field = names.get(v);
                         List<String> fields = field == null ? List.of() : Arrays.asList(field.split(","));
                         if ((n.equals(key) || fields.contains(key) || fields.contains(camel(key))) && skip-- == 0) {
                             return v;
                         }
-                    } else if (pass == 2 && text(v).equals(key)) {
+                    } else if (pass == 3 && text(v).equals(key)) {
                         return v;
-                    } else if (pass == 3 && !text(v).isEmpty() && text(v).contains(key)) {
+                    } else if (pass == 4 && !text(v).isEmpty() && text(v).contains(key)) {
                         return v;
                     }
                 }
@@ -1073,24 +1075,25 @@ public class Device {
     private void touch(View v, String key, long holdMs) {
         Rect shown = new Rect();
         if (!v.getGlobalVisibleRect(shown)) {
-            // no room on the screen (a layout that gives it no size, or below the bottom): the
-            // touch goes to it or the part of it that takes clicks
-            View c = v;
-            while (!c.isClickable() && !c.isLongClickable() && c.getParent() instanceof View) {
-                c = (View) c.getParent();
+            // below the bottom: the finger scrolls first, and the scrolling parents bring the view into sight
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        }
+        View root = v.getRootView();
+        if (!v.getGlobalVisibleRect(shown)) {
+            // still no room on the screen (a layout that gives it no size, or puts it past the bottom of a screen
+            // that does not scroll): the finger's touch goes to it or the part of it that takes clicks, which
+            // handles it as a touch (a disabled view takes no tap)
+            root = v;
+            while (!root.isClickable() && !root.isLongClickable() && root.getParent() instanceof View) {
+                root = (View) root.getParent();
             }
-            if (holdMs > 50) {
-                c.performLongClick();
-            } else {
-                c.performClick();
-            }
-            return;
+            shown.set(0, 0, root.getWidth(), root.getHeight());
         }
         float x = shown.exactCenterX();
         float y = shown.exactCenterY();
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
         Layout layout = v instanceof TextView ? ((TextView) v).getLayout() : null;
-        if (text instanceof Spanned && layout != null && !key.isEmpty()) {
+        if (text instanceof Spanned && layout != null && !key.isEmpty() && root == v.getRootView()) {
             Spanned sp = (Spanned) text;
             for (ClickableSpan link : sp.getSpans(0, sp.length(), ClickableSpan.class)) {
                 int start = sp.getSpanStart(link);
@@ -1119,7 +1122,6 @@ public class Device {
                 }
             }
         }
-        View root = v.getRootView();
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
         root.dispatchTouchEvent(down);

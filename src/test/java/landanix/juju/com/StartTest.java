@@ -4,6 +4,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.graphics.Rect;
+import android.widget.CheckBox;
+
+import com.brivolix.baselibary.base.BaseApplication;
 import com.brivolix.baselibary.utils.KvStore;
 
 import org.junit.After;
@@ -12,10 +17,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.api.ApiService;
 import app.constants.AppConstants;
 import backend.BackendServer;
 import landanix.juju.com.ui.MainActivity;
 import landanix.juju.com.ui.SplashActivity;
+import landanix.juju.com.ui.joinshop.JoinShopInfo1Activity;
+import landanix.juju.com.ui.joinshop.JoinmerchansSelActivity;
+import landanix.juju.com.ui.login.LoginActivity;
+import landanix.juju.com.ui.money.BindALiActivity;
 import network.ApiClient;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +60,43 @@ public class StartTest {
 
         assertTrue(device.top() instanceof MainActivity);
         assertFalse(KvStore.getInstance().getBoolOrDefault(KvStore.firstJoin, true));
+    }
+
+    /** A finger brings a control below the bottom into sight before it touches it (the login screen's agreement box). */
+    @Test
+    public void controlBelowTheBottomIsScrolledIntoSight() {
+        Device device = new Device();
+        device.launch(new Intent(device.app, LoginActivity.class));
+        CheckBox box = (CheckBox) device.find("ck_box");
+        assertFalse(box.getGlobalVisibleRect(new Rect()));
+
+        assertTrue(device.tap("ck_box"));
+        assertTrue(box.getGlobalVisibleRect(new Rect()) && box.isChecked());
+    }
+
+    /** A disabled control takes no tap: 确认绑定 opens its confirm dialog only once the account and the name pass. */
+    @Test
+    public void disabledControlTakesNoTap() {
+        Device device = new Device();
+        device.launch(new Intent(device.app, BindALiActivity.class));
+        device.tap("确认绑定");
+        assertFalse(device.screen().contains("确认后将不可修改"));
+
+        device.type("ed_phone", "13800000003");
+        device.type("ed_name_x21d", "小雨");
+        device.tap("确认绑定");
+        assertTrue(device.screen().contains("确认后将不可修改"));
+    }
+
+    /** A shown view's own id comes before a binding field of that name: tv_content_2 is the 企业/公司 button, not tvContent2's view. */
+    @Test
+    public void ownIdBeforeBindingField() {
+        Device device = new Device();
+        BaseApplication.getApplication().getUserStorage()
+                .setUser(ApiClient.getInstance().create(ApiService.class).quickPhoneLogin("13800000003", 1, "test", "", "").blockingFirst().data);
+        device.launch(new Intent(device.app, JoinmerchansSelActivity.class));
+        device.tap("tv_content_2");
+
+        assertTrue(device.top() instanceof JoinShopInfo1Activity);
     }
 }
