@@ -71,6 +71,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import cn.jpush.android.api.JPushInterface;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 import network.ApiClient;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -95,6 +98,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Plays the phone's part for a Robolectric run of the app: starts the activities the app asks for
@@ -727,7 +731,7 @@ public class Device {
             loadPages();
             boolean changed = pumpActivities();
             collectToasts();
-            if (changed || !shadowOf(Looper.getMainLooper()).isIdle() || awaitingReply()) {
+            if (changed || !shadowOf(Looper.getMainLooper()).isIdle() || awaitingReply() || working()) {
                 quietSince = now;
             }
             if (now - start >= atLeastMs && clock >= atLeastMs && now - quietSince >= 600) {
@@ -741,6 +745,63 @@ public class Device {
             } catch (InterruptedException e) {
                 return;
             }
+        }
+    }
+
+    /**
+     * The app's tasks on RxJava's background schedulers (its requests run on the io scheduler and post
+     * their replies to the main looper), each with the time it is due: a timer's or a period's next run
+     * counts only once it is due, so a countdown does not keep the device busy between its ticks.
+     */
+    private static final Map<Disposable, Long> tasks = new IdentityHashMap<>();
+
+    static {
+        RxJavaPlugins.setIoSchedulerHandler(Counted::new);
+        RxJavaPlugins.setComputationSchedulerHandler(Counted::new);
+        RxJavaPlugins.setNewThreadSchedulerHandler(Counted::new);
+        RxJavaPlugins.setSingleSchedulerHandler(Counted::new);
+    }
+
+    /** A scheduler whose tasks are kept in tasks until they are done or disposed. */
+    private static final class Counted extends Scheduler {
+        private final Scheduler scheduler;
+
+        Counted(Scheduler scheduler) {
+            this.scheduler = scheduler;
+        }
+
+        @Override
+        public Worker createWorker() {
+            Worker worker = scheduler.createWorker();
+            return new Worker() {
+                @Override
+                public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                    Disposable task = worker.schedule(run, delay, unit);
+                    synchronized (tasks) {
+                        tasks.put(task, System.nanoTime() + unit.toNanos(delay));
+                    }
+                    return task;
+                }
+
+                @Override
+                public void dispose() {
+                    worker.dispose();
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return worker.isDisposed();
+                }
+            };
+        }
+    }
+
+    /** Whether a task of the app's background schedulers is due or running (a done task counts as disposed). */
+    private static boolean working() {
+        long now = System.nanoTime();
+        synchronized (tasks) {
+            tasks.keySet().removeIf(Disposable::isDisposed);
+            return tasks.values().stream().anyMatch(due -> due <= now);
         }
     }
 

@@ -2,13 +2,14 @@ package landanix.juju.com.popup;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.constants.AppConstants;
@@ -38,7 +39,8 @@ public class PopupwCommentListTest {
     @Test
     public void showsThePostsComments() {
         Device device = new Device();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // a shown screen: the popup waits for its window, which the screen's first frame attaches
+        FragmentActivity activity = (FragmentActivity) device.launch(new Intent(device.app, FragmentActivity.class));
         // post 1 of the seed has one comment
         PopupwCommentList popup = new PopupwCommentList(activity, 1, 1, 1);
         popup.showPopupWindow();
