@@ -71,6 +71,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import cn.jpush.android.api.JPushInterface;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 import network.ApiClient;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -95,6 +98,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Plays the phone's part for a Robolectric run of the app: starts the activities the app asks for
@@ -727,7 +731,7 @@ public class Device {
             loadPages();
             boolean changed = pumpActivities();
             collectToasts();
-            if (changed || !shadowOf(Looper.getMainLooper()).isIdle() || awaitingReply()) {
+            if (changed || !shadowOf(Looper.getMainLooper()).isIdle() || awaitingReply() || working()) {
                 quietSince = now;
             }
             if (now - start >= atLeastMs && clock >= atLeastMs && now - quietSince >= 600) {
@@ -741,6 +745,63 @@ public class Device {
             } catch (InterruptedException e) {
                 return;
             }
+        }
+    }
+
+    /**
+     * The app's tasks on RxJava's background schedulers (its requests run on the io scheduler and post
+     * their replies to the main looper), each with the time it is due: a timer's or a period's next run
+     * counts only once it is due, so a countdown does not keep the device busy between its ticks.
+     */
+    private static final Map<Disposable, Long> tasks = new IdentityHashMap<>();
+
+    static {
+        RxJavaPlugins.setIoSchedulerHandler(Counted::new);
+        RxJavaPlugins.setComputationSchedulerHandler(Counted::new);
+        RxJavaPlugins.setNewThreadSchedulerHandler(Counted::new);
+        RxJavaPlugins.setSingleSchedulerHandler(Counted::new);
+    }
+
+    /** A scheduler whose tasks are kept in tasks until they are done or disposed. */
+    private static final class Counted extends Scheduler {
+        private final Scheduler scheduler;
+
+        Counted(Scheduler scheduler) {
+            this.scheduler = scheduler;
+        }
+
+        @Override
+        public Worker createWorker() {
+            Worker worker = scheduler.createWorker();
+            return new Worker() {
+                @Override
+                public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                    Disposable task = worker.schedule(run, delay, unit);
+                    synchronized (tasks) {
+                        tasks.put(task, System.nanoTime() + unit.toNanos(delay));
+                    }
+                    return task;
+                }
+
+                @Override
+                public void dispose() {
+                    worker.dispose();
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return worker.isDisposed();
+                }
+            };
+        }
+    }
+
+    /** Whether a task of the app's background schedulers is due or running (a done task counts as disposed). */
+    private static boolean working() {
+        long now = System.nanoTime();
+        synchronized (tasks) {
+            tasks.keySet().removeIf(Disposable::isDisposed);
+            return tasks.values().stream().anyMatch(due -> due <= now);
         }
     }
 
@@ -992,24 +1053,26 @@ public class Device {
     public View find(String key) {
         // ID#N: the Nth shown view with that id, e.g. one row of a list
         java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(key);
-        int skip = nth.matches() ? Integer.parseInt(nth.group(2)) - 1 : 0;
+        int nthOf = nth.matches() ? Integer.parseInt(nth.group(2)) - 1 : 0;
         key = nth.matches() ? nth.group(1) : key;
         List<View> wins = windows();
-        for (int pass = 0; pass < 4; pass++) {
+        // a view's own id (tv_content_2) before the fields that hold views (tvContent2 may hold another, tv_content2)
+        for (int pass = 0; pass < 5; pass++) {
+            int skip = nthOf;
             for (int w = wins.size() - 1; w >= 0; w--) {
                 List<View> views = shown(wins.get(w));
-                Map<View, String> names = pass == 1 ? fieldNames(views, false) : bindingNames(views);
+                Map<View, String> names = pass == 0 ? Map.of() : pass == 2 ? fieldNames(views, false) : bindingNames(views);
                 for (View v : views) {
-                    if (pass <= 1) {
+                    if (pass <= 2) {
                         String n = pass == 0 ? name(v, names) : "";
                         String field = names.get(v);
                         List<String> fields = field == null ? List.of() : Arrays.asList(field.split(","));
                         if ((n.equals(key) || fields.contains(key) || fields.contains(camel(key))) && skip-- == 0) {
                             return v;
                         }
-                    } else if (pass == 2 && text(v).equals(key)) {
+                    } else if (pass == 3 && text(v).equals(key)) {
                         return v;
-                    } else if (pass == 3 && !text(v).isEmpty() && text(v).contains(key)) {
+                    } else if (pass == 4 && !text(v).isEmpty() && text(v).contains(key)) {
                         return v;
                     }
                 }
@@ -1073,24 +1136,25 @@ public class Device {
     private void touch(View v, String key, long holdMs) {
         Rect shown = new Rect();
         if (!v.getGlobalVisibleRect(shown)) {
-            // no room on the screen (a layout that gives it no size, or below the bottom): the
-            // touch goes to it or the part of it that takes clicks
-            View c = v;
-            while (!c.isClickable() && !c.isLongClickable() && c.getParent() instanceof View) {
-                c = (View) c.getParent();
+            // below the bottom: the finger scrolls first, and the scrolling parents bring the view into sight
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        }
+        View root = v.getRootView();
+        if (!v.getGlobalVisibleRect(shown)) {
+            // still no room on the screen (a layout that gives it no size, or puts it past the bottom of a screen
+            // that does not scroll): the finger's touch goes to it or the part of it that takes clicks, which
+            // handles it as a touch (a disabled view takes no tap)
+            root = v;
+            while (!root.isClickable() && !root.isLongClickable() && root.getParent() instanceof View) {
+                root = (View) root.getParent();
             }
-            if (holdMs > 50) {
-                c.performLongClick();
-            } else {
-                c.performClick();
-            }
-            return;
+            shown.set(0, 0, root.getWidth(), root.getHeight());
         }
         float x = shown.exactCenterX();
         float y = shown.exactCenterY();
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
         Layout layout = v instanceof TextView ? ((TextView) v).getLayout() : null;
-        if (text instanceof Spanned && layout != null && !key.isEmpty()) {
+        if (text instanceof Spanned && layout != null && !key.isEmpty() && root == v.getRootView()) {
             Spanned sp = (Spanned) text;
             for (ClickableSpan link : sp.getSpans(0, sp.length(), ClickableSpan.class)) {
                 int start = sp.getSpanStart(link);
@@ -1119,7 +1183,6 @@ public class Device {
                 }
             }
         }
-        View root = v.getRootView();
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
         root.dispatchTouchEvent(down);
