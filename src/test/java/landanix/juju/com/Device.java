@@ -42,6 +42,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -731,7 +733,7 @@ public class Device {
             loadPages();
             boolean changed = pumpActivities();
             collectToasts();
-            if (changed || !shadowOf(Looper.getMainLooper()).isIdle() || awaitingReply() || working()) {
+            if (changed || due() || awaitingReply() || working()) {
                 quietSince = now;
             }
             if (now - start >= atLeastMs && clock >= atLeastMs && now - quietSince >= 600) {
@@ -802,6 +804,31 @@ public class Device {
         synchronized (tasks) {
             tasks.keySet().removeIf(Disposable::isDisposed);
             return tasks.values().stream().anyMatch(due -> due <= now);
+        }
+    }
+
+    /**
+     * Whether the main looper holds a message that is due, also one held back behind a screen's layout
+     * barrier until the next frame (a reply posted while a new screen lays itself out), which the looper's
+     * isIdle() does not count.
+     */
+    private static boolean due() {
+        MessageQueue queue = Looper.getMainLooper().getQueue();
+        try {
+            Field head = MessageQueue.class.getDeclaredField("mMessages");
+            Field next = Message.class.getDeclaredField("next");
+            head.setAccessible(true);
+            next.setAccessible(true);
+            synchronized (queue) {
+                for (Message m = (Message) head.get(queue); m != null; m = (Message) next.get(m)) {
+                    if (m.getTarget() != null && m.getWhen() <= SystemClock.uptimeMillis()) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,8 +117,7 @@ public class HomeMapTest {
     public void placeFromSearchMovesTheMap() {
         device.launch(new Intent(device.app, SearchActivity.class));
         device.type("searchEdit", "滨江");
-        ((TextView) device.find("searchEdit")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        device.settle();
+        device.enter("searchEdit");
 
         assertNotNull(device.find("滨江草坪野餐"));
         device.tap("tv_sayhi#1");  // the place's go button
