@@ -204,17 +204,7 @@ public class ChatTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)  // decodes the picture from its file descriptor as the phone does
     public void pictureMosaickedThenSent() throws Exception {
-        String peer = users.other(PEER4, "小李");
-        UserBean me = users.me(ME4, "阿明");
-        users.befriend(me.getToken(), peer);
-        device = new Device();
-        device.launch(new Intent(device.app, ChatActivity.class).putExtra("userId", PEER4).putExtra("chatType", 1));
-        device.tap("btn_more");
-        device.tap(device.app.getString(R.string.attach_picture));
-        device.permit(true);
-        File file = new File(device.app.getCacheDir(), "photo.png");
-        ImageIO.write(new BufferedImage(480, 480, BufferedImage.TYPE_INT_RGB), "png", file);
-        assertTrue(device.pick(file));
+        pickPictureInChat(PEER4, ME4);
 
         device.tap("编辑");
         assertTrue(device.screen(), device.top() instanceof ConfirmmediaActivity);
@@ -242,17 +232,7 @@ public class ChatTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pictureRowShowsPicture() throws Exception {
-        String peer = users.other(PEER7, "小李");
-        UserBean me = users.me(ME7, "阿明");
-        users.befriend(me.getToken(), peer);
-        device = new Device();
-        device.launch(new Intent(device.app, ChatActivity.class).putExtra("userId", PEER7).putExtra("chatType", 1));
-        device.tap("btn_more");
-        device.tap(device.app.getString(R.string.attach_picture));
-        device.permit(true);
-        File file = new File(device.app.getCacheDir(), "photo.png");
-        ImageIO.write(new BufferedImage(480, 320, BufferedImage.TYPE_INT_RGB), "png", file);
-        assertTrue(device.pick(file));
+        pickPictureInChat(PEER7, ME7);
         device.tap("使用");
         device.settle();
         assertNotNull(device.screen(), ((ImageView) device.find("image")).getDrawable());
@@ -296,5 +276,20 @@ public class ChatTest {
         View view = device.find(id);
         return view instanceof TextView && view.getVisibility() == View.VISIBLE && view.isShown()
                 ? ((TextView) view).getText().toString() : null;
+    }
+
+    /** A friend's chat opened by the user, 图片 tapped and allowed, and a picture of this machine picked in the album. */
+    private void pickPictureInChat(String peerPhone, String myPhone) throws Exception {
+        String peer = users.other(peerPhone, "小李");
+        UserBean me = users.me(myPhone, "阿明");
+        users.befriend(me.getToken(), peer);
+        device = new Device();
+        device.launch(new Intent(device.app, ChatActivity.class).putExtra("userId", peerPhone).putExtra("chatType", 1));
+        device.tap("btn_more");
+        device.tap(device.app.getString(R.string.attach_picture));
+        device.permit(true);
+        File file = new File(device.app.getCacheDir(), "photo.png");
+        ImageIO.write(new BufferedImage(480, 480, BufferedImage.TYPE_INT_RGB), "png", file);
+        assertTrue(device.pick(file));
     }
 }
