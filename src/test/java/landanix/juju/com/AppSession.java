@@ -63,6 +63,9 @@ public class AppSession {
             server = BackendServer.start(0);
             System.out.println("backend " + server.baseUrl() + " (SMS codes are printed here)");
             System.setProperty("app.baseUrl", server.baseUrl());
+        }
+        // the app's storage, a folder of this session's own (a second phone's too); a restarted process is handed its parent's
+        if (System.getProperty("app.storage") == null) {
             System.setProperty("app.storage", Files.createTempDirectory("app-storage").toString());
         }
         System.setProperty("robolectric.bindRealServices", "true");  // a phone binds the services the app asks for
@@ -73,8 +76,9 @@ public class AppSession {
         // set in the session, which runs in Robolectric's class loader: a system property reaches this one
         int code = Boolean.getBoolean("app.restart") ? RESTART : result.wasSuccessful() ? 0 : 1;
         // The app's process ends on restart; the phone starts a new one (a new JVM: the app's static state
-        // starts anew) from the launcher with its storage kept. The server stays up in this one.
-        while (server != null && code == RESTART) {
+        // starts anew) from the launcher with its storage kept. The server stays up in this one, the first
+        // process, which alone starts the next ones (a restarted one only ends with RESTART).
+        while (!Boolean.getBoolean("app.restarted") && code == RESTART) {
             List<String> cmd = new ArrayList<>();
             cmd.add(Paths.get(System.getProperty("java.home"), "bin", "java").toString());
             cmd.addAll(ManagementFactory.getRuntimeMXBean().getInputArguments());

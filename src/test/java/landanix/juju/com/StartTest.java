@@ -1,5 +1,6 @@
 package landanix.juju.com;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import app.api.ApiService;
 import app.constants.AppConstants;
@@ -98,5 +104,24 @@ public class StartTest {
         device.tap("tv_content_2");
 
         assertTrue(device.top() instanceof JoinShopInfo1Activity);
+    }
+
+    /** A second phone (app.baseUrl set) restarts its app with the storage in a folder of its own: the folder it runs in keeps its files. */
+    @Test
+    public void secondPhoneRestartKeepsItsFolder() throws Exception {
+        Path dir = Files.createTempDirectory("phone2");
+        Files.writeString(dir.resolve("pom.xml"), "");
+        Process p = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+                "-Drobolectric.usePreinstrumentedJars=false", "-XX:+UnlockDiagnosticVMOptions", "-XX:-BytecodeVerificationRemote",
+                "--add-opens", "java.base/java.io=ALL-UNNAMED", "-Djdk.net.hosts.file=" + Paths.get("build", "hosts").toAbsolutePath(),
+                "-Dapp.baseUrl=" + server.baseUrl(), "-cp", System.getProperty("java.class.path"), AppSession.class.getName())
+                .directory(dir.toFile()).redirectErrorStream(true).start();
+        p.getOutputStream().write("restart\nquit\n".getBytes(StandardCharsets.UTF_8));
+        p.getOutputStream().close();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        p.waitFor();
+
+        assertTrue(Files.exists(dir.resolve("pom.xml")));
+        assertEquals(2, out.split("\nready:", -1).length - 1);  // the app came back
     }
 }
