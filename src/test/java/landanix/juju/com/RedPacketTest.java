@@ -12,6 +12,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeim.HXApplication;
+import com.hyphenate.easeim.section.chat.activity.ChatActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,13 +20,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import landanix.juju.com.base.MyApplication;
 import landanix.juju.com.ui.money.RedMoneyDetailActivity;
 import landanix.juju.com.ui.redpack.GroupRedPacketActivity;
 
 /**
  * Red packets (J40): the amount and count typed into the bound fields are checked against the
  * balance and each other; a red packet sent to a group is held by the server, shows in the group
- * chat as a red-packet message and in the record's sent tab.
+ * chat as a red-packet message and in the record's sent tab; one sent from the chat's + menu shows in
+ * the chat it returns to.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HXApplication.class)
@@ -79,5 +82,30 @@ public class RedPacketTest {
         assertTrue(device.top() instanceof RedMoneyDetailActivity);
         device.tap("发出的");
         assertNotNull(device.find("10距豆"));
+    }
+
+    @Test
+    @Config(application = MyApplication.class)  // its route table opens the + menu's 红包
+    public void packetSentFromChatShowsOnReturn() throws Exception {
+        UserBean me = users.me("13912340034", "阿杰");
+        String peer = users.other("13912340035", "小雨");
+        ChatUsers.ok(users.fixture.post(me.getToken(), "pay/get_sign", "goods_id=1&pay_channel=1"));
+        assertTrue(users.fixture.server.completePayment(users.fixture.server.lastPayOrder("13912340034")));
+        String groupId = ChatUsers.ok(users.fixture.post(me.getToken(), "chat/group/create",
+                "uid=" + me.getUid() + "&member_uids=" + users.uid(peer) + "&name=周末红包群")).get("cgid_hx").getAsString();
+        Device device = new Device();
+        device.launch(new Intent(device.app, ChatActivity.class).putExtra("userId", groupId).putExtra("chatType", 2));
+
+        device.tap("btn_more");
+        device.tap("红包");
+        device.type("et_amount", "4");
+        device.type("et_stock", "2");
+        device.type("et_remark", "周末快乐");
+        device.tap("btn_send_red");
+        device.settle();
+
+        // the red-packet screen finished: the chat is back with the packet's row
+        assertTrue(device.top() instanceof ChatActivity);
+        assertNotNull(device.find("周末快乐"));
     }
 }

@@ -516,6 +516,13 @@ public class EaseChatFragment extends EaseBaseFragment implements EaseChatExtend
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // messages sent from another screen meanwhile (a red packet) show once the chat is back
+        refreshToLatest();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         EMClient.getInstance().chatManager().removeMessageListener(this);
