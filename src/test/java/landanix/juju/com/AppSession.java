@@ -34,7 +34,7 @@ import java.util.stream.Stream;
 import backend.BackendServer;
 
 /**
- * The app under Robolectric, driven from standard input: mvn -q test-compile exec:exec@app
+ * The app under Robolectric, driven from standard input: bash build/app.sh
  * Starts the backend stand-in on a free port, points the app at it (app.baseUrl), opens the
  * manifest's launcher activity and then reads one command a line:
  * tap ID|TEXT, hold ID, drag ID DX, type ID TEXT, enter ID, back, allow, deny, pick FILE, contact NAME PHONE,

@@ -119,9 +119,10 @@ public class StartTest {
         p.getOutputStream().write("restart\nquit\n".getBytes(StandardCharsets.UTF_8));
         p.getOutputStream().close();
         String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        p.waitFor();
+        int code = p.waitFor();
 
         assertTrue(Files.exists(dir.resolve("pom.xml")));
+        assertEquals(0, code);
         assertEquals(2, out.split("\nready:", -1).length - 1);  // the app came back
     }
 }
