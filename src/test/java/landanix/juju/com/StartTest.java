@@ -18,10 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.management.ManagementFactory;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.api.ApiService;
 import app.constants.AppConstants;
@@ -111,11 +114,10 @@ public class StartTest {
     public void secondPhoneRestartKeepsItsFolder() throws Exception {
         Path dir = Files.createTempDirectory("phone2");
         Files.writeString(dir.resolve("pom.xml"), "");
-        Process p = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-                "-Drobolectric.usePreinstrumentedJars=false", "-XX:+UnlockDiagnosticVMOptions", "-XX:-BytecodeVerificationRemote",
-                "--add-opens", "java.base/java.io=ALL-UNNAMED", "-Djdk.net.hosts.file=" + Paths.get("build", "hosts").toAbsolutePath(),
-                "-Dapp.baseUrl=" + server.baseUrl(), "-cp", System.getProperty("java.class.path"), AppSession.class.getName())
-                .directory(dir.toFile()).redirectErrorStream(true).start();
+        List<String> cmd = new ArrayList<>(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString()));
+        cmd.addAll(ManagementFactory.getRuntimeMXBean().getInputArguments());  // this JVM's options, as AppSession hands on its own
+        cmd.addAll(List.of("-Dapp.baseUrl=" + server.baseUrl(), "-cp", System.getProperty("java.class.path"), AppSession.class.getName()));
+        Process p = new ProcessBuilder(cmd).directory(dir.toFile()).redirectErrorStream(true).start();
         p.getOutputStream().write("restart\nquit\n".getBytes(StandardCharsets.UTF_8));
         p.getOutputStream().close();
         String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
