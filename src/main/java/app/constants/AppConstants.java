@@ -26,7 +26,8 @@ public class AppConstants {
     // baseUrl's (ws for http, wss for https); built when called, so it follows a switched baseUrl
     public static String socketUrl() {
         URI uri = URI.create(baseUrl);
-        return uri.getScheme().replace("http", "ws") + "://" + uri.getHost() + ":" + (uri.getPort() + 1) + "/";
+        int port = uri.getPort() != -1 ? uri.getPort() : ("https".equals(uri.getScheme()) ? 443 : 80);
+        return uri.getScheme().replace("http", "ws") + "://" + uri.getHost() + ":" + (port + 1) + "/";
     }
 
     // Prefix of uploaded file keys
