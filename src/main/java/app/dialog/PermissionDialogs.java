@@ -3,6 +3,7 @@ package app.dialog;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import com.brivolix.baselibary.R;
 public class PermissionDialogs {
     /**
      * At most one dialog is kept. sharedDialog holds the last one, with its Context, until
-     * dismissDialog runs.
+     * it closes or dismissDialog runs.
      */
     public static Dialog sharedDialog;
 
@@ -39,6 +40,15 @@ public class PermissionDialogs {
         sharedDialog.setContentView(R.layout.dialog_confirmpermis);
         sharedDialog.setCancelable(true);
         sharedDialog.setCanceledOnTouchOutside(true);
+        final Dialog dialog = sharedDialog;
+        sharedDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (sharedDialog == dialog) {
+                    sharedDialog = null;
+                }
+            }
+        });
         sharedDialog.getWindow().setGravity(Gravity.TOP);
         sharedDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         TextView titleView = sharedDialog.findViewById(R.id.tvDialogTitle);
