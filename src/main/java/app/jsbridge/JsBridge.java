@@ -166,7 +166,7 @@ public class JsBridge {
      * @return 转义后的字符串。
      */
     public static String escapeJsArg(String s) {
-        return escapeJs(s);
+        return escapeJs(s).replace("'", "\\'");
     }
 
     /**
@@ -295,7 +295,7 @@ public class JsBridge {
                 public void run() {
                     String mTargetId = finalObject.optString("phone");
                     if (CommonUtils.isEmptyOrNull(mTargetId)) return;
-                    if (userStorage != null || !((BaseActivity) activityRef.get()).isFastDoubleClick()) {
+                    if (userStorage != null && !((BaseActivity) activityRef.get()).isFastDoubleClick()) {
                         if (userStorage.getUserInfo().getPhone().equals(mTargetId)) {
                             ToastUtils.showShort("不能和自己聊天");
                             return;
