@@ -13,6 +13,9 @@ import android.os.IBinder;
 import android.util.Log;
 import android.webkit.WebView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import cn.jpush.android.api.JPushInterface;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -153,6 +156,7 @@ public class BaseApplication extends Application {
          unbindService(serviceConnection);
     }
     private MyWebSocketService.LocalBinder webBinder;
+    private final List<String> pendingTexts = new ArrayList<>();
 
     private ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
@@ -160,6 +164,10 @@ public class BaseApplication extends Application {
             Log.d("MainActivity", "服务与活动成功绑定");
             webBinder = (MyWebSocketService.LocalBinder) service;
             myWebSocketService = webBinder.getService();
+            for (String text : pendingTexts) {
+                myWebSocketService.sendMessage(text);
+            }
+            pendingTexts.clear();
         }
 
         @Override
@@ -238,6 +246,7 @@ public class BaseApplication extends Application {
 
     public void sendText(String s) {
         if (webBinder == null) {
+            pendingTexts.add(s);
             bindService();
         } else {
            myWebSocketService.sendMessage(s);
