@@ -37,6 +37,7 @@ import app.constants.AppConstants;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
@@ -201,6 +202,14 @@ public class QrCodeActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
         scanView.startSpot ();
     }
 
+    private static void closeQuietly(InputStream is) {
+        if (is == null) return;
+        try {
+            is.close ();
+        } catch (IOException ignored) {
+        }
+    }
+
     public static void openMyQrCode(View view) {
         ARouter.getInstance ().build ("/app/MyQrCodeActivity").withInt ("action", 1).navigation ();
     }
@@ -225,7 +234,12 @@ public class QrCodeActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
         if (resultCode == Activity.RESULT_OK) {
             try {
                 InputStream is = getContentResolver ().openInputStream (data.getData ());
-                Bitmap bmp = BitmapFactory.decodeStream (is);
+                Bitmap bmp;
+                try {
+                    bmp = BitmapFactory.decodeStream (is);
+                } finally {
+                    closeQuietly (is);
+                }
                 scanView.decodeQRCode (bmp);
             } catch (FileNotFoundException e) {
                 e.printStackTrace ();
