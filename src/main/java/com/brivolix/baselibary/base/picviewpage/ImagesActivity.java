@@ -230,6 +230,8 @@ public class ImagesActivity extends AppCompatActivity {
                                         } catch (IOException e) {
                                             e.printStackTrace();
                                             ToastUtils.showLong("图片保存失败");
+                                            dialog.dismiss();
+                                            return;
                                         }
 
                                         FileUtils2.copyFile(dir, picPath);
@@ -244,9 +246,10 @@ public class ImagesActivity extends AppCompatActivity {
                                     }
                                 });
                             } else {
-                                // Any drawable that is not a GIF is cast to BitmapDrawable. Any
-                                // other drawable type throws ClassCastException here.
-                                Bitmap bitmap = ((BitmapDrawable) photoView.getDrawable()).getBitmap();
+                                // Only a BitmapDrawable yields a bitmap. A missing or other
+                                // drawable is treated as not loaded.
+                                Drawable drawable = photoView.getDrawable();
+                                Bitmap bitmap = drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
                                 if (ImageSaver.isBitmapEmpty(bitmap)) {
                                     ToastUtils.showShort("图片加载失败，请稍后重试");
                                 } else {
