@@ -287,9 +287,8 @@ public class BaseWebViewActivity extends BaseActivity<ViewDataBinding, BaseViewM
         PopupwShared mPopupwShared = new PopupwShared(context);
         mPopupwShared.setPopupGravity(Gravity.BOTTOM);
         mPopupwShared.showPopupWindow();
-        // The link is always AppConstants.shareLinkUrl, and the heading is the activity's title
-        // field.
+        // The link is always AppConstants.shareLinkUrl, and the heading is the title passed in.
         mPopupwShared.getShareLayout().setShareContent(AppConstants.shareLinkUrl,
-                this.title, description, img);
+                title, description, img);
     }
 }
