@@ -233,7 +233,7 @@ public class ChatSetDataBean extends BaseObservable implements Serializable {
 
     public void setIs_distributor(int is_distributor) {
         this.is_distributor = is_distributor;
-        notifyChange(BR.mer_id);
+        notifyChange(BR.is_distributor);
     }
 
     public void setIs_focus(int is_focus) {
