@@ -195,7 +195,7 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding  {
                 vipSubtitleVisibility = 0;
             }
             if ((dirtyFlags & 0x10L) != 0L) {
-                String vipDiscountPrefix = "\u9650\u65f6" + DecimalUtils.trimTrailingZeros(String.valueOf(vipDiscount / 10));
+                String vipDiscountPrefix = "\u9650\u65f6" + DecimalUtils.trimTrailingZeros(String.valueOf(vipDiscount / 10.0));
                 vipDiscountText = vipDiscountPrefix + "\u6298";
             } else {
                 vipDiscountText = null;

@@ -51,7 +51,7 @@ public class VipTest {
 
         device.tap("tvOpenVip");
         String screen = device.screen();
-        assertTrue(screen, screen.contains("限时8折") && screen.contains("限时7折"));
+        assertTrue(screen, screen.contains("限时8.6折") && screen.contains("限时7.1折"));
         assertFalse(screen, screen.contains("限时1折") || screen.contains("限时0折") || screen.contains("限时10折"));
     }
 }
