@@ -82,11 +82,19 @@ class DownloadFileUtil{
                     .url(loadUrl)
                     .build()
                 val response = client.newCall(request).execute()
+                if(!response.isSuccessful){
+                    response.close()
+                    throw IOException("Unexpected response code " + response.code)
+                }
+                if(response.code != 206){
+                    // the server sent the whole file, so it is written from the start
+                    downloadedLength = 0
+                }
                 if(response != null){
                     inputStream = response.body!!.byteStream()
                     savedFile = RandomAccessFile(saveFile, "rw")
-                    // Start writing at the same offset the Range header asked the server to start
-                    // from.
+                    savedFile.setLength(downloadedLength)
+                    // Start writing at the offset the server's response starts from.
                     savedFile.seek(downloadedLength)
                     val bs  = ByteArray(1024)
                     var total = 0
