@@ -42,7 +42,26 @@ public class MyWebSocketService extends Service {
         return super.onStartCommand(intent, flags, startId);
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(reconnectTask);
+        if (socketClient != null) {
+            closeSocket();
+        }
+        super.onDestroy();
+    }
+
     public final void connect() {
+        final SocketClient previous = socketClient;
+        if (previous != null && !previous.isClosed()) {
+            new Thread(() -> {
+                try {
+                    previous.closeBlocking();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }).start();
+        }
         socketClient = new SocketClient(URI.create(AppConstants.socketUrl()));
         socketClient.connect();
     }
@@ -64,8 +83,9 @@ public class MyWebSocketService extends Service {
     }
 
     public void sendMessage(String msg) {
-        // A message sent while there is no client or the connection is not open is dropped.
-        if (socketClient != null && socketClient.isOpen()) {
+        // A message sent while there is no client or the connection is closed is dropped; one sent
+        // while it is opening goes out once it is open.
+        if (socketClient != null && !socketClient.isClosed()) {
             socketClient.send(msg);
         }
     }
@@ -79,17 +99,15 @@ public class MyWebSocketService extends Service {
     public Runnable reconnectTask = new Runnable() {
         @Override
         public void run() {
-            // A null client gets connect(). A closed client goes to closeSocket(), which cancels
-            // pending runs of this task.
+            // A null client gets connect(). A closed client is replaced through connect().
             if (socketClient != null) {
                 if (socketClient.isClosed()) {
-                    closeSocket();
+                    connect();
                 }
             } else {
                 connect();
             }
-            // This repost comes after any closeSocket() call in this pass, so the loop keeps
-            // going.
+            // The task reposts itself so the loop keeps going.
             handler.postDelayed(this, 10000);
         }
     };
