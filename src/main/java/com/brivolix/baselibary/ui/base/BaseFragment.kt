@@ -235,6 +235,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : RootFragm
      * to another container.
      */
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View? {
+        isDestroyView = false
         if (binding != null && binding!!.root != null) {
             val parent = binding!!.root.parent as ViewGroup?
             if (parent != null) {
@@ -242,7 +243,6 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : RootFragm
             }
             return if (binding != null) binding!!.root else null
         }
-        isDestroyView = false
 
         // Falls back to an empty bundle so rootBundle is always initialised, even with no
         // arguments.
