@@ -190,6 +190,9 @@ public abstract class UploadPicActivity<V extends ViewDataBinding, VM extends Ba
         QiniuUploader.upload(file.getPath(), fileName, token, new QiniuUploader.UploadListener() {
             @Override
             public void onSuccess(String url) {
+                if (pathList == null) {
+                    return;
+                }
                 if (progressDialog != null) {
                     progressDialog.setMessage("第" + (currentIndex + 1) + "张上传成功");
                 }
@@ -217,9 +220,13 @@ public abstract class UploadPicActivity<V extends ViewDataBinding, VM extends Ba
 
             @Override
             public void onError(String errorMsg) {
+                if (pathList == null) {
+                    return;
+                }
                 ToastUtils.showShort("第" + (currentIndex + 1) + "张上传失败");
                 // 该张上传失败,继续上传下一张
                 currentIndex = ++currentIndex;
+                boolean done = currentIndex >= totalCount;
                 if (currentIndex < totalCount) {
                     compressAndUpload(pathList.get(currentIndex), token);
                 }
@@ -229,7 +236,7 @@ public abstract class UploadPicActivity<V extends ViewDataBinding, VM extends Ba
                     onUploadFinished(successPaths, remoteUrls, maxCount);
                     currentIndex = 0;
                 }
-                if (progressDialog != null) {
+                if (done && progressDialog != null) {
                     progressDialog.dismiss();
                 }
             }
@@ -397,6 +404,7 @@ public abstract class UploadPicActivity<V extends ViewDataBinding, VM extends Ba
             long fileSize = FileUtils3.getFileSize(path) / 1024 / 1024;
             if (fileSize > maxUploadSizeMb) {
                 ToastUtils.showShort("上传文件最大不能超过200MB");
+                skipCurrentFile(token);
                 return;
             }
             uploadFile(file, token);
@@ -419,6 +427,7 @@ public abstract class UploadPicActivity<V extends ViewDataBinding, VM extends Ba
 
                     @Override
                     public void onError(String source, Throwable e) {
+                        skipCurrentFile(token);
                     }
 
                     @Override
@@ -428,6 +437,26 @@ public abstract class UploadPicActivity<V extends ViewDataBinding, VM extends Ba
                     }
                 })
                 .launch();
+    }
+
+    private void skipCurrentFile(String token) {
+        if (pathList == null) {
+            return;
+        }
+        currentIndex++;
+        if (currentIndex < totalCount) {
+            compressAndUpload(pathList.get(currentIndex), token);
+            return;
+        }
+        runOnUiThread(() -> {
+            if (remoteUrls != null && remoteUrls.size() > 0) {
+                onUploadFinished(successPaths, remoteUrls, maxCount);
+                currentIndex = 0;
+            }
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
+        });
     }
 
     /**
@@ -565,6 +594,7 @@ public abstract class UploadPicActivity<V extends ViewDataBinding, VM extends Ba
         uriList = null;
         if (progressDialog != null) {
             progressDialog.setProgress(0);
+            progressDialog.dismiss();
             progressDialog = null;
         }
         // Drops queued messages so handleMessage does not run after destruction.
@@ -574,7 +604,9 @@ public abstract class UploadPicActivity<V extends ViewDataBinding, VM extends Ba
     @Override
     public void onStart() {
         super.onStart();
-        // A new dialog is built on every onStart, replacing the one created in initView.
-        initProgressDialog();
+        // A new dialog is built on onStart unless one is showing, replacing the one created in initView.
+        if (progressDialog == null || !progressDialog.isShowing()) {
+            initProgressDialog();
+        }
     }
 }
