@@ -151,6 +151,7 @@ public class ConfirmmediaActivity extends AppCompatActivity implements View.OnCl
             imageFile = FileUtils3.getExternalChildFile(AppConstants.PICTURE_DIR, name);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         // 裁剪后保存到文件中
         Uri destinationUri = Uri.fromFile(imageFile);
