@@ -21,7 +21,8 @@ import com.brivolix.baselibary.widget.MosaicView;
 import app.constants.AppConstants;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -55,12 +56,11 @@ public class MosaicActivity extends AppCompatActivity implements View.OnClickLis
     public final void initView() {
         Intent intent = getIntent();
         mosaicUri = intent.getStringExtra("uri");
-        try {
-            // Only FileNotFoundException is caught; if the stream cannot be opened the view is
-            // left without an image.
-            Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(Uri.parse(mosaicUri)));
+        try (InputStream in = getContentResolver().openInputStream(Uri.parse(mosaicUri))) {
+            // If the stream cannot be opened the view is left without an image.
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
             mosaicView.setImageBitmap(bitmap);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
