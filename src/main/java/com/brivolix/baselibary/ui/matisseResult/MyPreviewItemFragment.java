@@ -105,7 +105,7 @@ public class MyPreviewItemFragment extends Fragment {
         // Only a view that is playing is stopped and switched back to the thumbnail. A paused or
         // idle video view is left as it is.
         if(hidden) {
-            if (videoView.isPlaying()) {
+            if (videoView != null && videoView.isPlaying()) {
                 videoView.stopPlayback();
                 setVideoVisible(false);
             }
