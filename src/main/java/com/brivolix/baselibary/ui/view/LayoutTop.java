@@ -126,7 +126,7 @@ public class LayoutTop extends FrameLayout implements View.OnClickListener {
     public void setHeadState(boolean enable){
         headState = enable;
         ViewGroup.LayoutParams layoutParams = headStateView.getLayoutParams();
-        layoutParams.height = ScreenUtils.getStatusBarHeight(getContext());
+        layoutParams.height = enable ? ScreenUtils.getStatusBarHeight(getContext()) : 0;
         headStateView.setLayoutParams(layoutParams);
     }
     //设置root view 背景颜色
