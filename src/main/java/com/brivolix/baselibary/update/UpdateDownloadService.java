@@ -42,6 +42,7 @@ public class UpdateDownloadService extends IntentService {
     public Notification notification;
     public RemoteViews remoteViews;
     public DownloadTask downloadTask;
+    private static volatile DownloadTask runningTask;
     public boolean downloading;
     public boolean downloadComplete = false;
     public Context context;
@@ -210,7 +211,7 @@ public class UpdateDownloadService extends IntentService {
     public void onHandleIntent(@Nullable Intent intent) {
         // Runs on the IntentService worker thread. A start while a task is still running is
         // ignored, so the download is not restarted.
-        if (downloadTask == null || !downloadTask.isRunning()) {
+        if (runningTask == null || !runningTask.isRunning()) {
             progress = 0;
             showNotification();
             startDownload();
@@ -223,6 +224,7 @@ public class UpdateDownloadService extends IntentService {
         // Reads the static UpdateManager.apkUrl, so it must be set before the service is started.
         downloading = false;
         downloadTask = new DownloadTask(handler);
+        runningTask = downloadTask;
         downloadTask.execute(UpdateManager.apkUrl);
     }
 
