@@ -65,8 +65,8 @@ public class AppManager {
      * 把Activity移出堆栈
      */
     public void removeActivity(Activity activity) {
-        // Only activities already finishing are removed. A live activity stays on the stack.
-        if (activity == null || !activity.isFinishing()) return;
+        // Removed whether or not it is finishing, so a destroyed activity leaves the stack.
+        if (activity == null) return;
         activityStack.remove(activity);
     }
 
