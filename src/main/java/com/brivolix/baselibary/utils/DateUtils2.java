@@ -81,7 +81,7 @@ public class DateUtils2 {
         // elapsed gives 0.
         long l = System.currentTimeMillis() - timestamp*1000;
 
-        float result = l / 24/60/60/1000f;
+        float result = l / 24f/60/60/1000;
 
         return (int)Math.ceil(result);
     }
