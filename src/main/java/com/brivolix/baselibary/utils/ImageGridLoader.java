@@ -43,6 +43,10 @@ public class ImageGridLoader {
         return inSampleSize;
     }
     public static String saveBitmap(Bitmap bitmap,String name) {
+        if(bitmap == null){
+            // A null bitmap returns "", never null.
+            return "";
+        }
         File file = null;
         try {
             Context context = BaseApplication.getContext();
@@ -68,10 +72,6 @@ public class ImageGridLoader {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        if(bitmap == null){
-            // A null bitmap returns "", never null.
-            return "";
-        }
         // The content is JPEG at quality 100. The .png suffix is only part of the file name.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
         try {
@@ -91,8 +91,10 @@ public class ImageGridLoader {
         try {
             File file = new File(BaseApplication.getApplication().getExternalCacheDir()+ AppConstants.cacheDir, name+ ".png");
             if(file.exists()){
-                Bitmap bitmap= BitmapFactory.decodeStream(new FileInputStream(file));
-                return bitmap;
+                try (FileInputStream fis = new FileInputStream(file)) {
+                    Bitmap bitmap= BitmapFactory.decodeStream(fis);
+                    return bitmap;
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
