@@ -58,9 +58,9 @@ public class ImageLoader {
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
                     .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(CommonUtils.dpToPx(value)));
         }
-        // 返回的是 circleCropTransform() 创建的实例，链式调用的结果不使用
+        // circleCropTransform() 创建的实例会自动克隆，链式调用的结果重新赋给 opipp
         com.bumptech.glide.request.RequestOptions opipp = com.bumptech.glide.request.RequestOptions.circleCropTransform();
-        opipp.error(R.color.imgback)
+        opipp = opipp.error(R.color.imgback)
                 .placeholder(R.color.imgback)
                 .priority(com.bumptech.glide.Priority.HIGH)
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
@@ -117,7 +117,7 @@ public class ImageLoader {
                         @Override
                         public boolean onResourceReady(GifDrawable resource, Object model, com.bumptech.glide.request.target.Target<GifDrawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             resource.startFromFirstFrame();
-                            resource.setLoopCount(1);
+                            resource.setLoopCount(count);
                             resource.stop();
                             return false;
                         }
@@ -155,7 +155,7 @@ public class ImageLoader {
         if (placeHolder != null) {
             opt.placeholder(placeHolder);
         } else {
-            opt.error(R.color.imgback);
+            opt.placeholder(R.color.imgback);
         }
         // A null or empty url sets the image directly and starts no request. Unlike the other
         // loaders, this one is not gated by Util.isOnMainThread().
