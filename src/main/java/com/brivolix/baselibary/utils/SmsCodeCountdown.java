@@ -85,6 +85,7 @@ public class SmsCodeCountdown {
             long timeDifference = unixTimestampNow - unixTimestampBefore;
             if(timeDifference < 60) {
                 remainingSeconds = (int) (60 - timeDifference);
+                handler.removeCallbacks(tickRunnable);
                 handler.post(tickRunnable);
 
                 isCounting = true;
@@ -110,6 +111,7 @@ public class SmsCodeCountdown {
         // Clears every key in this preferences file, not only "timeout".
         edit.clear();
         edit.commit();
+        handler.removeCallbacks(tickRunnable);
         isCounting = false;
         remainingSeconds = 60;
     }
