@@ -51,7 +51,7 @@ public class ThreadPoolManager {
         long keepAliveTime = 1;//空闲线程存活的时间
         TimeUnit unit = TimeUnit.SECONDS;//单位
         LinkedBlockingDeque<Runnable> workQueue = new LinkedBlockingDeque<Runnable>();//任务的队列
-        ThreadFactory threadFactory = new PriorityThreadFactory(Thread.MAX_PRIORITY);//创建线程工厂
+        ThreadFactory threadFactory = new PriorityThreadFactory(Process.THREAD_PRIORITY_FOREGROUND);//创建线程工厂
         // The unbounded queue never fills, so tasks are rejected only after shutdown.
         RejectedExecutionHandler handler = new ThreadPoolExecutor.AbortPolicy();//决定拒绝服务
 
