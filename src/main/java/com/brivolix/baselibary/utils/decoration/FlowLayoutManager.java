@@ -29,6 +29,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
         detachAndScrapAttachedViews(recycler);
         if (getItemCount() == 0) {
             totalHeight = 0;
+            scrollOffset = 0;
             return;
         }
         int width = getWidth() - getPaddingLeft() - getPaddingRight();
@@ -51,6 +52,11 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             lineHeight = Math.max(lineHeight, childHeight);
         }
         totalHeight = y + lineHeight + getPaddingBottom();
+        int maxOffset = Math.max(0, totalHeight - getHeight());
+        if (scrollOffset > maxOffset) {
+            offsetChildrenVertical(scrollOffset - maxOffset);
+            scrollOffset = maxOffset;
+        }
     }
 
     @Override
