@@ -50,7 +50,8 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     protected void setStateAndUi(int state) {
         super.setStateAndUi(state);
         if (mCoverImage != null) {
-            mCoverImage.setVisibility(state == CURRENT_STATE_PLAYING || state == CURRENT_STATE_PAUSE ? GONE : VISIBLE);
+            mCoverImage.setVisibility(state == CURRENT_STATE_PLAYING || state == CURRENT_STATE_PAUSE
+                    || state == CURRENT_STATE_PLAYING_BUFFERING_START ? GONE : VISIBLE);
         }
     }
 }
