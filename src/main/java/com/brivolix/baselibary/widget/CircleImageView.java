@@ -174,10 +174,6 @@ public class CircleImageView extends AppCompatImageView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        if (maskColor != 0) {
-            paint.setColor(maskColor);
-            canvas.drawPath(path, paint);
-        }
         // The offscreen layer limits the xfermode below to the image pixels, leaving what is
         // behind the view intact.
         int saveCount = canvas.saveLayer(viewBounds, null, Canvas.ALL_SAVE_FLAG);
@@ -214,6 +210,10 @@ public class CircleImageView extends AppCompatImageView {
         }
         // Without this the borders drawn later would also be composited with the mask mode.
         paint.setXfermode(null);
+        if (maskColor != 0) {
+            paint.setColor(maskColor);
+            canvas.drawPath(path, paint);
+        }
         canvas.restoreToCount(saveCount1);
         // Both layers are restored before the borders so the borders are neither scaled nor
         // masked.
@@ -264,6 +264,11 @@ public class CircleImageView extends AppCompatImageView {
             } else if (attr == R.styleable.NiceImageView_mask_color) {
                 maskColor = array.getColor(attr, maskColor);
             }
+        }
+        if (!array.hasValue(R.styleable.NiceImageView_corner_radius)
+                && (cornerTopLeftRadius > 0 || cornerTopRightRadius > 0
+                || cornerBottomLeftRadius > 0 || cornerBottomRightRadius > 0)) {
+            cornerRadius = 0;
         }
         array.recycle();
 
