@@ -30,6 +30,7 @@ public class CircleProgressView extends View {
 
     public CircleProgressView(Context context) {
         super(context);
+        initPaints(context, null);
     }
 
     public CircleProgressView(Context context, AttributeSet attrs) {
@@ -81,6 +82,7 @@ public class CircleProgressView extends View {
         progPaint.setStrokeWidth(typedArray.getDimension(R.styleable.CircleProgressView_CircprogWidth, 10));
         int progColor = typedArray.getColor(R.styleable.CircleProgressView_CircprogColor, Color.BLUE);
         progPaint.setColor(progColor);
+        typedArray.recycle();
         ///////////////////////////////////////////////////////////////////////////
         // * 被显示文字的Paint textPaint的设置
         ///////////////////////////////////////////////////////////////////////////
