@@ -34,8 +34,10 @@ public class MaxWidthRecyclerView extends RecyclerView {
     }
     @Override
     public void onMeasure(int widthSpec, int heightSpec) {
-        // A set maxWidth replaces the parent's spec: a parent allowing exactly 300px with maxWidth
-        // 400 lets this measure up to 400.
-        super.onMeasure(maxWidth>0 ? MeasureSpec.makeMeasureSpec(maxWidth,MeasureSpec.AT_MOST) : widthSpec, heightSpec);
+        // A set maxWidth only narrows the parent's spec: a parent allowing exactly 300px with maxWidth
+        // 400 keeps this at 300.
+        int mode = MeasureSpec.getMode(widthSpec);
+        boolean limit = maxWidth > 0 && (mode == MeasureSpec.UNSPECIFIED || MeasureSpec.getSize(widthSpec) > maxWidth);
+        super.onMeasure(limit ? MeasureSpec.makeMeasureSpec(maxWidth,MeasureSpec.AT_MOST) : widthSpec, heightSpec);
     }
 }
