@@ -238,7 +238,7 @@ public class MyLineChartView extends View {
         float clickX = event.getX();
         float clickY = event.getY();
         for (int i = 0; i < values.size(); i++) {
-            float alex = (tickCount - 1) * yStep / (maxValue - minValue);
+            float alex = maxValue == minValue ? 0 : (tickCount - 1) * yStep / (maxValue - minValue);
             float x = offsetX + pointSpacing * i;
             // This uses the minValue and maxValue left by the last drawLineSeries, so the hit test
             // matches the points as they were last drawn.
@@ -261,6 +261,7 @@ public class MyLineChartView extends View {
         // minValue and maxValue must be computed before drawYAxis runs, because its tick labels
         // read them. This is why onDraw calls drawLineSeries first.
         minValue = values.get(0);
+        maxValue = 0.0F;
         for (int i = 0; i < values.size(); i++) {
             // maxValue starts at 0 and is only ever raised here, so the top of the scale is never
             // below 0.
@@ -270,7 +271,7 @@ public class MyLineChartView extends View {
         // The pixels per unit make minValue land on the lowest grid line and maxValue land
         // tickCount - 1 steps higher. With min 0, max 400, 5 ticks and an 81 px step, the scale is
         // 324 / 400 = 0.81, so a value of 200 sits 162 px above the lowest line.
-        float alex = (tickCount - 1) * yStep / (maxValue - minValue);
+        float alex = maxValue == minValue ? 0 : (tickCount - 1) * yStep / (maxValue - minValue);
         Path path = new Path();
         for (int i = 0; i < values.size() - 1; i++) {
             int x1 = offsetX + pointSpacing * i;
@@ -490,6 +491,7 @@ public class MyLineChartView extends View {
         }
 
         // 创建并启动动画
+        final int startOffsetX = offsetX;
         ValueAnimator animator = ValueAnimator.ofFloat(0, distance);
         // The duration is proportional to the distance: 1000 ms for a full spacing, 500 ms for
         // half.
@@ -499,18 +501,18 @@ public class MyLineChartView extends View {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 // This value is the animator's running total from 0, not a per-frame step. Each
-                // frame applies it in full, then clamps to the scroll range.
+                // frame applies it to the offset at fling start, then clamps to the scroll range.
                 float value = (Float) animation.getAnimatedValue();
                 // The sign of the release velocity picks the direction. Movement stops once the
                 // matching bound is reached.
                 if (velocityX < 0 && offsetX > minOffsetX) {
-                    if (offsetX - value <= minOffsetX) offsetX = minOffsetX;
+                    if (startOffsetX - value <= minOffsetX) offsetX = minOffsetX;
                     else
-                        offsetX -= value;
+                        offsetX = (int) (startOffsetX - value);
                 } else if (velocityX > 0 && offsetX < maxOffsetX) {
-                    if (offsetX + value >= maxOffsetX) offsetX = maxOffsetX;
+                    if (startOffsetX + value >= maxOffsetX) offsetX = maxOffsetX;
                     else
-                        offsetX += value;
+                        offsetX = (int) (startOffsetX + value);
                 }
                 invalidate();
             }
