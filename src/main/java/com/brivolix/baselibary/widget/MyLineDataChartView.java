@@ -123,7 +123,7 @@ public class MyLineDataChartView extends View {
 
     /**
      * Upper ends of the two y scales. They grow in onDraw, and nothing in this class lowers them,
-     * so they carry over between setData calls. Each must be positive for heights to be finite.
+     * so they carry over between setData calls. While one is zero, heights on its scale sit on the axis.
      */
     public float maxBarValue = 0;
     public double maxLineValue = 0;
@@ -204,6 +204,7 @@ public class MyLineDataChartView extends View {
             flingLength = flingLength * Math.abs(velocity) / 10000;
         }
 
+        final int startOffset = scrollOffset;
         ValueAnimator animator = ValueAnimator.ofFloat(0, flingLength);
         animator.setDuration( (long) (flingLength/pointSpacing*1000));
         animator.setInterpolator(new DecelerateInterpolator());
@@ -215,18 +216,18 @@ public class MyLineDataChartView extends View {
                 // positive one raises it toward scrollMax. Both directions are clamped.
                 if (velocity < 0) {
                     if (scrollOffset > scrollMin) {
-                        if (scrollOffset - y <= scrollMin) {
+                        if (startOffset - y <= scrollMin) {
                             scrollOffset = scrollMin;
                         }else{
-                            scrollOffset = (int) (scrollOffset - y);
+                            scrollOffset = (int) (startOffset - y);
                         }
                     }
                 }else if(velocity>0){
                     if (scrollOffset<scrollMax){
-                        if (scrollOffset+y>=scrollMax){
+                        if (startOffset+y>=scrollMax){
                             scrollOffset = scrollMax;
                         }else{
-                            scrollOffset = (int) (scrollOffset + y);
+                            scrollOffset = (int) (startOffset + y);
                         }
                     }
                 }
@@ -272,7 +273,7 @@ public class MyLineDataChartView extends View {
         // px apart and plotOffset 80, the result is -330, which puts the last point at 750.
         // xAxisList must not be null. A first layout that runs after this call resets scrollOffset
         // to leftPadding.
-        scrollOffset = chartWidth - plotLeft - labels.size() * pointSpacing - plotOffset;
+        scrollOffset = Math.min(chartWidth - plotLeft - labels.size() * pointSpacing - plotOffset, scrollMax);
         scrollMin = scrollOffset;
 
         postInvalidate();
@@ -289,7 +290,7 @@ public class MyLineDataChartView extends View {
         }
 
         //滑动范围
-        scrollMin = chartWidth - plotLeft - labels.size() * pointSpacing - plotOffset;
+        scrollMin = Math.min(chartWidth - plotLeft - labels.size() * pointSpacing - plotOffset, scrollMax);
 
         // A value above the current max sets the max to that value plus two thirds of one old grid
         // step. For values 50 and 100 starting from 0, the max becomes 50, then 100 + 50/5/3*2 =
@@ -374,7 +375,7 @@ public class MyLineDataChartView extends View {
         float x = event.getX(), y = event.getY();
         for (int i = 0; i < lineValues.size(); i++) {
             float axisX = scrollOffset + i * pointSpacing;
-            double dataValue = lineValues.get(i) / maxLineValue;
+            double dataValue = maxLineValue > 0 ? lineValues.get(i) / maxLineValue : 0;
 
             double axisY = plotBottom - gridStep * gridRows * dataValue;
             if (x >= (axisX - delta) && x <= (axisX + delta) && y >= (axisY - delta) && y <= (axisY + delta)) {
@@ -400,7 +401,7 @@ public class MyLineDataChartView extends View {
         Path path = new Path();
         for (int i = 0; i < lineValues.size(); i++) {
             float axisX = scrollOffset + i * pointSpacing;
-            double dataValue = lineValues.get(i) / maxLineValue;
+            double dataValue = maxLineValue > 0 ? lineValues.get(i) / maxLineValue : 0;
             //纵坐标值
             float axisY = (float) (plotBottom - gridStep * gridRows * dataValue);
 
@@ -424,7 +425,7 @@ public class MyLineDataChartView extends View {
                 break;
             }
 
-            double dataValue = lineValues.get(i) / maxLineValue;
+            double dataValue = maxLineValue > 0 ? lineValues.get(i) / maxLineValue : 0;
             float axisY = (float) (plotBottom - gridStep * gridRows * dataValue);
             //画点
             canvas.drawCircle(axisX, axisY, pointRadius, pointPaint);
@@ -641,7 +642,7 @@ public class MyLineDataChartView extends View {
             }
             Path path = new Path();
             path.moveTo(axisX, plotBottom);
-            path.lineTo(axisX, plotBottom - gridStep * gridRows * (barValues.get(i) / maxBarValue));
+            path.lineTo(axisX, plotBottom - gridStep * gridRows * (maxBarValue > 0 ? barValues.get(i) / maxBarValue : 0));
             canvas.drawPath(path, barPaint);
 
         }
