@@ -179,8 +179,9 @@ public class PopupwMsg extends BasePopupWindow {
                             .navigation();
                 }
             });
-            if (!CommonUtils.isListEmpty(bean.getPost_image_list())
-                    && binding.imageContainer.getChildCount() == 0) {
+            binding.imageContainer.removeAllViews();
+            binding.imageContainer.setVisibility(View.GONE);
+            if (!CommonUtils.isListEmpty(bean.getPost_image_list())) {
                 LinearLayout.LayoutParams params =
                         new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 // Each thumbnail is 40dp square with a 10 px right margin, and all of them share
@@ -237,7 +238,7 @@ public class PopupwMsg extends BasePopupWindow {
                           // Page 1 replaces the list, and later pages append to it.
                           if (page == 1) {
                               adapter.setNewInstance(list);
-                          } else {
+                          } else if (list != null) {
                               adapter.addData(list);
 
                           }
@@ -250,6 +251,7 @@ public class PopupwMsg extends BasePopupWindow {
                       // again.
                       @Override
                       public void onError(Throwable cause) {
+                          adapter.getLoadMoreModule().loadMoreFail();
                       }
 
                   });
