@@ -173,6 +173,7 @@ public class PopupwShared extends BasePopupWindow {
                 showSaveButton();
                 ImageView tempView = new ImageView(getContext());
                 tempView.setImageBitmap(ImageUtils.base64ToBitmap(obj.toString()));
+                shareLayout.getLlView().addView(tempView);
             } else if (obj instanceof View) {
                 showSaveButton();
                 View view = (View) obj;
@@ -181,6 +182,7 @@ public class PopupwShared extends BasePopupWindow {
                 showSaveButton();
                 ImageView tempView = new ImageView(getContext());
                 tempView.setImageBitmap((Bitmap) obj);
+                shareLayout.getLlView().addView(tempView);
             }
         } else {
             if (obj instanceof String) {
