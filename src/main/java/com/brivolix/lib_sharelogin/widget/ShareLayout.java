@@ -88,9 +88,9 @@ public class ShareLayout extends LinearLayout {
                                 .setCallback(umListener)
                                 .share();
                     } catch (Exception e) {
-                        // A failure here is only printed. No toast is shown and resultListener is
-                        // not called.
+                        // A failure here is printed and reported through umListener as an error.
                         e.printStackTrace();
+                        umListener.onError(platform, e);
                     }
                     break;
 
