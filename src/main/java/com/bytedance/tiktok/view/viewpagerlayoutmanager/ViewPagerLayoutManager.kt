@@ -61,6 +61,7 @@ class ViewPagerLayoutManager(context: Context?, orientation: Int, reverseLayout:
         // this is where the RecyclerView is first known.
         snapHelper.attachToRecyclerView(view)
         recyclerView = view
+        view.removeOnChildAttachStateChangeListener(childAttachStateChangeListener)
         view.addOnChildAttachStateChangeListener(childAttachStateChangeListener)
     }
 
