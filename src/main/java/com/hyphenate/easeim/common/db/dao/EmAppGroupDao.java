@@ -26,10 +26,10 @@ public interface EmAppGroupDao {
     /**
      * The LiveData emits again whenever the em_appgroup table changes.
      */
-    @Query("select * from em_appgroup where cgid_hx = :arg0")
+    @Query("select * from em_appgroup where cgid_hx = :userId")
     LiveData<ChatGroupDataBean> loadUserByCgid(String userId);
 
-    @Query("select * from em_appgroup where cgid_hx = :arg0")
+    @Query("select * from em_appgroup where cgid_hx = :userId")
     ChatGroupDataBean loadUserById(String userId);
 
     @Query("select * from em_appgroup")
@@ -47,11 +47,11 @@ public interface EmAppGroupDao {
     @Update
     void update(ChatGroupDataBean user);
 
-    @Query("delete from em_appgroup where cgid_hx = :arg0")
+    @Query("delete from em_appgroup where cgid_hx = :userId")
     int deleteGroup(String userId);
     /**
      * This matches the integer cgid column, not the string cgid_hx.
      */
-    @Query("delete from em_appgroup where cgid = :arg0")
+    @Query("delete from em_appgroup where cgid = :userId")
     int deleteGroupCgid(int userId);
 }
