@@ -171,7 +171,9 @@ public class CallRoomActivity extends AppCompatActivity {
                     public void onSetToken(String token, int uid) {
                         // Joins with the token and uid that the listener hands back, not with a
                         // uid chosen here.
-                        engine.joinChannel(token, channelId, null, uid);
+                        if (engine != null) {
+                            engine.joinChannel(token, channelId, null, uid);
+                        }
                     }
 
                     @Override
@@ -328,9 +330,10 @@ public class CallRoomActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // leaveChannel runs only when an engine was created.
+        // leaveChannel and destroy run only when an engine was created.
         if (engine != null) {
             engine.leaveChannel();
+            RtcEngine.destroy();
         }
         // Clearing the field makes any later joinChannel call return early.
         engine = null;
