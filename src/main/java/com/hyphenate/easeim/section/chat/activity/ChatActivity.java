@@ -259,6 +259,7 @@ public class ChatActivity extends BaseInitActivity implements EaseTitleBar.OnBac
     private int checkAgreeLockType;
 
     private boolean isChatalready = false;
+    private boolean observersAdded = false;
 
     private void getInteractive(ArrayList<DynamicBean.ProductListDTO> list) {
         RlFenxiao.setVisibility(CommonUtils.isListEmpty(list) ? View.GONE : View.VISIBLE);
@@ -269,7 +270,6 @@ public class ChatActivity extends BaseInitActivity implements EaseTitleBar.OnBac
             recyclerallFenxiao.addItemDecoration(Divider.builder().width(CommonUtils.dpToPx(5)).color(0).build());
             relAdapter = new ZBaseAdapter<>(R.layout.item_dynacommodity2);
 
-            recyclerallFenxiao.addItemDecoration(Divider.builder().width(CommonUtils.dpToPx(5)).color(0).build());
             View viewsddd = new View(mContext);
             viewsddd.setLayoutParams(new ViewGroup.LayoutParams(CommonUtils.dpToPx(15), CommonUtils.dpToPx(15)));
             viewsddd.setBackgroundColor(Color.TRANSPARENT);
@@ -391,6 +391,10 @@ public class ChatActivity extends BaseInitActivity implements EaseTitleBar.OnBac
             }
 
         }
+        if (observersAdded) {
+            return;
+        }
+        observersAdded = true;
         userInfo.observe(this, chatSetDataBean -> {
             if (!isOfficial && !isOperator) {
                 titleBarMessage.getTvBackFans().setVisibility(View.VISIBLE);
@@ -986,6 +990,9 @@ public class ChatActivity extends BaseInitActivity implements EaseTitleBar.OnBac
                         userEntity.setIs_verified(data.getIs_verified());
                         userEntity.setIs_real(data.getIs_real());
                         userEntity.setMer_id(data.getMer_id());
+                        if (emUserEntity != null && TextUtils.equals(userId, toChatUsername)) {
+                            userEntity.setColnseTop(emUserEntity.isColnseTop());
+                        }
                         MyUserProvider.getInstance().setUser(userEntity);
                         // A failed database write is only logged; the screen has already been
                         // updated.
