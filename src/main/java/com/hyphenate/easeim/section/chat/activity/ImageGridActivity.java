@@ -37,6 +37,12 @@ public class ImageGridActivity extends BaseActivity {
                 duration = millis == null ? 0 : (int) (Long.parseLong(millis) / 1000);
             } catch (RuntimeException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             setResult(RESULT_OK, new Intent().putExtra("uri", uri.toString()).putExtra("dur", duration));
         }
