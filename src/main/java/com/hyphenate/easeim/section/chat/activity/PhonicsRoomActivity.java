@@ -649,8 +649,8 @@ public class PhonicsRoomActivity extends BaseInitActivity implements EaseTitleBa
     }
 
     /**
-     * Reruns the whole setup chain for the new intent: fields are re-read, initView builds and
-     * swaps in a new fragment, and listeners and observers are registered again.
+     * Reruns the setup chain for the new intent: fields are re-read, initView builds and swaps in
+     * a new fragment, and listeners are set again; observers from initData are registered once.
      */
     @Override
     public void onNewIntent(Intent intent) {
@@ -659,7 +659,9 @@ public class PhonicsRoomActivity extends BaseInitActivity implements EaseTitleBa
             initIntent(intent);
             initView(null);
             initListener();
-            initData();
+            if (viewModel == null) {
+                initData();
+            }
         }
 
     }
