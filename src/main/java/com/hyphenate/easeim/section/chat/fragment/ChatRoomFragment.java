@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.view.Gravity;
 import android.view.View;
@@ -632,8 +634,10 @@ public class ChatRoomFragment extends ChatFragment {
             public void run() {
                 try {
                     Thread.sleep(500);
-                    inputMenu.hideExtendMenuContainer();
-                    CommonUtils.hideKeyboard(mContext);
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        inputMenu.hideExtendMenuContainer();
+                        CommonUtils.hideKeyboard(mContext);
+                    });
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
