@@ -498,8 +498,7 @@ public class PhonicsFragment extends EaseChatFragment implements EaseChatFragmen
                     if (!TextUtils.isEmpty(videoPath)) {
                         // The current time in the file name keeps each thumbnail name distinct.
                         File file = new File(PathUtil.getInstance().getVideoPath(), "thvideo" + System.currentTimeMillis() + ".jpeg");
-                        try {
-                            FileOutputStream fos = new FileOutputStream(file);
+                        try (FileOutputStream fos = new FileOutputStream(file)) {
                             ThumbnailUtils.createVideoThumbnail(videoPath, 3).compress(Bitmap.CompressFormat.JPEG, 100, fos);
                             fos.close();
                             // The video is sent only after its thumbnail is written; any failure
@@ -514,11 +513,14 @@ public class PhonicsFragment extends EaseChatFragment implements EaseChatFragmen
                         // URI instead.
                         Uri videoUri = UriUtils.getLocalUriFromString(uriString);
                         File file = new File(PathUtil.getInstance().getVideoPath(), "thvideo" + System.currentTimeMillis() + ".jpeg");
-                        try {
-                            FileOutputStream fos = new FileOutputStream(file);
+                        try (FileOutputStream fos = new FileOutputStream(file)) {
                             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                            retriever.setDataSource(getContext(), videoUri);
-                            retriever.getFrameAtTime().compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                            try {
+                                retriever.setDataSource(getContext(), videoUri);
+                                retriever.getFrameAtTime().compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                            } finally {
+                                retriever.release();
+                            }
                             fos.close();
                             sendVideoMessage(videoUri, file.getAbsolutePath(), duration);
                         } catch (Exception e) {
@@ -740,6 +742,9 @@ public class PhonicsFragment extends EaseChatFragment implements EaseChatFragmen
      * here.
      */
     private void joinChannel(String channelId) {
+        if (engine == null) {
+            return;
+        }
         engine.setAudioProfile(Constants.AUDIO_PROFILE_DEFAULT, Constants.AUDIO_SCENARIO_DEFAULT);
         // Reports speaker volumes every 1000 ms with smoothing 3 and local voice detection on;
         // onAudioVolumeIndication consumes these reports.
@@ -967,7 +972,7 @@ public class PhonicsFragment extends EaseChatFragment implements EaseChatFragmen
                 return;
             }
             userRegistry.DelayedRemoveUserFromChannel(toChatUsername,userStorage.getUid(),sysTime);
-            tvSpeaker.setEnabled(false);
+            runOnUiThread(() -> tvSpeaker.setEnabled(false));
         }
 
         @Override
