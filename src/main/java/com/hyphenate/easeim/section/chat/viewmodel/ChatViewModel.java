@@ -436,17 +436,14 @@ public class ChatViewModel extends ConversationListViewModel {
         });
     }
     public void popuwGuard(RxAppCompatActivity mContext, String phone) {
-        // The popup and its click listener are created once and reused. The listener captures the
-        // phone and mContext of the first call, so later calls with another phone still send to
-        // the first one.
-        if (popupwGuard == null){
-           popupwGuard =   new PopupwGuard(mContext);
-            popupwGuard.setClickListener(curBean -> {
-                popupwGuard.dismiss();
-                sendGuardMessage(mContext,phone, ""+curBean.getDemand());
-            });
-
-        }
+        // A new popup and click listener are created on each call, so the listener uses the phone
+        // and mContext of this call.
+        PopupwGuard guard = new PopupwGuard(mContext);
+        guard.setClickListener(curBean -> {
+            guard.dismiss();
+            sendGuardMessage(mContext,phone, ""+curBean.getDemand());
+        });
+        popupwGuard = guard;
         popupwGuard.setPopupGravity(Gravity.BOTTOM).showPopupWindow();
     }
     /**
@@ -814,7 +811,7 @@ public class ChatViewModel extends ConversationListViewModel {
             if(longitude > 0 && sendTopeople.getUser_lat().doubleValue() > 0){
                 String uer_loc = UnitFormatter.formatDistance(
                         DistanceUtil.getDistance(new LatLng(sendTopeople.getUser_lat().doubleValue(), sendTopeople.getUser_lng().doubleValue()),
-                                new LatLng(longitude,latitude)));
+                                new LatLng(latitude,longitude)));
                 chatterinfo.setDistance(uer_loc);
                 callerinfo.setDistance(uer_loc);
             }
