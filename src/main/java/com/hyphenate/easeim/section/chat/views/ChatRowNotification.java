@@ -2,6 +2,7 @@ package com.hyphenate.easeim.section.chat.views;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextPaint;
@@ -41,6 +42,7 @@ public class ChatRowNotification extends EaseChatRow {
 
     private TextView contentView;
     private LinearLayout ll_back;
+    private ColorStateList defaultTextColors;
 
 
     public ChatRowNotification(Context context, boolean isSender) {
@@ -81,6 +83,7 @@ public class ChatRowNotification extends EaseChatRow {
     public void onFindViewById() {
         contentView = findViewById(R.id.tv_chatcontent);
         ll_back = findViewById(R.id.ll_back);
+        defaultTextColors = contentView.getTextColors();
 
     }
 
@@ -93,6 +96,8 @@ public class ChatRowNotification extends EaseChatRow {
     public void onSetUpView() {
         // A disabled bubble does not perform its own clicks, so taps reach only the spans.
         bubbleLayout.setEnabled(false);
+        ll_back.setVisibility(View.VISIBLE);
+        contentView.setTextColor(defaultTextColors);
         // Returning false leaves the long press unconsumed.
         contentView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -150,6 +155,8 @@ public class ChatRowNotification extends EaseChatRow {
                 });
                 contentView.setMovementMethod(LinkMovementMethod.getInstance());
                 contentView.setText(ss);
+            } else {
+                contentView.setText(msg);
             }
         } else if (msg.equals(BaseApplication.getContext().getString(R.string.chat_singletipmer1))) {
             // The phrase is colored only; tapping it does nothing.
