@@ -52,7 +52,9 @@ public class ChatRowRecall extends EaseChatRow {
                         // A non-empty alias wins over the nickname.
                         String nickname = CommonUtils.isEmptyOrNull(ChatSetDataBean.getAlias()) ? ChatSetDataBean.getNickname() : ChatSetDataBean.getAlias();
                         String text = String.format(context.getString(com.hyphenate.easeim.R.string.msg_recall_by_user), nickname);
-                        contentView.setText(text);
+                        if (message != null && message.direct() == EMMessage.Direct.RECEIVE && phone.equals(message.getFrom())) {
+                            contentView.setText(text);
+                        }
 
                     }
 
