@@ -125,6 +125,7 @@ public class EaseChatRowDyna extends EaseChatRow {
 
         // dynamic_tag picks the picture source. Tags 1 and 2 show fixed bundled images, tag 3
         // loads the thumbnail, and any other value loads the thumbnail and sets the video badge.
+        imgIsvideo.setVisibility(GONE);
         if (dynamic_tag==1){
             imgPic.setImageResource(R.mipmap.bg_sharedshop1);
             tvChatcontent.setText(dynamic_title);
@@ -138,8 +139,7 @@ public class EaseChatRowDyna extends EaseChatRow {
             if (dynamic_nickname!=null){
                 ImageLoader.loadImageOrDefault(dynamic_thumbnail,imgPic);
                 tvChatcontent.setText(dynamic_title);
-                // imgIsvideo is only touched in this branch. For tags 1 to 3 it keeps whatever
-                // visibility the layout or an earlier bind gave it.
+                // imgIsvideo is only shown in this branch. For tags 1 to 3 it stays hidden.
                 if (dynamic_type==1){
                     imgIsvideo.setVisibility(VISIBLE);
                 }else {
