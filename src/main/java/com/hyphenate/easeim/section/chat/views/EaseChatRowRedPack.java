@@ -152,8 +152,8 @@ public class EaseChatRowRedPack extends EaseChatRow {
             String systemTime = System.currentTimeMillis() / 1000 + "";
             int tme = Integer.parseInt(systemTime);
             // the expire time is only parsed while the red packet is still open
-            if (redpactType != 2 && redpactType != 3 && tme > parseIntOrDefault(expire, 0)) {
-                message.setAttribute("redpact_amount", 3);
+            if (redpactType != 1 && redpactType != 2 && redpactType != 3 && redpactType != 4 && tme > parseIntOrDefault(expire, 0)) {
+                message.setAttribute("redpact_type", 3);
                 EMClient.getInstance().chatManager().updateMessage(message);
                 redpactType = 3;
             }
