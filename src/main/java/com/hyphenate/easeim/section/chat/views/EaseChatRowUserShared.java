@@ -122,8 +122,8 @@ public class EaseChatRowUserShared extends EaseChatRow {
         int user_time = message.getIntAttribute("user_time", 0);
         int user_fan = message.getIntAttribute("user_fan", 0);
 
-        // A missing uid defaults to 0, and then nothing is bound, so the views keep whatever the
-        // layout or an earlier bind left there.
+        // A missing uid defaults to 0, and then the views are reset so nothing from an earlier
+        // bind stays shown.
         if (user_uid > 0) {
             ImageLoader.loadImageOrDefault(user_avatar, imgAvatar);
             tvNickName.setText(user_nickname);
@@ -131,6 +131,10 @@ public class EaseChatRowUserShared extends EaseChatRow {
             // defaults to 0 when absent.
             tvAge.setText("距龄" + DateUtils2.daysSince(user_time) + "天" + "   粉丝" + user_fan);
 
+        } else {
+            ImageLoader.loadImageOrDefault("", imgAvatar);
+            tvNickName.setText("");
+            tvAge.setText("");
         }
     }
 }
