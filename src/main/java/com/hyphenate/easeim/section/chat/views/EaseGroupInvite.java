@@ -56,6 +56,10 @@ public class EaseGroupInvite extends EaseChatRow {
         //取出自定义消息的自定义事件
         body.event();
         GetGroupBean.RecGroupBean bean = GsonUtils.fromJson2(message.getStringAttribute("groupinvite_bean", ""), GetGroupBean.RecGroupBean.class);
+        if (bean == null) {
+            tvGrouptext.setText("");
+            return;
+        }
         // Chat rooms show one icon, with the app logo as both placeholder and error image. Groups
         // build a grid from member avatars instead.
         if (bean.isChatRoom()){
