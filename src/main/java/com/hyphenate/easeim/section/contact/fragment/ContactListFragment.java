@@ -54,13 +54,18 @@ public class ContactListFragment extends BaseFragment {
                 ChatActivity.actionStart(mContext, adapter.getItem(position), EaseConstant.CHATTYPE_SINGLE));
         rvList.setAdapter(adapter);
         List<String> contacts = new ArrayList<>();
+        String loadError = null;
         try {
             contacts.addAll(EMClient.getInstance().contactManager().getContactsFromLocal());
         } catch (HyphenateException e) {
             e.printStackTrace();
+            loadError = e.toString();
         }
         adapter.setNewInstance(contacts);
         TextView tvEmpty = findViewById(R.id.tv_empty);
         tvEmpty.setVisibility(contacts.isEmpty() ? View.VISIBLE : View.GONE);
+        if (loadError != null) {
+            tvEmpty.setText(loadError);
+        }
     }
 }
