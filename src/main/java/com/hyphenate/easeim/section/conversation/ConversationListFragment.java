@@ -1017,9 +1017,6 @@ public class ConversationListFragment extends EaseConversationListFragment imple
                             mViewModel.loadConversationList();
                             return;
                         }
-                    }else if (getFirstBean()!=null){
-                        addHaiJuJu();
-                        mViewModel.loadConversationList();
                     }
                     // hideLoading must run before onSuccess. Its override in initViewModel also
                     // ends the pull-to-refresh.
