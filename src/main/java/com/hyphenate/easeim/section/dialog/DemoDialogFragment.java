@@ -22,6 +22,15 @@ public class DemoDialogFragment extends DialogFragment {
     protected boolean showCancel;
     protected OnConfirmClickListener confirmClickListener;
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The Builder's title, hint and listeners are not kept, so a recreated dialog is closed.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
