@@ -203,9 +203,12 @@ public class PopupwChatTag extends BasePopupWindow {
                 // popup already gone.
                 dismiss();
                 // Non-friends are refused once the count reaches 3. Friends are never refused.
-                if (nowtimestamps.equals(nowtimestamps) && sendNum >= 3 && !isFriend) {
+                if (lasttimestamps.equals(nowtimestamps) && sendNum >= 3 && !isFriend) {
                     ToastUtils.showShort("互相关注前，你每日可向TA发3条");
                     return;
+                }
+                if (!nowtimestamps.equals(lasttimestamps)) {
+                    sendNum = 0;
                 }
                 lasttimestamps = nowtimestamps;
                 // Sends to friends are neither counted nor stored.
