@@ -120,6 +120,11 @@ public class EMChatRoomManager {
         return room;
     }
 
+    /** The room with its members (a room here always holds them). */
+    public EMChatRoom fetchChatRoomFromServer(String roomId, boolean fetchMembers) throws HyphenateException {
+        return fetchChatRoomFromServer(roomId);
+    }
+
     /** The room's name, description, owner and members as the server keeps them. */
     private static void take(EMChatRoom room, JsonObject served) {
         room.name = served.get("name").getAsString();

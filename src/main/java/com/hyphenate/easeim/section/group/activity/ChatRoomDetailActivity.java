@@ -71,7 +71,7 @@ public class ChatRoomDetailActivity extends BaseInitActivity {
         super.initData();
         EaseThreadManager.getInstance().runOnIOThread(() -> {
             try {
-                EMChatRoom room = EMClient.getInstance().chatroomManager().fetchChatRoomFromServer(roomId);
+                EMChatRoom room = EMClient.getInstance().chatroomManager().fetchChatRoomFromServer(roomId, true);
                 runOnUiThread(() -> showRoom(room));
             } catch (HyphenateException e) {
                 runOnUiThread(() -> {
