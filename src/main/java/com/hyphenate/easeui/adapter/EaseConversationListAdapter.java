@@ -127,16 +127,18 @@ public class EaseConversationListAdapter extends EaseBaseDelegateAdapter<Object>
     @Override
     public void setData(List<Object> list) {
         super.setData(list);
+        HashMap<String, Boolean> kept = new HashMap<String, Boolean>();
         for(int i=0;i<list.size();i++)
         {
             EMConversation conversation = (EMConversation) list.get(i);
             if (conversation != null) {
                 String conversationId = conversation.conversationId();
-                if (!isSelected.containsKey(conversationId)) {
-                    isSelected.put(conversationId, false);
-                }
+                Boolean sel = isSelected.get(conversationId);
+                kept.put(conversationId, sel != null && sel);
             }
         }
+        isSelected.clear();
+        isSelected.putAll(kept);
 
     }
 
