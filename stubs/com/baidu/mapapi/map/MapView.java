@@ -66,6 +66,16 @@ public class MapView extends ViewGroup {
         customStyleEnabled = enable;
     }
 
+    /** The SDK's map lifecycle (onResume, onPause, onDestroy): nothing native to resume or free here. */
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
+
     public void setLogoPosition(LogoPosition position) {
         logoPosition = position;
         requestLayout();
