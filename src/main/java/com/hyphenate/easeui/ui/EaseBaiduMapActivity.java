@@ -114,10 +114,23 @@ public class EaseBaiduMapActivity extends AppCompatActivity implements BDLocatio
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
         if (locationClient != null) {
             locationClient.stop();
         }
+        mapView.onDestroy();
         super.onDestroy();
     }
 }
