@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.text.style.ImageSpan;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -115,9 +116,16 @@ public class EaseChatPrimaryMenu extends LinearLayout {
      * Deletes the character (or emoticon) before the cursor.
      */
     public void onEmojiconDeleteEvent() {
+        Editable text = editText.getText();
         int end = editText.getSelectionStart();
         if (end > 0) {
-            editText.getText().delete(end - 1, end);
+            int start = end - Character.charCount(Character.codePointBefore(text, end));
+            for (ImageSpan span : text.getSpans(end - 1, end, ImageSpan.class)) {
+                if (text.getSpanEnd(span) == end) {
+                    start = Math.min(start, text.getSpanStart(span));
+                }
+            }
+            text.delete(start, end);
         }
     }
 
