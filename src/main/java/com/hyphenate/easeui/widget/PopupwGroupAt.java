@@ -260,7 +260,7 @@ public class PopupwGroupAt extends BasePopupWindow {
             return list;
         }
         for (PeopleBean bean : allpeople) {
-            if (bean.getAlias().contains(str) || bean.getNickname().contains(str)) {
+            if ((bean.getAlias() != null && bean.getAlias().contains(str)) || bean.getNickname().contains(str)) {
                 // Skips entries already collected, using PeopleBean equality.
                 if (!list.contains(bean)) {
                     list.add(bean);
