@@ -398,6 +398,9 @@ public class PopupwInitGiftGroup extends BasePopupWindow {
                     ToastUtils.showShort("请选择要送礼的对象");
                 } else {
                     //每次都根据页面显示的选中判断最后参数
+                    if ((curpos == 0 ? lastGiftSel : lastVipSel) < 0) {
+                        return;
+                    }
                     int dimon = curpos == 0 ? datas.get(lastGiftSel).getDemand() : vipAdapter.getData().get(lastVipSel).getBean();
 
                     // If the cost is higher than the current balance, a recharge prompt opens
