@@ -55,6 +55,7 @@ public class AdapterAddCommontidy extends BaseQuickAdapter<TreeSelectBean, BaseV
         badgeView = holder.getView(R.id.iv_delete);
         labelView = holder.getView(R.id.statusTextView);
         backLayout = holder.getView(R.id.rl_back);
+        pictureView.setTag(R.id.iv_add, null);
 
         // Every bind restores full width and wrapped height, because rows past maxCount shrink
         // this same recycled layout to 0x0; without the reset a reused holder would stay
@@ -153,7 +154,9 @@ public class AdapterAddCommontidy extends BaseQuickAdapter<TreeSelectBean, BaseV
 
     // 等视图布局完成后再按宽度等比加载图片
     public final void loadBitmap(String url, ImageView view) {
-        view.post(new ImageLoadTask(url, view));
+        ImageLoadTask task = new ImageLoadTask(url, view);
+        view.setTag(R.id.iv_add, task);
+        view.post(task);
     }
 
     // 加载图片的任务
@@ -187,6 +190,9 @@ public class ImageLoadTask implements Runnable {
         @Override
         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
             // 当资源加载成功时，调整ImageView的大小
+            if (imageView.getTag(R.id.iv_add) != task) {
+                return;
+            }
             int width = imageView.getWidth(); // 获取ImageView的宽度
             // Height keeps the bitmap's aspect at the view's current width, truncated: a 1080px
             // view and an 800x600 bitmap give 1080*600/800 = 810. A view with width 0 gets height
