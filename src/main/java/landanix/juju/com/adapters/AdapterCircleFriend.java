@@ -196,6 +196,8 @@ public class AdapterCircleFriend extends BaseQuickAdapter<DynamicBean.ListBean, 
                         return inflate;
                     }
                 });
+            } else {
+                binding.topicLayout.removeAllViews();
             }
             // Hidden first so a recycled row never keeps the previous item's icon; only the author
             // sees an icon, and only for status 2 or 3.
