@@ -270,9 +270,21 @@ public class AdapterReward2 extends BaseQuickAdapter<RewardBean, BaseViewHolder>
         // 动画切换横向/网格列表
         public void animateExpansion(boolean isExpanded, boolean isAnimation) {
 
-            // isAnimation only affects the arrow. The list transitions always run their animators,
-            // even when called from setExpanded on bind. Expanding widens the nickname cap to 180
+            // Without isAnimation, the final state is applied at once, as setExpanded needs on bind.
+            // Expanding widens the nickname cap to 180
             // dp, slides and fades the strip out, and scales and fades the grid in.
+            if (!isAnimation) {
+                nicknameView.setMaxWidth(CommonUtils.dpToPx(isExpanded ? 180 : 60));
+                horizontalGiftList.setTranslationX(0f);
+                horizontalGiftList.setAlpha(1f);
+                horizontalGiftList.setVisibility(isExpanded ? View.GONE : View.VISIBLE);
+                gridGiftList.setScaleX(1f);
+                gridGiftList.setScaleY(1f);
+                gridGiftList.setAlpha(1f);
+                gridGiftList.setVisibility(isExpanded ? View.VISIBLE : View.GONE);
+                animateArrow(isExpanded, false);
+                return;
+            }
             if (isExpanded) {
                 nicknameView.setMaxWidth(CommonUtils.dpToPx(180));
 
