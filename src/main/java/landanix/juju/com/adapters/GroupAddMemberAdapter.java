@@ -113,6 +113,7 @@ public class GroupAddMemberAdapter extends BaseQuickAdapter<PeopleBean, BaseView
                             // unchecks the box and returns without notifying the listener.
                             if (!CommonUtils.isListEmpty(selectedMembers) && selectedMembers.size() >= 60) {
                                 ToastUtils.showLong("一次性添加成员不能超过60个");
+                                binding.setChecked(false);
                                 binding.checkBox.setChecked(false);
                                 return;
                             } else {
