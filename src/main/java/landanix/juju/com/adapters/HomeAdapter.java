@@ -58,11 +58,13 @@ public class HomeAdapter  extends BaseMultiItemQuickAdapter<HomeMultipleItem, Ba
             helper.setText(R.id.tv_title, "人气推荐");
         }
 
-        child_rv.addItemDecoration(Divider.builder()
-                .color(ColorUtils.getColor(R.color.white))//设置颜色，使用resource
-                .height(CommonUtils.dpToPx(1))
-                .width(CommonUtils.dpToPx(10))
-                .build());
+        if (child_rv.getItemDecorationCount() == 0) {
+            child_rv.addItemDecoration(Divider.builder()
+                    .color(ColorUtils.getColor(R.color.white))//设置颜色，使用resource
+                    .height(CommonUtils.dpToPx(1))
+                    .width(CommonUtils.dpToPx(10))
+                    .build());
+        }
         // The item's data is treated as a list of strings, each one shown in tv_name of a grid
         // cell.
         nestpaddre.setNewInstance((List) item.getData());
