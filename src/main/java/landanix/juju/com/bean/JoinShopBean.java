@@ -449,7 +449,7 @@ public class JoinShopBean implements Serializable, Observable {
 
     public void setStore_other_cert(String[] store_other_cert) {
         this.store_other_cert = store_other_cert;
-        this.notifyChange(325);
+        this.notifyChange(340);
     }
 
     @Bindable
