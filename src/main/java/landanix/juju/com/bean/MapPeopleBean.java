@@ -167,7 +167,7 @@ public class MapPeopleBean {
     /**
      * Carries only a broadcast's id and title, as the entries of broadcast_list.
      */
-    public static class BroadcastListDTO {
+    public static class BroadcastListDTO implements Serializable {
         /**
          * 广播ID
          */
