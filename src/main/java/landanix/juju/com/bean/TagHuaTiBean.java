@@ -155,6 +155,11 @@ public class TagHuaTiBean implements Serializable, Observable {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     /**
      * Constructors assign fields directly and fire no notification.
      */
