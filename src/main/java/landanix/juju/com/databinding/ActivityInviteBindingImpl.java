@@ -279,7 +279,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         if ((dirtyFlags & 0x61980L) != 0L) {
             // Each value is read only when its flag is set. With no bean the numbers fall back to
             // 0. Every text except the two bean counts gets a fixed suffix.
-            bonusValue = (dirtyFlags & 0x1000L) != 0L ? String.valueOf(inviteInfo != null ? inviteInfo.getTotalBonusCny() : null) + "\u5143" : null;
+            bonusValue = (dirtyFlags & 0x1000L) != 0L ? String.valueOf(inviteInfo != null ? inviteInfo.getTotalBonusCny() : "0") + "\u5143" : null;
             vipDaysValue = (dirtyFlags & 0x800L) != 0L ? (inviteInfo != null ? inviteInfo.getTotalBonusVipDay() : 0) + "\u5929" : null;
             totalBeanValue = (dirtyFlags & 0x100L) != 0L ? String.valueOf(inviteInfo != null ? inviteInfo.getTotalBonusBean() : 0) : null;
             todayBeanValue = (dirtyFlags & 0x40000L) != 0L ? String.valueOf(inviteInfo != null ? inviteInfo.getTodayBonusBean() : 0) : null;
