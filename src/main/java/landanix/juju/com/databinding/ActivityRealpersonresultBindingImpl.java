@@ -261,7 +261,7 @@ public class ActivityRealpersonresultBindingImpl extends ActivityRealpersonresul
                     com.hyphenate.easeim.R.color.gray)));
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextViewBindingAdapter.setDrawableLeft(this.statusText, Converters.convertColorToDrawable(statusIcon));
+            TextViewBindingAdapter.setDrawableLeft(this.statusText, AppCompatResources.getDrawable(this.statusText.getContext(), statusIcon));
             this.statusText.setTextColor(statusColor);
             TextViewBindingAdapter.setText(this.statusText, statusMessage);
             // titleText shows only when passed. descText and actionText show only when not passed.
