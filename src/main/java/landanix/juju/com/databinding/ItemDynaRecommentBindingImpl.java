@@ -345,7 +345,7 @@ public class ItemDynaRecommentBindingImpl extends ItemDynaRecommentBinding  {
                 dirtyFlags |= synopsisEmpty ? 0x1000L : 0x800L;
             }
             // Html.fromHtml renders any markup in the title or synopsis as styled text.
-            synopsisContent = Html.fromHtml(itemTitle);
+            synopsisContent = itemTitle != null ? Html.fromHtml(itemTitle) : null;
             // The view is hidden only when both title and synopsis are empty. For example, title
             // "" and synopsis "x" still shows "x".
             synopsisVisibility = synopsisEmpty ? View.GONE : View.VISIBLE;
