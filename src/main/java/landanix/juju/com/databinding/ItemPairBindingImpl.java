@@ -360,10 +360,10 @@ public class ItemPairBindingImpl extends ItemPairBinding  {
                     // read pairListBean.add_time
                     pairListBeanAddTime = pairListBean.getAdd_time();
                 }
-                // Java string concatenation turns a null constellation into the text "null".
+                // A null constellation is left out instead of being shown as the text "null".
                 // Example: constellation "Leo" with DateUtils2.daysSince returning 12 gives "Leo",
                 // two spaces, the fixed text, 12, then the suffix.
-                ageTextValue = pairListBeanConstellation + "  \u8ddd\u9f84" + DateUtils2.daysSince(pairListBeanAddTime) + "\u5929";
+                ageTextValue = (pairListBeanConstellation != null ? pairListBeanConstellation : "") + "  \u8ddd\u9f84" + DateUtils2.daysSince(pairListBeanAddTime) + "\u5929";
         }
         if ((dirtyFlags & 0x2006L) != 0) {
                 if (pairListBean != null) {
