@@ -77,7 +77,7 @@ class PeopleMapActivity : BaseActivity<ActivityPeoplemapBinding, HomeMapViewMode
         }
         val child = mapView.getChildAt(1)
         if (child is ImageView || child is ZoomControls) {
-            (child as ImageView).setImageResource(R.mipmap.logo_h)
+            (child as? ImageView)?.setImageResource(R.mipmap.logo_h)
         }
         val position = LogoPosition.logoPostionleftTop
         mapView.setLogoPosition(position)
@@ -207,9 +207,7 @@ class PeopleMapActivity : BaseActivity<ActivityPeoplemapBinding, HomeMapViewMode
                 var j = 0
                 while (j < response.user_list.size) {
                     val userListBean = response.user_list[j]
-                    if (markerList[i].title == "" + userListBean.uid
-                        || markerList[i].title == userId.toString()
-                    ) {
+                    if (markerList[i].title == "" + userListBean.uid) {
                         response.user_list.removeAt(j)
                         break
                     }
