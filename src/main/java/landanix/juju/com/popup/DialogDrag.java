@@ -35,6 +35,14 @@ public class DialogDrag extends BaseNiceDialog {
     }
 
     @Override
+    public void onDestroyView() {
+        if(handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public int intLayoutId() {
         return R.layout.dia_drag;
     }
