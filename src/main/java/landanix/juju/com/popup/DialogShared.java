@@ -27,8 +27,19 @@ public class DialogShared extends BaseNiceDialog {
     public String imagePath="";
     public NestedScrollView scrollView;
 
+    public DialogShared() {
+    }
+
     public DialogShared(Context context) {
         this.context = context;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
     }
 
     @Override
