@@ -258,18 +258,18 @@ public class DialoghuaTi extends BaseNiceDialog implements EditTuatiFragmentList
     }
 
     /**
-     * The parameters shadow the fields. onSuccess reads the field pageIndex as it is when the
-     * response arrives, but the pageSize it compares against is this parameter.
+     * The parameters shadow the fields. onSuccess uses the requested pageIndex and pageSize
+     * parameters and then moves the field pageIndex past the page that arrived.
      */
     public void requestTags(String keyworkd, int pageIndex, int pageSize, int requestId) {
 
         ApiClient.getInstance().create(ApiService.class).searchCommunityTopics(keyworkd, pageIndex, pageSize, requestId).compose(RxSchedulers.ioObserver(null)).
 
                 compose(RxSchedulers.normalTrans()).subscribe(new ResponseObserver<ArrayList<TagHuaTiBean>>() {
-            // On error nothing changes, so the next load-more asks for the same page again.
+            // On error the page stays the same, so the next load-more asks for the same page again.
             @Override
             public void onError(Throwable e) {
-
+                adapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
@@ -282,14 +282,14 @@ public class DialoghuaTi extends BaseNiceDialog implements EditTuatiFragmentList
                     adapter.getLoadMoreModule().loadMoreEnd();
                 }
                 // Page 1 replaces the list and later pages are appended to it.
-                if (DialoghuaTi.this.pageIndex == 1) {
+                if (pageIndex == 1) {
                     resultList = tagHuaTiBeans;
                     adapter.setNewInstance(resultList);
-                } else {
+                } else if (tagHuaTiBeans != null) {
                     resultList.addAll(tagHuaTiBeans);
                 }
                 // The page advances only after a success.
-                DialoghuaTi.this.pageIndex++;
+                DialoghuaTi.this.pageIndex = pageIndex + 1;
                 adapter.notifyDataSetChanged();
             }
 
@@ -298,7 +298,9 @@ public class DialoghuaTi extends BaseNiceDialog implements EditTuatiFragmentList
 
     public final void initRecycler() {
         // This list object is the one the tag adapter below is built around.
-        selectedTags = new ArrayList();
+        if (selectedTags == null) {
+            selectedTags = new ArrayList();
+        }
         adapter = new ZBaseAdapter(R.layout.item_tuatilist);
         setupRecycler(0);
         recyclerView.addItemDecoration(Divider.builder().color(-1).height(CommonUtils.dpToPx(8.0F)).build());
@@ -401,7 +403,7 @@ public class DialoghuaTi extends BaseNiceDialog implements EditTuatiFragmentList
         } else {
             selectedTags = tagHuaTiBeans;
             if (tagAdapter != null) {
-                tagAdapter.notifyDataChanged();
+                initTagFlow();
             }
         }
     }
