@@ -141,6 +141,9 @@ public class PopupwCommentList extends BasePopupWindow {
                 .subscribe(new ResponseObserver<ArrayList<CommentBean>>() {
                     @Override
                     public void onError(Throwable e) {
+                        if (PopupwCommentList.this.targetId == targetId) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
