@@ -279,20 +279,21 @@ public class PopupwHuaTi extends BasePopupWindow {
                         }
                         // Page 1 replaces the list the adapter holds; later pages append to that
                         // same list, so notifyDataSetChanged is enough to show them.
-                        if (page == 1) {
+                        if (page2 == 1) {
                             searchResults = json;
                             listAdapter.setNewInstance(searchResults);
-                        } else {
+                        } else if (json != null) {
                             searchResults.addAll(json);
                         }
                         // Advanced only on success, so after an error the next load more asks for
                         // the same page again.
-                        page++;
+                        page = page2 + 1;
                         listAdapter.notifyDataSetChanged();
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
+                        listAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
     }
