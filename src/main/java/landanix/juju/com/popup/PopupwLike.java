@@ -94,6 +94,7 @@ public class PopupwLike extends BasePopupWindow {
                     @Override
                     public void onFailing(Throwable throwable) {
                         super.onFailing(throwable);
+                        adapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
