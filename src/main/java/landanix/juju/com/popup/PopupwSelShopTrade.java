@@ -73,6 +73,7 @@ public class PopupwSelShopTrade extends BasePopupWindow {
                     // succeeded.
                     dataLoaded = true;
                     adapter.setNewInstance(allList);
+                    applySelection(selectedList);
                     break;
                 case 3:
                     ToastUtils.showShort("数据解析失败");
@@ -285,8 +286,10 @@ public class PopupwSelShopTrade extends BasePopupWindow {
                 bean.setSel(false);
             }
         } else {
-            // Items are matched by id and only set to true, so flags set earlier on unmatched
-            // items remain.
+            // Every flag is cleared first, then items are matched by id and set to true.
+            for (ShopCategoryDetailBean bean : allList) {
+                bean.setSel(false);
+            }
             for (int j = 0; j < this.selectedList.size(); j++) {
                 for (ShopCategoryDetailBean bean : allList) {
                     if (this.selectedList.get(j).getBusiness_scope_id() == bean.getBusiness_scope_id()) {
