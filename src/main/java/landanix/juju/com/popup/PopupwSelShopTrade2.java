@@ -218,8 +218,10 @@ public class PopupwSelShopTrade2 extends BasePopupWindow {
             }
         } else {
             this.selectedList = selectedList;
-            // Items are matched by id and only set to true. Flags on unmatched items from earlier
-            // stay as they were.
+            // All flags are cleared first, then items are matched by id and set to true.
+            for (TagHuaTiBean bean : allList) {
+                bean.setIsSel(false);
+            }
             for (int j = 0; j < this.selectedList.size(); j++) {
                 for (TagHuaTiBean bean : allList) {
                     if (this.selectedList.get(j).getId() == bean.getId()) {
