@@ -132,7 +132,7 @@ public class BlackListActivity extends BaseRecyclerViewActivity<PeopleBean, Base
 
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
                 });
     }
