@@ -197,8 +197,9 @@ class ComBirthdayActivity : BaseActivity<ActivityComborthdayBinding, SearchlDeta
                     bundle.putInt("userId", bean.uid)
                     ARouter.getInstance().build("/app/UserHomeActivity").with(bundle).navigation()
                 }
-                // Images are added only when the container has no children yet. A holder that
-                // already holds images gets none added on a later bind.
+                // The container is emptied on every bind, so a reused holder shows only this
+                // user's images.
+                itemBinding.layoutImages.removeAllViews()
                 if (!CommonUtils.isListEmpty(bean.post_image_list)
                     && itemBinding.layoutImages.childCount <= 0
                 ) {
