@@ -108,7 +108,7 @@ class IDAppealListActivity : BaseRecyclerViewActivity<AccountAppealBean, BaseVie
                 if(CommonUtils.isEmptyOrNull(bean.title)){
                     it.questionView.visibility = View.GONE
                     it.questionView.setText(bean.title.toString())
-                    it.questionView.setText(bean.content)
+                    it.contentView.setText(bean.content)
                 }else{
                     it.questionView.visibility = View.VISIBLE
                     // The label is prepended so buildSizedTitle can size exactly its first
