@@ -116,7 +116,6 @@ class MyDaiHuoActivity : BaseRecyclerViewActivity<VisitHistoryBean, BaseViewMode
                 binding.rootLayout.setOnClickListener{
                     // The product link embeds the owner as the middle path segment. For example,
                     // userId 42 gives "0/42/0".
-                    ShopWebViewActivity.openPage(activity, "商品详情", AppConstants.productUrl(bean.product_id, "0/" + userId + "/0"))
                     val bundle = Bundle()
                     bundle.putString("title", "商品详情")
                     bundle.putString("url", AppConstants.productUrl(bean.product_id, "0/" + userId + "/0"))
