@@ -390,7 +390,7 @@ public class NoticeListActivity extends BaseRecyclerViewActivity<InteractiveList
 
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
                 });
     }
