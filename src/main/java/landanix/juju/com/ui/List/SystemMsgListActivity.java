@@ -147,6 +147,8 @@ public class SystemMsgListActivity extends BaseRecyclerViewActivity<SystemMsgBea
                         }
                     });
 
+                } else {
+                    binding.avatarImage.setOnClickListener(null);
                 }
 
                 binding.titleText.setText(spannable);
