@@ -93,6 +93,7 @@ class TuiKuanListActivity : BaseRecyclerViewActivity<TuiKuanBean, BaseViewModel>
                 // shows that label. Any other value makes a tap send the intervention request.
                 if(bean.is_intervened==1){
                     it.applyButton.text = "平台已介入"
+                    it.applyButton.setOnClickListener(null)
                 }else{
                     it.applyButton.text = "申请平台介入"
                     it.applyButton.setOnClickListener{
