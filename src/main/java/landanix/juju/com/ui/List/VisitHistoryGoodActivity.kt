@@ -55,9 +55,11 @@ class VisitHistoryGoodActivity : BaseActivity<LayoutRecycleBinding, SearchlDetai
         }
         binding!!.recyclerView.adapter = adapter
         // A 15dp transparent divider only adds spacing between items.
-        binding?.recyclerView?.addItemDecoration(Divider.builder()!!.height(CommonUtils.dpToPx(15f))
-            .color(Color.TRANSPARENT)!!.build()
-        )
+        if (binding!!.recyclerView.itemDecorationCount == 0) {
+            binding?.recyclerView?.addItemDecoration(Divider.builder()!!.height(CommonUtils.dpToPx(15f))
+                .color(Color.TRANSPARENT)!!.build()
+            )
+        }
         binding!!.swipeRefresh.setOnRefreshListener { resetAndLoad() }
         adapter?.loadMoreModule?.setOnLoadMoreListener { loadMore() }
         val noEmpty = NoEmpty(mContext)
@@ -84,6 +86,7 @@ class VisitHistoryGoodActivity : BaseActivity<LayoutRecycleBinding, SearchlDetai
         rootBundle = if(intent?.extras!=null) intent.extras!! else Bundle()
         initParams()
         initView()
+        page = 1
         initData2(null)
     }
 
@@ -119,7 +122,7 @@ class VisitHistoryGoodActivity : BaseActivity<LayoutRecycleBinding, SearchlDetai
                     // data to VisitHistoryBean holds.
                     val oldData = adapter!!.data
                     var oldDate = 0
-                    if (!CommonUtils.isListEmpty(oldData)) {
+                    if (page != 1 && !CommonUtils.isListEmpty(oldData)) {
                         val visitHistoryMultipleItem = oldData[oldData.size-1] as VisitHistoryMultipleItem<*>
                         oldDate = (visitHistoryMultipleItem.data as VisitHistoryBean).visit_date
                     }
