@@ -152,6 +152,12 @@ class VisitmeActivity :
                         // The refresh spinner is cleared on both failure and success, so a failed
                         // pull does not leave it spinning.
                         binding!!.swipeRefreshLayout.isRefreshing = false
+                        // A failed later page rolls the page number back so a retry asks for the
+                        // same page, and the footer offers the retry.
+                        if (pageNum > 1) {
+                            pageNum--
+                            adapter?.loadMoreModule?.loadMoreFail()
+                        }
                     }
 
                     override fun onSuccess(data: ArrayList<VisitmeBean>) {
