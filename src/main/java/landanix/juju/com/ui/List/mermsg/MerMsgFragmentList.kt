@@ -144,11 +144,11 @@ class MerMsgFragmentList : BaseFragment<LayoutRecycleBinding, MineMsgViewModel>(
 
 
                     // The click handler reads the first order's key, so it needs a non-empty
-                    // order_list whose first order_key is non-null; otherwise the index or !!
-                    // throws.
+                    // order_list whose first order_key is non-null; otherwise the click does
+                    // nothing.
                     if (msgType == 1){
                         binding.rootLayout.setOnClickListener {
-                            val key = item!!.order_list[0].order_key!!
+                            val key = item!!.order_list?.getOrNull(0)?.order_key ?: return@setOnClickListener
                             val url = AppConstants.getOrderUrl(key)
                             ARouter
                                 .getInstance()
@@ -188,9 +188,9 @@ class MerMsgFragmentList : BaseFragment<LayoutRecycleBinding, MineMsgViewModel>(
                                 }else{
                                     startActivity(Intent(mActivity, DynaDetailActivity::class.java).putExtras(bundle))
                                 }
-                            }else if(item!!.type == 16){
-                                // Like type 18, this reads order_list[0] without an emptiness
-                                // check, so it needs at least one order.
+                            }else if(item!!.type == 16 && !CommonUtils.isListEmpty(item.order_list)){
+                                // Like type 18, this reads order_list[0] only after an emptiness
+                                // check, so it does nothing without at least one order.
                                 ARouter
                                     .getInstance()
                                     .build("/app/MerchantCommodityManageActivity")
@@ -199,7 +199,7 @@ class MerMsgFragmentList : BaseFragment<LayoutRecycleBinding, MineMsgViewModel>(
                                     .navigation()
                             }else if(item!!.type == 17){
                                 ToastUtils.showShort("商品已删除");
-                            }else if(item!!.type == 18){
+                            }else if(item!!.type == 18 && !CommonUtils.isListEmpty(item.order_list)){
                                 ARouter
                                     .getInstance()
                                     .build("/app/MerchantCommodityManageActivity")
