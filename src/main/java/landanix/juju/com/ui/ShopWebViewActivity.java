@@ -126,7 +126,10 @@ public class ShopWebViewActivity extends BaseActivity<ViewDataBinding, BaseViewM
         Uri uri = getIntent().getData();
         if(uri != null) {
             Uri caseUri = Uri.parse(uri.toString().replace("#", "%23"));
-            url = caseUri.getQueryParameter("url").toString();
+            String caseUrl = caseUri.getQueryParameter("url");
+            if (caseUrl != null) {
+                url = caseUrl;
+            }
         }
     }
 
@@ -271,7 +274,7 @@ public class ShopWebViewActivity extends BaseActivity<ViewDataBinding, BaseViewM
             @Override
             public void onShowCustomView(View view, CustomViewCallback callback) {
                 super.onShowCustomView(view, callback);
-                if (callback != null) {
+                if (customView != null) {
                     callback.onCustomViewHidden();
                 } else {
                     getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -282,6 +285,7 @@ public class ShopWebViewActivity extends BaseActivity<ViewDataBinding, BaseViewM
                     ViewGroup.LayoutParams videoLp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     parent.addView(view, videoLp);//把视频放在全屏的view里面播放
                     customView = view;
+                    customViewCallback = callback;
 
                 }
 
@@ -366,7 +370,7 @@ public class ShopWebViewActivity extends BaseActivity<ViewDataBinding, BaseViewM
 
         popupwShared.setPopupGravity(Gravity.BOTTOM);
         popupwShared.showPopupWindow();
-        popupwShared.getShareLayout().setShareContent(AppConstants.SHARE_LINK_URL, this.title, content, imageUrl);
+        popupwShared.getShareLayout().setShareContent(AppConstants.SHARE_LINK_URL, title, content, imageUrl);
     }
 
     public void openAlbum() {
@@ -418,6 +422,7 @@ public class ShopWebViewActivity extends BaseActivity<ViewDataBinding, BaseViewM
         //授权取消的回调
         @Override
         public void onCancel(SHARE_MEDIA platform, int action) {
+            DialogUtils2.dismissLoading();
             ToastUtils.showShort("取消授权");
         }
     };
