@@ -73,6 +73,7 @@ public class SplashActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
     public boolean isGoLogin = false;
     public boolean isLogin = false;
     public QMUIRoundButton txtSkip;
+    private boolean isLoginLoading = false;
 
     @Override
     public Object getLayout(Bundle savedInstanceState) {
@@ -184,6 +185,9 @@ public class SplashActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
             goMainIfReady();
         } else {
 
+            if (isLoginLoading) {
+                return;
+            }
             String userStr = KvStore.getInstance().getStringOrDefault(KvStore.userInfo, "");
             // With no stored user there is nothing to load, so the login check counts as done at
             // once.
@@ -194,6 +198,7 @@ public class SplashActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
             }
             UserBean userBean = GsonUtils.fromJson2(userStr, UserBean.class);
             EMClientRepository viewModel = new EMClientRepository();
+            isLoginLoading = true;
             // 加载HX用户信息
             viewModel.loadAllInfoFromHX().observe(activity, res -> {
 
@@ -349,8 +354,8 @@ public class SplashActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
     }
 
     /**
-     * Each call creates a new Timer whose thread calls finish() one second later. The Timer is
-     * never cancelled.
+     * Each call creates a new Timer whose thread calls finish() one second later and then cancels
+     * the Timer.
      */
     public void finishDelayed() {
         Timer timer = new Timer();
@@ -358,6 +363,7 @@ public class SplashActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
             @Override
             public void run() {
                 finish();
+                timer.cancel();
             }
         };
 
@@ -409,6 +415,7 @@ public class SplashActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
                         holder.getView(com.hyphenate.easeui.R.id.tv_cancel).setOnClickListener(view -> {
                             // Declining the first dialog does not close the app. It opens a second
                             // dialog that offers the same accept action again.
+                            dialog.dismiss();
                             showExitDialog();
                         });
                     }
