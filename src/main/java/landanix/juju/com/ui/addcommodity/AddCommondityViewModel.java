@@ -90,6 +90,14 @@ public class AddCommondityViewModel extends BaseViewModel {
                         }
 
                         @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            loadedImageCount++;
+                            if (loadedImageCount == list.size()) {
+                                callback.onImageSizesLoaded(list);
+                            }
+                        }
+
+                        @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             TreeSelectBean treeSelectBean = new TreeSelectBean();
                             int imageWidth = resource.getWidth();
