@@ -515,8 +515,8 @@ class AddCommontidyActivity :
                       if (CommonUtils.isEmpty(editable?.toString().toString())) {
                           0
                       } else {
-                          // Non-empty text is parsed as a whole Int; empty text maps to 0.
-                          editable?.toString().toString().toInt()
+                          // Non-empty text is parsed as a whole Int; empty or out-of-range text maps to 0.
+                          editable?.toString().toString().toIntOrNull() ?: 0
                       }
             }
         })
