@@ -69,6 +69,7 @@ class AddSkuActivity : UploadPicActivity<ActivityAddskuBinding, FreightViewModel
             etPrice.filters = arrayOf(DecimalUtils.createDecimalInputFilter())
             etGroupPrice.filters = arrayOf(DecimalUtils.createDecimalInputFilter())
         }
+        if (itemBinding != null && itemBinding.etAttr1.tag == null) {
         itemBinding?.etAttr1?.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable?) {
                 super.afterTextChanged(editable)
@@ -169,6 +170,8 @@ class AddSkuActivity : UploadPicActivity<ActivityAddskuBinding, FreightViewModel
                     .toInt()
             }
         })
+            itemBinding.etAttr1.tag = true
+        }
         itemBinding?.ivImage?.setOnClickListener { view: View ->
             onImageClick(
                 activity,
@@ -332,6 +335,10 @@ class AddSkuActivity : UploadPicActivity<ActivityAddskuBinding, FreightViewModel
         productAttr = sb.toString()
         // The first SKU decides whether group buying is on. A group price counts as set only when
         // it is non-empty and at least 0.01, and every other SKU must agree with it.
+        if (skuList.isNullOrEmpty()) {
+            ToastUtils.showShort("请添加商品规格")
+            return
+        }
         val firstGroupBuyEnabled =
             !CommonUtils.isEmptyOrNull(skuList!![0].group_price.toString())
                     && !(DecimalUtils.parseDoubleSafe(skuList!![0].group_price.toString()) < 0.01)

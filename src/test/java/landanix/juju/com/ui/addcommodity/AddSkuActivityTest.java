@@ -63,4 +63,19 @@ public class AddSkuActivityTest {
         assertTrue(device.takeToasts().contains("请添加规格图片"));
         assertTrue(!page.isFinishing());
     }
+
+    /** Deleting the only SKU row and submitting is refused with a toast instead of crashing. */
+    @Test
+    public void submitWithNoSkuLeftIsRefused() {
+        AddSkuActivity page = (AddSkuActivity) device.launch(new Intent(device.app, AddSkuActivity.class)
+                .putExtra("product_attr", "尺码")
+                .putExtra("bean", "[{\"sku_name\":\"M\",\"price\":\"10\",\"group_price\":\"\",\"stock\":5,\"image\":\"sku/m.png\"}]"));
+
+        assertTrue(device.screen(), device.tap("iv_delete"));
+        device.tap(page.getBinding().tvSubmit);
+        device.settle();
+
+        assertTrue(device.takeToasts().contains("请添加商品规格"));
+        assertTrue(!page.isFinishing());
+    }
 }
