@@ -192,7 +192,7 @@ class AddressListActivity : BaseActivity<LayoutRecycleBinding, AddressViewModel>
                 it.loadMoreView.setOnClickListener {
                     // Picking an address only has an effect when the screen was opened with an
                     // orderKey.
-                    if (!CommonUtils.isEmptyOrNull(orderKey)) viewModel?.selectAddress(orderType, orderKey)
+                    if (!CommonUtils.isEmptyOrNull(orderKey)) viewModel?.selectAddress(orderType, addressBean.address_id.toString())
                 }
             }
         }

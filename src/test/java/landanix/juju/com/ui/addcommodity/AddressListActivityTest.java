@@ -1,7 +1,10 @@
 package landanix.juju.com.ui.addcommodity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.brivolix.baselibary.base.BaseApplication;
@@ -65,5 +68,22 @@ public class AddressListActivityTest {
         device.tap("删除");
         assertTrue(device.screen(), ShopFixture.until(device, () -> !device.screen().contains("李退货")));
         assertTrue(!fx.post(token, "store/mer/address/get_list", "").contains("李退货"));
+    }
+
+    /** J50: opened to pick an order's address, tapping 使用此地址 on a saved address sets it on the order and returns RESULT_OK. */
+    @Test
+    public void pickedAddressIsSetOnTheOrder() throws Exception {
+        String token = BaseApplication.getApplication().getUserStorage().getToken();
+        ShopFixture.json(fx.post(token, "store/mer/address/edit",
+                "real_name=王仓管&phone=13900000913&province=浙江&city=杭州&district=西湖&detail=文三路1号&default_type=1"));
+
+        Activity screen = device.launch(new Intent(device.app, AddressListActivity.class)
+                .putExtra("orderKey", "OK20261217001").putExtra("orderType", 2));
+        assertTrue(device.screen(), ShopFixture.until(device, () -> device.screen().contains("王仓管")));
+        device.tap("loadMoreView");
+
+        assertTrue(device.takeToasts().toString(), ShopFixture.until(device, screen::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(2, shadowOf(screen).getResultIntent().getIntExtra("type", 0));
     }
 }
