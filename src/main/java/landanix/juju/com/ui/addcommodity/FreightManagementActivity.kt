@@ -62,10 +62,10 @@ class FreightManagementActivity :
             // Option 1 always reports zero postage and zero increment.
             returnFreightResult(1, 0, 0)
         }
-        // The postage and increment texts must hold plain integer strings for toInt.
-        binding?.secondLayout?.setOnClickListener { returnFreightResult(2, viewModel?.postageText1?.value.toString().toInt(), viewModel?.postageIncText1?.value.toString().toInt()) }
-        binding?.thirdLayout?.setOnClickListener { returnFreightResult(3, viewModel?.postageText2?.value.toString().toInt(), viewModel?.postageIncText2?.value.toString().toInt()) }
-        binding?.fourthLayout?.setOnClickListener { returnFreightResult(4, viewModel?.postageText3?.value.toString().toInt(), viewModel?.postageIncText3?.value.toString().toInt()) }
+        // Options 2-4 return only when the postage and increment texts hold plain integer strings.
+        binding?.secondLayout?.setOnClickListener { returnParsedFreight(2, viewModel?.postageText1?.value, viewModel?.postageIncText1?.value) }
+        binding?.thirdLayout?.setOnClickListener { returnParsedFreight(3, viewModel?.postageText2?.value, viewModel?.postageIncText2?.value) }
+        binding?.fourthLayout?.setOnClickListener { returnParsedFreight(4, viewModel?.postageText3?.value, viewModel?.postageIncText3?.value) }
         binding?.firstImage?.setOnClickListener {
             // Picker n edits postageTextn and postageIncTextn, which are the values returned by
             // option n+1, so firstImage feeds secondLayout.
@@ -84,6 +84,12 @@ class FreightManagementActivity :
 
     override fun getTitleText(): String {
         return if (type == 1) "选择运费" else "运费管理"
+    }
+
+    private fun returnParsedFreight(selectPostageType: Int, postageText: Any?, postageIncText: Any?) {
+        val selectPostage = postageText?.toString()?.toIntOrNull() ?: return
+        val selectPostageInc = postageIncText?.toString()?.toIntOrNull() ?: return
+        returnFreightResult(selectPostageType, selectPostage, selectPostageInc)
     }
 
     // returns the chosen freight to the caller when opened in select mode
