@@ -214,8 +214,8 @@ public class GroupDetailActivity extends BaseInitActivity implements EaseTitleBa
                 ToastUtils.showShort("您没有权限");
                 return;
             }
-            if ((emGroup.getMembers().size() >= viewModel.groupData.getValue().getMax_num()
-                    && GroupHelper.isOwner(emGroup)) || GroupHelper.isAdmin(emGroup)) {
+            if (emGroup.getMembers().size() >= viewModel.groupData.getValue().getMax_num()
+                    && (GroupHelper.isOwner(emGroup) || GroupHelper.isAdmin(emGroup))) {
                 ToastUtils.showShort("群人数已达上限");
                 return;
             }
@@ -625,6 +625,9 @@ public class GroupDetailActivity extends BaseInitActivity implements EaseTitleBa
         // through code 10013 in onActivityResult. Other members see the announcement only when a
         // notice exists.
         if (isOwner()) {
+            if (viewModel.groupData.getValue() == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putInt("type",1);
             bundle.putInt("cgid", viewModel.cgid);
