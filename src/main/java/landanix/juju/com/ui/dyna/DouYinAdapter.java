@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.ToastUtils;
 import com.hyphenate.easeui.R;
 import com.brivolix.baselibary.bean.DynamicBean;
 import com.brivolix.baselibary.video.SampleCoverVideo;
@@ -17,15 +16,12 @@ import com.brivolix.baselibary.video.SampleCoverVideo;
 import java.util.List;
 
 /**
- * Items are handed out in bind order through index, not by adapter position, so binding the same
- * position twice can show a different entry.
+ * Items are taken by adapter position, so binding the same position twice shows the same entry.
  */
 public class DouYinAdapter extends RecyclerView.Adapter<DouYinAdapter.DouYinHolder> {
     public Context context;
 
     public List<DynamicBean.ListBean> items;
-
-    public int index = 0;
 
     @NonNull
     @Override
@@ -41,9 +37,8 @@ public class DouYinAdapter extends RecyclerView.Adapter<DouYinAdapter.DouYinHold
     @Override
     public void onBindViewHolder(@NonNull final DouYinHolder holder, final int position) {
 
-        // Reads the item at index; with five items the binds use indices 0, 1, 2, 3 and then wrap
-        // back to 0.
-        holder.player.setUpLazy(items.get(index).getMedia_url(),true,null,null,"视频播放标题");
+        // Reads the item at this row's position.
+        holder.player.setUpLazy(items.get(position).getMedia_url(),true,null,null,"视频播放标题");
 
         // 隐藏title
         holder.player.getTitleTextView().setVisibility(View.GONE);
@@ -82,21 +77,14 @@ public class DouYinAdapter extends RecyclerView.Adapter<DouYinAdapter.DouYinHold
         holder.cover.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Clicking the cover calls notifyItemChanged, which binds this row again and so
-                // takes the next item from index.
+                // Clicking the cover calls notifyItemChanged, which binds this row again with
+                // the item at its position.
                 onHolderClick(holder,view);
             }
         });
-
-        index++;
-        if (index >= items.size() - 1){
-            index = 0;
-        }
     }
 
     private void onHolderClick(DouYinHolder holder,View v){
-
-        ToastUtils.showShort("dfdsafdsa");
 
         notifyItemChanged(holder.getLayoutPosition());
     }
@@ -105,8 +93,8 @@ public class DouYinAdapter extends RecyclerView.Adapter<DouYinAdapter.DouYinHold
 
     @Override
     public int getItemCount() {
-        // The row count is fixed at 88 whatever the size of items.
-        return 88;
+        // The row count follows the size of items.
+        return items == null ? 0 : items.size();
     }
 
     public static class DouYinHolder extends RecyclerView.ViewHolder {
