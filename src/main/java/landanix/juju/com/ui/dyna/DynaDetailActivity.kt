@@ -92,7 +92,7 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
         if (data != null) {
             // When the page is opened from a link, the link's aid replaces the one from the
             // extras.
-            articleId = data.getQueryParameter("aid").toString().toInt()
+            articleId = data.getQueryParameter("aid")?.toIntOrNull() ?: articleId
 
         }
 
@@ -458,6 +458,7 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
             // The adapter is rebuilt on every detail load, after authorUid has been replaced by
             // the loaded uid. This way the rows are built with the real author and not the value
             // from the extras.
+            page = 1
             initAdapter()
             //请求评论
             viewModel?.loadComments(articleId, page, pageSize, requestTime)
@@ -638,8 +639,11 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
             confirmDialog.getCancelView().text = "下次再说吧"
             confirmDialog.getConfirmView().text = "前往账号申诉"
             // This replaces the dialog's confirm listener, so tapping the confirm button runs
-            // closeActivity.
-            confirmDialog.getConfirmView().setOnClickListener { view -> closeActivity(view) }
+            // openAppealPage.
+            confirmDialog.getConfirmView().setOnClickListener { view ->
+                confirmDialog.dismiss()
+                openAppealPage(view)
+            }
         }
     }
 
@@ -720,14 +724,16 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
 
     private fun toggleLike(v: View) {
         // Any is_like other than 0 counts as liked, so the request sends 0. Only 0 sends 1.
+        val bean = viewModel?.dynaData?.value ?: return
         viewModel?.likeDyna(
-            articleId, if (viewModel!!.dynaData!!.value!!.is_like == 0) 1 else 0
+            articleId, if (bean.is_like == 0) 1 else 0
         )
     }
 
     private fun toggleLikeButton(v: View?) {
+        val bean = viewModel?.dynaData?.value ?: return
         viewModel?.likeDyna(
-            articleId, if (viewModel!!.dynaData!!.value!!.is_like == 0) 1 else 0
+            articleId, if (bean.is_like == 0) 1 else 0
         )
     }
 
