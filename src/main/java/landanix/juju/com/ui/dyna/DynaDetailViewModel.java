@@ -252,9 +252,6 @@ public class DynaDetailViewModel extends BaseViewModel {
         if (from == 0) {
             if (productAdapter == null) {
                 productAdapter = new ZBaseAdapter<>(R.layout.item_dynacommodity);
-                rvProduct.addItemDecoration(Divider.builder()
-                        .width(CommonUtils.dpToPx(5)).color(0)
-                        .build());
                 View head = new View(getActivity());
                 head.setLayoutParams(new ViewGroup.LayoutParams(CommonUtils.dpToPx(15), CommonUtils.dpToPx(45)));
                 head.setBackgroundColor(Color.TRANSPARENT);
@@ -402,14 +399,15 @@ public class DynaDetailViewModel extends BaseViewModel {
             rvReward.setAdapter(likeAdapter);
         }
         // Pads the reward list with empty slots up to seven entries
-        if (CommonUtils.isListEmpty(dynaData.getValue().getReward_list()) || dynaData.getValue().getReward_list().size() < 7) {
-            int count = 7 - dynaData.getValue().getReward_list().size();
+        List<DynaLikeBean> rewardList = dynaData.getValue().getReward_list() != null ? dynaData.getValue().getReward_list() : new ArrayList<>();
+        if (CommonUtils.isListEmpty(rewardList) || rewardList.size() < 7) {
+            int count = 7 - rewardList.size();
             for (int i = 0; i < count; i++) {
                 DynaLikeBean bean = new DynaLikeBean();
-                dynaData.getValue().getReward_list().add(bean);
+                rewardList.add(bean);
             }
         }
-        likeAdapter.setNewInstance(dynaData.getValue().getReward_list());
+        likeAdapter.setNewInstance(rewardList);
         likeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -951,6 +949,7 @@ public class DynaDetailViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        super.onError(e);
                     }
                 });
     }
