@@ -422,7 +422,7 @@ class DynamicFragmentList : BaseFragment<FragmentDynalistrecycleBinding, Dynamic
             for (bean in adapter!!.data as ArrayList<DynamicBean.ListBean?>) {
                 if (bean!!.aid == integer) {
                     adapter?.run {
-                        removeAt(position + headerCount)
+                        removeAt(position)
                     }
                     break
                 }
