@@ -495,7 +495,7 @@ public class DynamicViewModel extends BaseViewModel {
                         }
                         // The cache key is the MD5 of the user id joined with a fixed name, so
                         // each account gets its own entry.
-                        CacheStore.put(GsonUtils.toJsonList(feed),
+                        CacheStore.put(GsonUtils.toJsonList(feed == null ? baseResponse : feed),
                                 Md5Utils.md5(BaseApplication.getApplication().getUserStorage().getUserId() + "get_dynafirst.txt"),
                                 0);
                     }
