@@ -49,7 +49,7 @@ class RewardListActivity :BaseActivity<ActivityRewardlistBinding,DynaDetailViewM
         refreshRewardTexts()
         binding?.userInfo=userStorage?.userInfo
         binding?.recyclerView?.layoutManager = LinearLayoutManager(this)
-        binding?.recyclerView?.addItemDecoration(
+        if (binding?.recyclerView?.itemDecorationCount == 0) binding?.recyclerView?.addItemDecoration(
             Divider.builder().color(0).height(
                 CommonUtils.dpToPx(
                     15f
@@ -129,6 +129,8 @@ class RewardListActivity :BaseActivity<ActivityRewardlistBinding,DynaDetailViewM
         var bundle = intent?.extras?:Bundle()
         rootBundle=bundle
         initParams()
+        page = 1
+        requestTime = (System.currentTimeMillis() / 1000).toString().toInt()
         initView()
         initData2(null)
 
