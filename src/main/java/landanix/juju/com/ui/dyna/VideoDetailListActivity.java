@@ -77,7 +77,7 @@ public class VideoDetailListActivity extends BaseActivity<ActivityvideodetailBin
         getViewModel().dynaListData.observe(this, list -> {
             if (page == 1) {
                 adapter.setNewInstance(list);
-            } else {
+            } else if (list != null) {
                 adapter.addData(list);
             }
             if (list == null || list.size() < pageSize) {
