@@ -322,6 +322,7 @@ public class VideoNormalHolder extends BaseViewHolder {
 
     public void bindReward(int position, Object data) {
         DynamicBean.ListBean bean = (DynamicBean.ListBean) data;
+        disposeCountdown();
         // Rows without a reid leave the status views as they were.
         if (!CommonUtils.isEmptyOrNull(bean.getReid())) {
 
@@ -357,10 +358,10 @@ public class VideoNormalHolder extends BaseViewHolder {
             long current = System.currentTimeMillis() / 1000;
             // 每秒刷新一次剩余时间，过期后切换为已过期状态
             Observable.interval(0, 1, TimeUnit.SECONDS)
-                    .doOnSubscribe(this::setDisposable)
                     .compose(((RxAppCompatActivity) context).bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnSubscribe(this::setDisposable)
                     .subscribe(new io.reactivex.functions.Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
