@@ -247,12 +247,12 @@ class EditFriendsActivity :
                 super.onTextChanged(s, start, before, count)
                 val length = s.toString().length
                 // setText re-enters this watcher with the truncated 20-character text. The cursor
-                // is then placed before the last character.
+                // is then placed after the last character.
                 if (length > 20) {
                     binding!!.d.setText(s.toString().substring(0, 20))
-                    binding!!.d.setSelection(binding!!.d.getText().length - 1)
+                    binding!!.d.setSelection(binding!!.d.getText().length)
                 }
-                binding!!.r.setText((20 - length).toString() + "")
+                binding!!.r.setText((20 - minOf(length, 20)).toString() + "")
             }
         })
         //监听正文
@@ -266,7 +266,7 @@ class EditFriendsActivity :
                     binding!!.c.setText(s.toString().substring(0, 1000))
                     binding!!.c.setSelection(binding!!.c.getText().length)
                 }
-                updateTextCount(length)
+                updateTextCount(minOf(length, 1000))
             }
         })
         // Shows "0 / 1000" before any text is typed.
@@ -740,6 +740,7 @@ class EditFriendsActivity :
     }
 
     private fun updateProducts(products: List<DynamicBean.ProductListDTO>?) {
+        productIds = ""
         if (!CommonUtils.isListEmpty(products)) {
             val productIdsSb = StringBuffer("")
             for (product in products!!) {
@@ -865,7 +866,7 @@ class EditFriendsActivity :
         // asynchronously in onResourceReady, not when this call returns.
         // read here: inside the target below the name would compile to a direct access of the private field
         val mediaType = mediaType
-        Glide.with(BaseApplication.getContext()).asBitmap().load(filePath!![0]).into(
+        Glide.with(BaseApplication.getContext()).asBitmap().load(filePath?.getOrNull(0) ?: urlList!![0]).into(
             object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
@@ -970,6 +971,7 @@ class EditFriendsActivity :
     private var convertSubscriber: ConvertSubscriber? = null
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
         // Disposing stops the ffmpeg callbacks from touching the activity's dialog and lists after
         // destroy.
         if (convertSubscriber != null) {
