@@ -162,11 +162,11 @@ class DataComm1Fragment : BaseFragment<FragmentDatacom1Binding, FenXiaoViewModel
             when (checkedId) {
                 R.id.rb_data_com_order_7d -> {
                     trendDays = 7
-                    viewModel?.loadProductOrigin(channelType, periodDays)
+                    viewModel?.loadProductOrigin(channelType, trendDays)
                 }
                 R.id.rb_data_com_order_30d -> {
-                    trendDays = 7
-                    viewModel?.loadProductOrigin(channelType, periodDays)
+                    trendDays = 30
+                    viewModel?.loadProductOrigin(channelType, trendDays)
                 }
             }
         }
