@@ -35,9 +35,9 @@ class FenXiaoDetailActivity: BaseActivity<ActivityFenxiaodetailBinding,FenXiaoVi
         viewModel?.productLiveData?.observe(this,  Observer<FXProductBean> {
             // Each rate is a fraction that is scaled to a percentage and then cut to an Int. For
             // example, 0.253 becomes 25.3, then 25, shown as "↑25%".
-            val visitInc = DecimalUtils.formatDouble(it.history.distribution_visit_inc_rate).toDouble() * 100
-            val visitorInc = DecimalUtils.formatDouble(it.history.distribution_visitor_inc_rate).toDouble() * 100
-            val orderInc = DecimalUtils.formatDouble(it.history.distribution_order_inc_rate).toDouble() * 100
+            val visitInc = DecimalUtils.formatDouble(it.history.distribution_visit_inc_rate).toDouble().toBigDecimal().movePointRight(2).toDouble()
+            val visitorInc = DecimalUtils.formatDouble(it.history.distribution_visitor_inc_rate).toDouble().toBigDecimal().movePointRight(2).toDouble()
+            val orderInc = DecimalUtils.formatDouble(it.history.distribution_order_inc_rate).toDouble().toBigDecimal().movePointRight(2).toDouble()
 
             // toInt() truncates toward zero, so any rate between -1% and 1% lands here as "0%"
             // with no arrow.
