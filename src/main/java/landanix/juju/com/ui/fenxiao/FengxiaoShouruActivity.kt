@@ -199,8 +199,8 @@ class FengxiaoShouruActivity : BaseActivity<ActivityFenxiaoshouruBinding, FenXia
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // An incoming intent without extras resets the root bundle to an empty one; otherwise the
-        // bundle is read from the activity's current intent.
-        val bundle = if (intent.extras == null) Bundle() else this.intent.extras!!
+        // bundle is read from the incoming intent.
+        val bundle = intent.extras ?: Bundle()
         rootBundle = bundle
         // Setup re-runs in the same order as a first launch so views, listeners and withdraw info
         // are rebound and reloaded for the reused instance.
