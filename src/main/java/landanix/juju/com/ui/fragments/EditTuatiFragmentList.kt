@@ -133,6 +133,10 @@ class EditTuatiFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel>(
                     override fun onFailing(e: Throwable) {
                         super.onFailing(e)
                         swipeRefresh?.isRefreshing = false
+                        if (page > 1) {
+                            page--
+                            adapter?.loadMoreModule?.loadMoreFail()
+                        }
                     }
                 })
 
