@@ -164,6 +164,7 @@ class DelGuardActivity : BaseActivity<LayoutRecycleBinding, GuardViewModel>() {
         dialog.confirmView.text = "再想想"
         // Replaces the dialog's own cancel handling with the deletion.
         dialog.cancelView.setOnClickListener {
+            dialog.dismiss()
             deleteSelected(it)
         }
     }
