@@ -99,11 +99,14 @@ class GuardAntiqueActivity : BaseActivity<ActivityGuardantiqueBinding, GuardView
         item as GuardDetailBean.StayPointDTO
         var binding = helper.getBinding<ItemGuardTravelBinding>()!!
         binding!!.setStayPoint(item)
+        binding!!.executePendingBindings()
         // A wrapped location pushes the duration down 7dp to line up with it.
-        if (binding!!.locationView.lineCount > 1) {
-            binding!!.durationView.setPadding(0, CommonUtils.dpToPx(7f), 0, 0)
-        } else {
-            binding!!.durationView.setPadding(0, CommonUtils.dpToPx(0f), 0, 0)
+        binding!!.locationView.post {
+            if (binding!!.locationView.lineCount > 1) {
+                binding!!.durationView.setPadding(0, CommonUtils.dpToPx(7f), 0, 0)
+            } else {
+                binding!!.durationView.setPadding(0, CommonUtils.dpToPx(0f), 0, 0)
+            }
         }
         // the last item hides its divider line
         if (helper.layoutPosition == (adapter?.data!!.size - 1)) {
