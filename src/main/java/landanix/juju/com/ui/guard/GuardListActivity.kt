@@ -217,7 +217,7 @@ class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel>
             CommonUtils.trackEvent("120", "\$unlock_now", 1)
             val mBundle = Bundle()
             mBundle.putSerializable("bean", viewModel?.recentPeopleLiveData?.value)
-            val intent = Intent(context, AddGuardActivity::class.java)
+            val intent = Intent(context, AddGuardActivity::class.java).putExtras(mBundle)
             startActivity(intent)
         }
         binding?.searchIcon?.setOnClickListener {
@@ -261,7 +261,7 @@ class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel>
             if (!hasPeople) {
 
             } else {
-                val target = targetMarker!!.position
+                val target = targetMarker?.position ?: return@setOnClickListener
                 // Request code 123 is the reach location. onActivityResult sends its result as the
                 // first address and coordinate pair.
                 EaseBaiduMapActivity.actionStart(activity, target.latitude, target.longitude, "", 123)
@@ -271,7 +271,7 @@ class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel>
             if (!hasPeople) {
 
             } else {
-                val target = targetMarker!!.position
+                val target = targetMarker?.position ?: return@setOnClickListener
                 // Request code 124 is the leave location, sent as the second address and
                 // coordinate pair.
                 EaseBaiduMapActivity.actionStart(activity, target.latitude, target.longitude, "", 124)
@@ -328,7 +328,7 @@ class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel>
             } else {
                 showStayPoints(null)
                 baiduMap.uiSettings.isAllGesturesEnabled = true
-                // If no uid matches, selectedIndex keeps its previous value.
+                // If no uid matches, selectedIndex keeps its previous value unless it is past the end of the list.
                 if (userId > 0) {
                     for (i in list.indices) {
                         if (list[i].uid == userId) {
@@ -336,6 +336,9 @@ class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel>
                             break
                         }
                     }
+                }
+                if (selectedIndex >= list.size) {
+                    selectedIndex = 0
                 }
                 hasPeople = true
                 updateInputState()
@@ -667,11 +670,10 @@ class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel>
             mapView.setMapCustomStyleEnable(true)
         }
 
-        // Replaces the map view's child at index 1 with R.mipmap.logo_h when it is an ImageView or
-        // ZoomControls.
+        // Replaces the map view's child at index 1 with R.mipmap.logo_h when it is an ImageView.
         val logo = mapView.getChildAt(1)
         if (logo is ImageView || logo is ZoomControls) {
-            (logo as ImageView).setImageResource(R.mipmap.logo_h)
+            (logo as? ImageView)?.setImageResource(R.mipmap.logo_h)
         }
         val logoPostitiion = LogoPosition.logoPostionleftTop
         mapView.setLogoPosition(logoPostitiion)
