@@ -289,7 +289,7 @@ public class GuardViewModel extends BaseViewModel {
         String latLng = "";
         if (lat != 0) {
             double lng = KvStore.getInstance().getDoubleOrDefault(KvStore.longitude, 0.0);
-            latLng = "," + lng;
+            latLng = lat + "," + lng;
         }
         ApiClient.getInstance().create(ApiService.class)
                 .getNearbyPeople(sex, latLng, page, count, isOnline)
