@@ -255,6 +255,26 @@ class HomeMapFragment : BaseFragment<FragmentHomemapBinding, HomeMapViewModel>()
 
     override fun onResume() {
         super.onResume()
+        if (::mapView.isInitialized) {
+            mapView.onResume()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (::mapView.isInitialized) {
+            mapView.onPause()
+        }
+    }
+
+    override fun onDestroyView() {
+        locationClient?.unRegisterLocationListener(locationListener)
+        locationClient?.stop()
+        locationClient = null
+        if (::mapView.isInitialized) {
+            mapView.onDestroy()
+        }
+        super.onDestroyView()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -444,7 +464,7 @@ class HomeMapFragment : BaseFragment<FragmentHomemapBinding, HomeMapViewModel>()
         }
         // Replaces the image of the map view's second child.
         val childAt = mapView.getChildAt(1)
-        if (childAt is ImageView || childAt is ZoomControls) {
+        if (childAt is ImageView) {
             (childAt as ImageView).setImageResource(com.hyphenate.easeim.R.mipmap.logo_h)
         }
         mapView.setLogoPosition(LogoPosition.logoPostionleftTop)
