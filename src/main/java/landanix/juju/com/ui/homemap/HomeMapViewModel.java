@@ -443,6 +443,9 @@ public class HomeMapViewModel extends BaseViewModel {
 
     public void onToggleLocationClick(View view) {//切换位置显示模式
         CommonUtils.trackEvent("114", "$show_hidden_button", 1);
+        if (selectedBounds == null || selectedBounds.size() < 2) {
+            return;
+        }
         // The state flips to the new value before the request (0 ↔ 3, and any non-zero value goes
         // to 0). toggleLocationVisibility flips it back on failure.
         if (mapHideState.get() == 0) {
@@ -490,9 +493,13 @@ public class HomeMapViewModel extends BaseViewModel {
 
                         @Override
                         public void onError(Throwable e) {
-                            // Any error, including a failed network call, logs out, clears stored
-                            // user data and posts event 1. A successful load posts event 0.
+                            // A network failure or timeout leaves the session alone; any other
+                            // error logs out, clears stored user data and posts event 1. A
+                            // successful load posts event 0.
                             super.onError(e);
+                            if (e instanceof IOException) {
+                                return;
+                            }
                             DemoHelper.getInstance().logout(true, null);
                             BaseApplication.getApplication().getUserStorage().clear();
                             LiveDataBus.get().with(AppConstants.REFRESH_LOGIN, ReFreshLoginEvent.class).postValue(new ReFreshLoginEvent(1));
@@ -748,6 +755,7 @@ public class HomeMapViewModel extends BaseViewModel {
     public void toggleLocationVisibility(LatLng latLng1, LatLng latLng2) {
 
         if (!BaseApplication.getApplication().getUserStorage().checkLogin()) {
+            mapHideState.set(mapHideState.get() == 0 ? 3 : 0);
             return;
         }
         ApiClient.getInstance().create(ApiService.class)
@@ -997,7 +1005,7 @@ public class HomeMapViewModel extends BaseViewModel {
             stringBuilder.append(item + "\n");
         }
         if (!CommonUtils.isEmptyOrNull(stringBuilder.toString())) {
-            stringBuilder.delete(stringBuilder.length() - 3, stringBuilder.length() - 1);
+            stringBuilder.delete(stringBuilder.length() - 1, stringBuilder.length());
             interestView.setText(stringBuilder.toString());
         }
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);

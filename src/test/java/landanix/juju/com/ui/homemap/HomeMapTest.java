@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
+import com.brivolix.baselibary.base.BaseApplication;
 import com.brivolix.baselibary.base.ZBaseAdapter;
 import com.brivolix.baselibary.bean.event.ReFreshLoginEvent;
 import com.brivolix.baselibary.network.rx.LiveDataBus;
@@ -110,6 +111,16 @@ public class HomeMapTest {
                     && chats.get(phone).getAllMessages().stream().anyMatch(m -> m.direct() == EMMessage.Direct.SEND);
             assertEquals(phone, i != 1, greeted);
         }
+    }
+
+    /** J15: the app opened while its server is out of reach keeps the user logged in. */
+    @Test
+    public void offlineOpenKeepsTheLogin() {
+        backend.server.stop();
+        device.launch(new Intent(device.app, MainActivity.class));
+
+        assertTrue(device.takeToasts().stream().anyMatch(t -> t.startsWith("Failed to connect")));
+        assertTrue(BaseApplication.getApplication().getUserStorage().isLogin());
     }
 
     /** J18: a search lists the places it matches; the one taken moves the map there. */
