@@ -318,9 +318,15 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InviteViewModel>() {
             binding?.setBean(it)
             viewModel?.setupNoticeBanner(binding?.noticeBanner, it.noticeList)
             binding?.tvInviteCode?.setText("我的邀请码：" + it.inviteCode)
+            if (inviteType == 3) {
+                adapter.setNewInstance(it.rankingList)
+            }
         })
         //我的邀请提现排行
         viewModel?.rankingData?.observe(this, androidx.lifecycle.Observer {
+            if (inviteType != 1) {
+                return@Observer
+            }
             if(!CommonUtils.isListEmpty(it)){
                 binding!!.tvGo.setVisibility(View.VISIBLE)
             }
@@ -342,6 +348,9 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InviteViewModel>() {
         })
         //我的邀请待提现排行
         viewModel?.secondRankingData?.observe(this, androidx.lifecycle.Observer {
+            if (inviteType != 2) {
+                return@Observer
+            }
             if(pageIndex==1){
                 adapter.setNewInstance(it)
             }else{
@@ -364,10 +373,11 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InviteViewModel>() {
      * 复制邀请码
      */
     fun copyInviteCode() {
+        val inviteCode = viewModel?.initInviteData?.value?.inviteCode ?: return
         val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clipData = ClipData.newPlainText(
             "playerId",
-            "" + viewModel?.initInviteData?.value?.inviteCode
+            "" + inviteCode
         )
         cm.setPrimaryClip(clipData)
         ToastUtils.showShort("已复制到剪切板")
