@@ -238,9 +238,11 @@ class JoinShopInfo2Activity : UploadPicActivity<ActivityJoinShopinfo2Binding, Jo
                 ToastUtils.showShort("品牌名、品牌有限期、品牌书必填")
                 return
             }
-        } else if (shopBean?.store_type == 2 || shopBean?.store_type == 4) {
+        }
+        if (shopBean?.store_type == 2 || shopBean?.store_type == 4) {
             if (CommonUtils.isEmptyOrNull(shopBean?.store_brand_register_cert_url)) {
                 ToastUtils.showShort("商标注册证必填")
+                return
             }
         }
         val json = GsonUtils.toJsonString(shopBean)
