@@ -872,7 +872,9 @@ public class JoinShopViewModel extends BaseViewModel {
             params.put("id", null);
         } else {
             params.put("id", idBuffer.toString().substring(0, idBuffer.length() - 1));
-            params.put("name", nameBuffer.toString().substring(0, nameBuffer.length() - 1));
+            if (nameBuffer.length() > 0) {
+                params.put("name", nameBuffer.toString().substring(0, nameBuffer.length() - 1));
+            }
         }
         return params;
     }
