@@ -255,6 +255,7 @@ class TrendActivity : BaseActivity<ActivityTrendBinding, BaseViewModel>() {
                     }
                     if (userStorage?.userBean!!.level != response.level) {
                         userStorage?.userBean!!.level = response.level
+                        levelLiveData.postValue(response.level)
                         // The cached title is stored before nextLevelTitle is replaced with the
                         // response's title; swapping these two lines would store the wrong title.
                         userStorage?.userBean!!.level_title = nextLevelTitle
