@@ -179,7 +179,9 @@ class LoginLocationActivity : BaseActivity<ActivityLoginlocationBinding, UserDat
 
     override fun onDestroy() {
         super.onDestroy()
-        // Only drops the reference; the client is not stopped here.
+        // Stops the client, removes the listener and drops the reference.
+        locationClient?.unRegisterLocationListener(locationListener)
+        locationClient?.stop()
         locationClient = null
     }
 
