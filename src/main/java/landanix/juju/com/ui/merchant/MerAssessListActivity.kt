@@ -138,6 +138,7 @@ class MerAssessListActivity : BaseActivity<LayoutRecycleBinding, MerchantViewMod
         adapter = ZBaseAdapter(landanix.juju.com.R.layout.item_merassess_1)
         val empty = NoEmpty(context)
         empty.setImageDrawable(landanix.juju.com.R.mipmap.icon_no_bill)
+        adapter?.setEmptyView(empty)
         binding!!.recyclerView.adapter = adapter
     }
 
