@@ -93,6 +93,7 @@ class MerchantDataComActivity : BaseActivity<ActivityDatacomBinding, MerchantVie
     private var userStorage: UserStorage? = BaseApplication.getApplication().getUserStorage()
 
     override fun initData2(savedInstanceState: Bundle?) {
+        tabType = 1
 
         fragments!!.add(MerchantDataComm1Fragment.createInstance())
         fragments!!.add(MerchantDataComm2Fragment.newInstance())
