@@ -98,13 +98,13 @@ class MerchantDataComm4Fragment : BaseFragment<FragmentMerchantdata4Binding, Mer
 
                 // The colour is stored on the item so the list rows can tint their avatar to match
                 // the ring.
-                bean.details[i].color = colorList[i]
+                bean.details[i].color = colorList[i % colorList.size]
 
                 // Each ring entry is a pair of ratio text and hex colour.
                 list.add(
                     arrayOf(
                         bean.details[i].customer_num_ratio.toString(),
-                        colorList[i]
+                        colorList[i % colorList.size]
                     )
                 )
 
