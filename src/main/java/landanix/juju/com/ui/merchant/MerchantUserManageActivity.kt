@@ -169,6 +169,7 @@ class MerchantUserManageActivity : BaseActivity<ActivityMerComManagerBinding, Me
             // Each count update rebuilds the whole indicator, so the new numbers appear in the
             // titles.
             initMagicIndicator()
+            binding?.viewPager?.currentItem?.let { binding?.magicIndicator?.onPageSelected(it) }
         })
     }
 
