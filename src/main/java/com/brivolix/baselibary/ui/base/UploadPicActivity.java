@@ -311,6 +311,7 @@ public abstract class UploadPicActivity<V extends ViewDataBinding, VM extends Ba
             file = FileUtils3.getExternalChildFile(AppConstants.IMAGE_DIR, fileName);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         final Uri outputUri = Uri.fromFile(file);
         String path = UriPathUtils.uriToPath(context, uri);
