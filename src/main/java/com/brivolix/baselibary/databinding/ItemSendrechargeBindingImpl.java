@@ -161,8 +161,8 @@ public class ItemSendrechargeBindingImpl extends ItemSendrechargeBinding {
                 oldBeanVisibility = hasDiscount ? View.VISIBLE : View.GONE;
                 vipSentTxBeanPerUnit = DecimalUtils.trimTrailingZeros(String.valueOf(vipSentBeanPerUnit)) + "距豆/月";
                 vipSentTxBean = DecimalUtils.trimTrailingZeros(String.valueOf(vipSentBean));
-                // read "限时" + String.valueOf(vipSent.discount / 10) + "折"
-                discountStr = "限时" + DecimalUtils.trimTrailingZeros(String.valueOf(vipSentDiscount / 10)) + "折";
+                // read "限时" + String.valueOf(vipSent.discount / 10.0) + "折"
+                discountStr = "限时" + DecimalUtils.trimTrailingZeros(String.valueOf(vipSentDiscount / 10.0)) + "折";
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.tvBeanPerUnit, vipSentTxBean);
