@@ -173,9 +173,9 @@ class SearchPhoneActivity : BaseActivity<ActivitySearchschoolBinding, SearchlDet
             }
             binding!!.addFriendButton.setOnClickListener(View.OnClickListener { v -> onAddFriendClick(peopleBean, v) })
             binding!!.userLayout.setOnClickListener(View.OnClickListener { v -> onUserItemClick(peopleBean, v) })
-            // Thumbnails are added only while the container has no children, so binding the same
-            // holder again does not stack a second set.
-            if (!CommonUtils.isListEmpty(peopleBean.post_image_list) && binding!!.imageContainer.childCount <= 0) {
+            binding!!.imageContainer.removeAllViews()
+            binding!!.imageContainer.setVisibility(View.GONE)
+            if (!CommonUtils.isListEmpty(peopleBean.post_image_list)) {
                 val lp: LinearLayout.LayoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 // Thumbnails are 40dp squares. The 10 in setMargins is in pixels, not dp.
                 lp.width = CommonUtils.dpToPx(40f).toInt()

@@ -217,9 +217,9 @@ class StrileFragmentList : BaseFragment<FragmentStrikelistBinding, SearchlDetail
             ARouter.getInstance().build("/app/UserHomeActivity").with(bundle).navigation()
         }
 
-        // Thumbnails are added only to a container with no children, so a view bound again gets no
-        // second set, and one that already has children keeps them.
-        if (!CommonUtils.isListEmpty(bean.post_image_list) && binding.imageContainer.childCount <= 0){
+        binding.imageContainer.removeAllViews()
+        binding.imageContainer.visibility = View.GONE
+        if (!CommonUtils.isListEmpty(bean.post_image_list)){
             // One params object serves every thumbnail: 40dp square with a 10px right margin,
             // since setMargins takes pixels.
             var params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.MATCH_PARENT)
