@@ -21,12 +21,12 @@ public interface AppKeyDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     List<Long> insert(List<AppKeyEntity> entity);
 
-    @Query("delete from app_key where appKey = :arg0")
+    @Query("delete from app_key where appKey = :appKey")
     void deleteAppKey(String appKey);
 
     @Query("select * from app_key  order by timestamp asc")
     List<AppKeyEntity> loadAllAppKeys();
 
-    @Query("select * from app_key where appKey = :arg0")
+    @Query("select * from app_key where appKey = :appKey")
     List<AppKeyEntity> queryKey(String appKey);
 }

@@ -26,12 +26,12 @@ public interface EmUserDao {
     /**
      * The LiveData emits again whenever the em_users table changes.
      */
-    @Query("select * from em_users where username = :arg0")
+    @Query("select * from em_users where username = :username")
     LiveData<List<EaseUser>> loadUserById(String username);
 
-    @Query("select * from em_users where username = :arg0")
+    @Query("select * from em_users where username = :username")
     List<EaseUser> loadUserByUserId(String username);
 
-    @Query("select * from em_users where uid = :arg0")
+    @Query("select * from em_users where uid = :uid")
     List<EaseUser> loadUserByUId(int uid);
 }

@@ -15,6 +15,6 @@ public interface MsgTypeManageDao {
     @Update
     void update(MsgTypeManageEntity entity);
 
-    @Query("delete from em_msg_type where type = :arg0")
+    @Query("delete from em_msg_type where type = :type")
     int delete(String type);
 }
