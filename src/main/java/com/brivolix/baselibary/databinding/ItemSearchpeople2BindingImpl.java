@@ -241,7 +241,7 @@ public class ItemSearchpeople2BindingImpl extends ItemSearchpeople2Binding  {
                 }
                 // A null person counts days from an add time of 0.
                 int days = DateUtils2.daysSince(peopleAddTime);
-                String withLabel = peopleConstellation + "  \u8ddd\u9f84";
+                String withLabel = (peopleConstellation != null ? peopleConstellation : "") + "  \u8ddd\u9f84";
                 String withDays = withLabel + days;
                 constellationText = withDays + "\u5929";
             } else {
