@@ -213,10 +213,11 @@ public class PairViewModel extends BaseViewModel {
                     .compose(RxSchedulers.ioObserver(null))
                     .compose(RxSchedulers.normalTrans())
                     .subscribe(new ResponseObserver<Object>() {
-                        // Errors are swallowed with no toast and no ChangeInfoEvent, so listeners
+                        // An error shows its message and sends no ChangeInfoEvent, so listeners
                         // keep the old follow state.
                         @Override
                         public void onError(Throwable e) {
+                            super.onError(e);
                         }
 
                         @Override
