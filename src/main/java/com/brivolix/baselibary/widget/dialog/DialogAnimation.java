@@ -23,6 +23,9 @@ public class DialogAnimation extends BaseNiceDialog {
     public LottieAnimationView lottieView;
     public Context context;
 
+    public DialogAnimation() {
+    }
+
     public DialogAnimation(Context context){
         this.context = context;
     }

@@ -53,6 +53,9 @@ public class DialogSharedTo extends BaseNiceDialog {
         void onConfirm();
     }
 
+    public DialogSharedTo() {
+    }
+
     public DialogSharedTo(Context context,Object data) {
         this.context = context;
         this.data = data;
