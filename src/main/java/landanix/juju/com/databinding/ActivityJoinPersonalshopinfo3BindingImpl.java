@@ -186,7 +186,7 @@ public class ActivityJoinPersonalshopinfo3BindingImpl extends ActivityJoinPerson
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The same converted drawable is passed for both drawable arguments.
-            com.brivolix.baselibary.utils.ImageLoader.loadImageWithPlaceholder(this.storeLogoImage, joinShopBeanStore_icon, androidx.databinding.adapters.Converters.convertColorToDrawable(com.hyphenate.easeim.R.mipmap.transparent), androidx.databinding.adapters.Converters.convertColorToDrawable(com.hyphenate.easeim.R.mipmap.transparent));
+            com.brivolix.baselibary.utils.ImageLoader.loadImageWithPlaceholder(this.storeLogoImage, joinShopBeanStore_icon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.storeLogoImage.getContext(), com.hyphenate.easeim.R.mipmap.transparent), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.storeLogoImage.getContext(), com.hyphenate.easeim.R.mipmap.transparent));
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
