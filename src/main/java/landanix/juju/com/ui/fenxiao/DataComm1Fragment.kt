@@ -46,9 +46,9 @@ class DataComm1Fragment : BaseFragment<FragmentDatacom1Binding, FenXiaoViewModel
                 }
                 // Each rate is scaled by 100 and truncated toward zero, so 0.25 becomes 25 and
                 // shows "↑25%", while -0.004 becomes 0 and shows "0%".
-                val i1 = (100 * java.lang.Double.valueOf(DecimalUtils.formatDouble(fxProductBean.getHistory().getDistribution_visit_inc_rate()))).toInt()
-                val i2 = (100 * java.lang.Double.valueOf(DecimalUtils.formatDouble(fxProductBean.getHistory().getDistribution_visitor_inc_rate()))).toInt()
-                val i3 = (100 * java.lang.Double.valueOf(DecimalUtils.formatDouble(fxProductBean.getHistory().getDistribution_order_inc_rate()))).toInt()
+                val i1 = DecimalUtils.formatDouble(fxProductBean.getHistory().getDistribution_visit_inc_rate()).toBigDecimal().movePointRight(2).toInt()
+                val i2 = DecimalUtils.formatDouble(fxProductBean.getHistory().getDistribution_visitor_inc_rate()).toBigDecimal().movePointRight(2).toInt()
+                val i3 = DecimalUtils.formatDouble(fxProductBean.getHistory().getDistribution_order_inc_rate()).toBigDecimal().movePointRight(2).toInt()
                 if (i1 > 0) {
                     binding!!.tvVisitRate.text = "↑" + i1 + "%"
                 } else if (i1 < 0) {
