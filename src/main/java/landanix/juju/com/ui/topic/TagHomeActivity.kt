@@ -51,7 +51,7 @@ class TagHomeActivity : BaseActivity<ActivityTaghomeBinding, TagHomeViewModel>()
         if (dataUri != null) {
             // A link URI's query parameters replace the title and tag id read from the extras.
             title = dataUri.getQueryParameter("titleName").toString()
-            tagId = dataUri.getQueryParameter("tid").toString().toInt()
+            tagId = dataUri.getQueryParameter("tid")?.toIntOrNull() ?: tagId
         }
     }
 
