@@ -34,8 +34,8 @@ class VenueDetailActivity : BaseActivity<ActivityVenuedetailBinding, VenueDetail
     }
 
     /**
-     * A "vid" query parameter on the launching link overrides the bundle value and must parse as a
-     * decimal integer.
+     * A "vid" query parameter on the launching link that parses as a decimal integer overrides the
+     * bundle value.
      */
     override fun initParams() {
         venueId = rootBundle.getInt("vid", 0)
@@ -43,7 +43,7 @@ class VenueDetailActivity : BaseActivity<ActivityVenuedetailBinding, VenueDetail
         val uri = intent.data
         if (uri != null) {
             val uid = uri.getQueryParameter("vid")
-            venueId = uid.toString().toInt()
+            venueId = uid?.toIntOrNull() ?: venueId
         }
     }
 
