@@ -339,7 +339,7 @@ class WithDrawActivity : BaseActivity<ActivityWhthdrawaBinding, BaseViewModel>()
         val bundle = if (intent.extras == null) {
             Bundle()
         } else {
-            getIntent().extras!!
+            intent.extras!!
         }
         rootBundle = bundle
         initParams()
