@@ -215,7 +215,7 @@ public class SearchlDetailViewModel extends BaseViewModel implements OnGetSugges
         String locationStr = "";
         if (lat != 0) {
             double lon = KvStore.getInstance().getDoubleOrDefault(KvStore.longitude, 0);
-            locationStr = "," + lon;
+            locationStr = lat + "," + lon;
         }
          ApiClient.getInstance()
                  .create(ApiService.class).searchUsers(keyword, locationStr,page, pageSize, type)
