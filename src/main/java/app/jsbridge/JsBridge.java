@@ -569,7 +569,7 @@ public class JsBridge {
 
         ARouter.getInstance().build("/app/AddressListActivity")
                 .withString("orderKey", orderKey)
-                .withInt("prderType", orderType)
+                .withInt("orderType", orderType)
                 .navigation(activityRef.get(), 1101);
 
     }
