@@ -12,6 +12,7 @@ import android.widget.CompoundButton;
 
 import com.brivolix.baselibary.bean.UserBean;
 import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
 import com.hyphenate.easeim.HXApplication;
 import com.hyphenate.easeim.section.chat.activity.ChatActivity;
 import com.hyphenate.easeui.widget.EaseTitleBar;
@@ -85,6 +86,28 @@ public class GroupChatTest {
         device.tap(((EaseTitleBar) device.find("title_bar")).getRightText());
         device.settle();
         assertEquals(3, detailMemberCount(groupId));
+    }
+
+    /** The owner of a 22-member group (its details show the all-members entry from 22 on) adds a friend there. */
+    @Test
+    public void ownerAddsMemberFromDetails() throws Exception {
+        UserBean me = users.me("13912340021", "阿明");
+        users.befriend(me.getToken(), users.other("13912340022", FRIENDS[0]));
+        StringBuilder uids = new StringBuilder();
+        for (int i = 0; i < 21; i++) {
+            uids.append(users.uid(users.fixture.token("139123402" + (10 + i)))).append(',');
+        }
+        String groupId = ChatUsers.ok(users.fixture.post(me.getToken(), "chat/group/create", "member_uids=" + uids))
+                .get("cgid_hx").getAsString();
+        device = new Device();
+
+        device.launch(new Intent(device.app, ChatActivity.class).putExtra("userId", groupId).putExtra("chatType", 2));
+        device.launch(new Intent(device.app, GroupDetailActivity.class).putExtra("groupId", groupId));
+        device.tap("tv_check_all_member");
+        device.tap(checkBoxOf(FRIENDS[0]));
+        device.tap(((EaseTitleBar) device.find("title_bar")).getRightText());
+        device.settle();
+        assertTrue(EMClient.getInstance().groupManager().getGroup(groupId).getMembers().contains("13912340022"));
     }
 
     /**

@@ -192,8 +192,11 @@ public class GroupSelMemberActivity extends BaseInitActivity
     public void onRightClick(View view) {
         List<PeopleBean> beanList = memberAdapter.getSelectedMembers();
         if (beanList != null && !beanList.isEmpty()) {
-            String[] array = new String[0];
-            array = beanList.toArray(array);
+            // The chat user names of the picked people, which are their phone numbers.
+            String[] array = new String[beanList.size()];
+            for (int i = 0; i < array.length; i++) {
+                array[i] = beanList.get(i).getPhone();
+            }
 
             // Without a groupId, the selection goes back to the caller in the "newmembers" extra
             // of the launching intent. With a groupId, the view model adds the members directly.
