@@ -225,20 +225,7 @@ public abstract class UploadPicActivity<V extends ViewDataBinding, VM extends Ba
                 }
                 ToastUtils.showShort("第" + (currentIndex + 1) + "张上传失败");
                 // 该张上传失败,继续上传下一张
-                currentIndex = ++currentIndex;
-                boolean done = currentIndex >= totalCount;
-                if (currentIndex < totalCount) {
-                    compressAndUpload(pathList.get(currentIndex), token);
-                }
-                // 上传完了
-                if (currentIndex == totalCount && remoteUrls.size() > 0) {
-                    // 成功选择的图片地址
-                    onUploadFinished(successPaths, remoteUrls, maxCount);
-                    currentIndex = 0;
-                }
-                if (done && progressDialog != null) {
-                    progressDialog.dismiss();
-                }
+                skipCurrentFile(token);
             }
         }, progress -> {
             if (progressDialog != null) {
