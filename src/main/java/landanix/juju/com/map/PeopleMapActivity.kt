@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import android.widget.ZoomControls
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.baidu.mapapi.map.BaiduMap
@@ -76,8 +75,8 @@ class PeopleMapActivity : BaseActivity<ActivityPeoplemapBinding, HomeMapViewMode
             mapView.setMapCustomStyleEnable(true)
         }
         val child = mapView.getChildAt(1)
-        if (child is ImageView || child is ZoomControls) {
-            (child as? ImageView)?.setImageResource(R.mipmap.logo_h)
+        if (child is ImageView) {
+            child.setImageResource(R.mipmap.logo_h)
         }
         val position = LogoPosition.logoPostionleftTop
         mapView.setLogoPosition(position)

@@ -200,9 +200,7 @@ class ComBirthdayActivity : BaseActivity<ActivityComborthdayBinding, SearchlDeta
                 // The container is emptied on every bind, so a reused holder shows only this
                 // user's images.
                 itemBinding.layoutImages.removeAllViews()
-                if (!CommonUtils.isListEmpty(bean.post_image_list)
-                    && itemBinding.layoutImages.childCount <= 0
-                ) {
+                if (!CommonUtils.isListEmpty(bean.post_image_list)) {
                     val params = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT,
                         LinearLayout.LayoutParams.MATCH_PARENT

@@ -86,9 +86,9 @@ class FreightManagementActivity :
         return if (type == 1) "选择运费" else "运费管理"
     }
 
-    private fun returnParsedFreight(selectPostageType: Int, postageText: Any?, postageIncText: Any?) {
-        val selectPostage = postageText?.toString()?.toIntOrNull() ?: return
-        val selectPostageInc = postageIncText?.toString()?.toIntOrNull() ?: return
+    private fun returnParsedFreight(selectPostageType: Int, postageText: String?, postageIncText: String?) {
+        val selectPostage = postageText?.toIntOrNull() ?: return
+        val selectPostageInc = postageIncText?.toIntOrNull() ?: return
         returnFreightResult(selectPostageType, selectPostage, selectPostageInc)
     }
 

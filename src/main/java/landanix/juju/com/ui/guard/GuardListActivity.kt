@@ -10,7 +10,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import android.widget.ZoomControls
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -672,8 +671,8 @@ class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel>
 
         // Replaces the map view's child at index 1 with R.mipmap.logo_h when it is an ImageView.
         val logo = mapView.getChildAt(1)
-        if (logo is ImageView || logo is ZoomControls) {
-            (logo as? ImageView)?.setImageResource(R.mipmap.logo_h)
+        if (logo is ImageView) {
+            logo.setImageResource(R.mipmap.logo_h)
         }
         val logoPostitiion = LogoPosition.logoPostionleftTop
         mapView.setLogoPosition(logoPostitiion)
