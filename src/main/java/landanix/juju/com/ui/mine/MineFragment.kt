@@ -57,18 +57,20 @@ class MineFragment : BaseFragment<FragmentMinesBinding, MineViewModel>() {
         if (isVisibleToUser && BaseApplication.getApplication().userStorage.isLogin()) {
             viewModel?.loadBasicNum()
         }
-        if (isVisibleToUser) {
-            MobclickAgent.onPageStart("我的页面停留时长")
-        } else {
-            MobclickAgent.onPageEnd("我的页面停留时长")
+        if (isResumed) {
+            if (isVisibleToUser) {
+                MobclickAgent.onPageStart("我的页面停留时长")
+            } else {
+                MobclickAgent.onPageEnd("我的页面停留时长")
+            }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        // Resuming replays the visible path. Counts reload and page timing restarts on every
-        // resume, as well as when the pager reports visibility.
-        setUserVisibleHint(true)
+        // Resuming replays the visible path only while this page is the one shown. Counts reload
+        // and page timing restarts, and pausing ends that timing.
+        if (userVisibleHint) setUserVisibleHint(true)
     }
 
     override fun initData() {
@@ -478,6 +480,9 @@ class MineFragment : BaseFragment<FragmentMinesBinding, MineViewModel>() {
 
     override fun onPause() {
         super.onPause()
+        if (userVisibleHint) {
+            MobclickAgent.onPageEnd("我的页面停留时长")
+        }
     }
 
     override fun isAddNetView(): View? {
