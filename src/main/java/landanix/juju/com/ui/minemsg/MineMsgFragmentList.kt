@@ -146,7 +146,7 @@ class MineMsgFragmentList : BaseFragment<LayoutRecycleBinding, MineMsgViewModel>
         viewModel?.msgs?.observe(this) { list -> onDataLoaded(list) }
         // Marks the cached user as VIP locally and redraws every row, so masks and click gates
         // lift without another request.
-        LiveDataBus.get().with("appbyvip").observe((mContext as AppCompatActivity)!!, object : Observer<Any> {
+        LiveDataBus.get().with("appbyvip").observe(this, object : Observer<Any> {
             override fun onChanged(o: Any) {
                 val bean: UserBean? = userStorage?.getUser()
                 if (bean != null) {
