@@ -258,7 +258,7 @@ public class MineMsgViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(Object o) {
-                        ToastUtils.showShort("已关注");
+                        ToastUtils.showShort(isFocus == 0 ? "已取消关注" : "已关注");
                         if (item.getIs_focus_him() == isFocus) {
                             return;
 
