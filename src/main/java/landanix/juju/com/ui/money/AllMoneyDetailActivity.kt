@@ -181,7 +181,7 @@ class AllMoneyDetailActivity : BaseActivity<ActivityAllmonedetailBinding, AllMon
 
                 override fun onFailing(e: Throwable?) {
                     super.onFailing(e)
-
+                    adapter?.loadMoreModule?.loadMoreFail()
                 }
             })
     }
