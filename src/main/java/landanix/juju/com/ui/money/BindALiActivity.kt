@@ -46,7 +46,7 @@ class BindALiActivity : BaseActivity<ActivityBindaliBinding, BaseViewModel>() {
         // the check in the watchers below.
         binding?.g?.setEnabled(false)
         binding?.g?.setBackgroundColor(ColorUtils.getColor(R.color.gray))
-        binding?.c!!.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding?.c!!.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         // Both watchers run the same check, so editing either field updates the button. Field c
         // must be exactly 11 characters or pass RegexUtils.isEmail, and field b must have at least 2
         // characters.
