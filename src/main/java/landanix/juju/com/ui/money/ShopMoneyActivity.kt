@@ -340,7 +340,7 @@ class ShopMoneyActivity : BaseActivity<ActivityShopmoneyBinding, FenXiaoViewMode
     }
     /** 支付宝授权成功提示 */
     fun showPaySuccess(isSuccess: Boolean) {
-        ConfirmDialog(context, "支付宝授权成功") { }.show()
+        ConfirmDialog(context, if (isSuccess) "支付宝授权成功" else "支付宝授权失败") { }.show()
     }
 
     companion object{
