@@ -298,6 +298,7 @@ myAdapter = ZBaseAdapter<PairBean.PairListBean>(R.layout.item_pair)
         viewModel?.initInviteLive?.observe(this, androidx.lifecycle.Observer { binding ->
             refreshInviteView()
 
+            this.binding?.vMatch?.visibility = View.GONE
             this.binding?.vInvite!!.visibility = View.VISIBLE
             this.binding?.tvInviteCode?.text = "我的邀请码：${binding!!.inviteCode}"
             this.binding?.tvCopyCode?.setOnClickListener {
@@ -515,6 +516,14 @@ myAdapter = ZBaseAdapter<PairBean.PairListBean>(R.layout.item_pair)
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        looping = false
+        if (::animatorSet.isInitialized) {
+            animatorSet.cancel()
+        }
+        super.onDestroy()
     }
 
     override fun getTargetView(): View? {
