@@ -378,6 +378,9 @@ public class MyQrCodeActivity extends BaseActivity<ViewDataBinding, BaseViewMode
                 if (isSuccess) {
                     ToastUtils.showShort("已保存到相册");
                 }
+                if (!isSuccess || savedPath == null) {
+                    return;
+                }
                 // Action 0 only saves. Actions 1 and 2 share the saved file, as image and
                 // thumbnail, to SHARE_MEDIA.WEIXIN or WEIXIN_CIRCLE.
                 if (action == 1) {
