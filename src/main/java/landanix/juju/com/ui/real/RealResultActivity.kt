@@ -106,7 +106,7 @@ class RealResultActivity : UploadPicActivity<ActivityRealpersonresultBinding, Us
         // The popup is built on the first tap and reused afterwards, so its click handlers are
         // bound only once.
         binding?.popupButton?.setOnClickListener { view: View? ->
-            if (popup == null) popup = QuickPopupBuilder.with(context).contentView(R.layout.layout_takepic_or_sel).config(QuickPopupConfig().backgroundColor(ColorUtils.getColor(com.hyphenate.easeui.R.color.transparent20)).gravity(Gravity.BOTTOM).withShowAnimation(AnimationUtils.loadAnimation(context, com.hyphenate.easeui.R.anim.push_bottom_in1)).withDismissAnimation(AnimationUtils.loadAnimation(context, com.hyphenate.easeui.R.anim.push_bottom_out1)).withClick(R.id.tv_photograph, { view1: View? -> }, true).withClick(R.id.tv_photo_select, { view1: View? -> }, true).withClick(
+            if (popup == null) popup = QuickPopupBuilder.with(context).contentView(R.layout.layout_takepic_or_sel).config(QuickPopupConfig().backgroundColor(ColorUtils.getColor(com.hyphenate.easeui.R.color.transparent20)).gravity(Gravity.BOTTOM).withShowAnimation(AnimationUtils.loadAnimation(context, com.hyphenate.easeui.R.anim.push_bottom_in1)).withDismissAnimation(AnimationUtils.loadAnimation(context, com.hyphenate.easeui.R.anim.push_bottom_out1)).withClick(R.id.tv_photograph, { view1: View? -> resetUploadState(); showCamera = true; directCamera = true; startPick(1, 1, true, false) }, true).withClick(R.id.tv_photo_select, { view1: View? -> resetUploadState(); showCamera = true; directCamera = false; startPick(1, 1, true, false) }, true).withClick(
                 R.id.tv_commit,
                 { view2: View? ->
                     resetUploadState()
