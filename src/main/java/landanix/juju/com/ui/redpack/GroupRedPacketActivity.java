@@ -388,12 +388,12 @@ public class GroupRedPacketActivity extends BaseActivity<ActivityGroupRedPacketB
             bundle.putInt("stock", 0);
             bundle.putString("remark", "");
             bundle.putInt("re_task_id", 0);
-            bundle.putInt("tid", initBean.getCurBean());
+            bundle.putInt("tid", 0);
             bundle.putString("topic", "");
             intent.putExtras(bundle);
             setResult(111, intent);
-            dialog.dismiss();
         }
+        dialog.dismiss();
         finish();
     }
 
