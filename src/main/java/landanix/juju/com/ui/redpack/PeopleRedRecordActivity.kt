@@ -64,6 +64,10 @@ class PeopleRedRecordActivity : BaseActivity<ActivityPeopleUnaccalimedBinding, B
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
+                        if (pageNum > 1) {
+                            pageNum--
+                            adapter?.loadMoreModule?.loadMoreFail()
+                        }
                     }
                 })
     }
