@@ -213,6 +213,7 @@ class EditReportActivity : UploadPicActivity<ActivityEditreportBinding, Edfriend
                     binding!!.editText.setText(str.toString().substring(0, 500))
                     //获取光标，设置光标到最后
                     binding!!.editText.setSelection(binding!!.editText.text.length)
+                    return
                 }
                 updateCharCount(length)
             }
