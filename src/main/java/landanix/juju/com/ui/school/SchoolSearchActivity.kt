@@ -82,13 +82,13 @@ class SchoolSearchActivity : BaseActivity<ActivitySearchschoolBinding, SearchlDe
             // Highlight the first occurrence of the search text in the school name
             try {
                 // The match is case-sensitive and uses the trimmed text. indexOf returns -1 when
-                // the text is absent, and setSpan then throws before tv.text is assigned.
+                // the text is absent, and the name is then shown without a highlight.
                 val start = (o as SchoolBean?)?.school_name!!.indexOf(
                     searchText.trim(), 0, false
                 )
                 // The span covers the trimmed text only. For example, name "Beijing No.1" and
                 // search " No" give start 8 and end 10.
-                ss.setSpan(
+                if (start >= 0) ss.setSpan(
                     colorSpan,
                     start,
                     start + searchText.trim().length,
