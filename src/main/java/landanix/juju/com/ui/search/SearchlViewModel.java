@@ -183,6 +183,7 @@ public class SearchlViewModel extends BaseViewModel {
                         // Removes by value from storage and from the adapter.
                         SearchHistoryUtils.removeSearchHistory(getActivity(), historyKey, s);
                         historyAdapter.remove(s);
+                        updateEmptyView();
                     }
                 });
                 itemText.setOnClickListener(new View.OnClickListener() {
