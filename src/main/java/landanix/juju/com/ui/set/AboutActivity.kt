@@ -82,12 +82,17 @@ class AboutActivity : BaseActivity<ActivityAboutBinding,BaseViewModel>() {
                     // the user is left with the store and update actions.
                     holder.getView<View>(R.id.ivClose).visibility = if (isForceUpdate==1) View.GONE else View.VISIBLE
                     val textView = holder.getView<TextView>(R.id.tv)
+                    textView.text = version_desc
                     holder.setOnClickListener(R.id.ivClose) { dialog.dismiss() }
                     holder.setOnClickListener(R.id.tvUpShop) {
                         val uri = Uri.parse("market://details?id=" + "landanix.juju.com")
                         val intents = Intent(Intent.ACTION_VIEW, uri)
                         intents.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        startActivity(intents)
+                        try {
+                            startActivity(intents)
+                        } catch (e: Exception) {
+                            // no app store available to open the link
+                        }
                     }
                     holder.setOnClickListener(R.id.tvUpdate) {
                         // The download starts only after the save permissions are granted. If they
