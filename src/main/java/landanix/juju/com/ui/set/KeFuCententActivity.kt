@@ -74,6 +74,7 @@ class KeFuCententActivity : BaseActivity<ActivityKefuBinding, BaseViewModel>() {
             setupNavigator()
             ViewPagerHelper.bind(binding!!.commTabBar,binding!!.viewPager)
             ViewPagerHelper.bind(binding!!.commTabBar,binding?.viewPager!!)
+            binding!!.viewPager.currentItem = pageIndex
     }
     override fun initParams() {
         super.initParams()
