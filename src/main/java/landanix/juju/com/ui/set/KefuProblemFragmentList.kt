@@ -75,6 +75,7 @@ class KefuProblemFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel
             .compose(RxSchedulers.normalTrans())
             .subscribe(object : ResponseObserver<ArrayList<KefuProblemBean>>() {
                 override fun onFailing(throwable: Throwable) {
+                    getRefreshLayout(this@KefuProblemFragmentList)?.setRefreshing(false)
                     super.onFailing(throwable)
                 }
 
