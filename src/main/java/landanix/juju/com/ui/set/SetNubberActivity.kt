@@ -170,7 +170,7 @@ class SetNubberActivity : BaseActivity<ActivitySetnubberBinding, BaseViewModel>(
         if (phoneNumber != null) {
             var phone = StringBuffer(phoneNumber)
             // Masks characters 4 to 7, e.g. "13812345678" becomes "138****5678".
-            phone.replace(3, 7, "****")
+            if (phone.length >= 3) phone.replace(3, 7, "****")
             binding!!.tvPhone.setText(phone.toString())
         }
         // id_state 1, 2 and 3 each have their own label; any other value, including no user, shows
