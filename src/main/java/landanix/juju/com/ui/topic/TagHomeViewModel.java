@@ -98,7 +98,7 @@ public class TagHomeViewModel extends BaseViewModel {
         FirstBean firstConfig = GsonUtils.fromJson2(json, FirstBean.class);
         PopupwShared popupwShared = new PopupwShared(this.getActivity());
         String title = TemplateUtils.format(firstConfig.getShare_info().get(2).getTitle(), tagName);
-        String content = TemplateUtils.format(firstConfig.getShare_info().get(2).getTitle(), postCount, fansCount);
+        String content = TemplateUtils.format(firstConfig.getShare_info().get(2).getSummary(), postCount, fansCount);
         popupwShared.setPopupGravity(Gravity.BOTTOM);
         popupwShared.showPopupWindow();
         // The link appends the tag and the sharing user, e.g. base + "?id=12&uid=34".
