@@ -101,7 +101,9 @@ class UserHomeActivity : BaseActivity<ActivityUserpageBinding, UserHomeViewModel
             user != null && userId == user.uid || jujuId == userStorage?.user?.juju_id
 
         // initView runs again from onNewIntent. Clearing here stops tabs and fragments from piling
-        // up across reloads.
+        // up across reloads; the pager's old fragments leave the fragment manager, which would
+        // otherwise hand them to the new adapter again.
+        supportFragmentManager.beginTransaction().apply { fragments.forEach { remove(it) } }.commitNowAllowingStateLoss()
         titles.clear()
         fragments.clear()
 
@@ -227,6 +229,7 @@ class UserHomeActivity : BaseActivity<ActivityUserpageBinding, UserHomeViewModel
         // profile.
         rootBundle = intent?.extras ?: Bundle()
         initParams()
+        removeInitViewObservers()
         initView()
         initData2(null)
     }
@@ -243,6 +246,15 @@ class UserHomeActivity : BaseActivity<ActivityUserpageBinding, UserHomeViewModel
         if (isSelf) {
             viewModel?.loadBasicNum()
         }
+    }
+
+    private fun removeInitViewObservers() {
+        viewModel?.basicNum?.removeObservers(this)
+        listOf(
+            AppConstants.POST_DELETED, AppConstants.EXPECT_DELETED, AppConstants.CHANGE_INFO,
+            AppConstants.REFRESH_LOGIN, AppConstants.LOGIN_STATE_CHANGED, "appbyvip",
+            AppConstants.FOCUS_CHANGED, AppConstants.USER_EVENT
+        ).forEach { LiveDataBus.get().with(it).removeObservers(this) }
     }
 
     private fun updateCounts(post: Int, expect: Int) {
@@ -299,12 +311,15 @@ class UserHomeActivity : BaseActivity<ActivityUserpageBinding, UserHomeViewModel
         fragments.add(DynamicFragmentList.newInstance(0, userId))
         initTabs()
 
-        // The adapter and indicator binding are created once. Later calls reuse them with the
-        // shared titles and fragments lists.
+        // The indicator binding is created once. Later calls replace the adapter so no fragment
+        // from an earlier target is kept.
         if (null == pagerAdapter) {
             pagerAdapter = BaseStatePagerAdapter(supportFragmentManager, fragments, titles)
             binding!!.viewPager.adapter = pagerAdapter
             ViewPagerHelper.bind(binding!!.indicator, binding!!.viewPager)
+        } else {
+            pagerAdapter = BaseStatePagerAdapter(supportFragmentManager, fragments, titles)
+            binding!!.viewPager.adapter = pagerAdapter
         }
 
         binding?.appBarLayout?.addOnOffsetChangedListener(object :
@@ -411,7 +426,7 @@ class UserHomeActivity : BaseActivity<ActivityUserpageBinding, UserHomeViewModel
 
             // A non-empty jujuId means the pager was skipped in initView. It is built now that the
             // profile supplies the uid.
-            if (!CommonUtils.isEmptyOrNull(jujuId)) {
+            if (!CommonUtils.isEmptyOrNull(jujuId) && fragments.isEmpty()) {
                 setupPager()
             }
 
@@ -471,7 +486,7 @@ class UserHomeActivity : BaseActivity<ActivityUserpageBinding, UserHomeViewModel
         }
         // 打招呼
         binding?.greetButton?.setOnClickListener {
-            CommonUtils.trackEvent("55", "\$\right_hi_button", 1)
+            CommonUtils.trackEvent("55", "\$right_hi_button", 1)
             val it = viewModel?.peopleInfo?.value
             // Opening a chat requires a loaded profile and a logged-in user. The chat title
             // prefers the alias and falls back to the nickname when the alias is empty.
