@@ -90,15 +90,14 @@ public class UserHomeViewModel extends BaseViewModel {
                                 }else {
                                     peopleInfo.getValue().setBlack_status(2);
                                 }
+                                peopleInfo.postValue(peopleInfo.getValue());
                             }else{
                                 if (peopleInfo.getValue().getBlack_status()==0){
                                     peopleInfo.getValue().setBlack_status(1);
                                 }else {
                                     peopleInfo.getValue().setBlack_status(3);
                                 }
-                                // Observers of peopleInfo are notified only here, on the
-                                // non-removal branch; the removal branch changes the bean in
-                                // place.
+                                // Observers of peopleInfo are notified on both branches.
                                 peopleInfo.postValue(peopleInfo.getValue());
 
                             }
@@ -275,19 +274,19 @@ public class UserHomeViewModel extends BaseViewModel {
                         ToastUtils.showShort(R.string.nicd_success);
                         EaseUser user = MyUserProvider.getInstance().getUser(username);
                         String oldalias = "";
-                        // oldalias is read after the new alias is set. When chatSet is present,
+                        // oldalias is read before the new alias is set. When chatSet is present,
                         // its to_alias overrides the value taken from peopleInfo.
                         if(null!=peopleInfo.getValue()){
-                            peopleInfo.getValue().setAlias(name);
                             oldalias = peopleInfo.getValue().getAlias();
+                            peopleInfo.getValue().setAlias(name);
 
                         }
                         if(null!= chatSet.getValue()){
                             // The tracking event fires only when chat settings were loaded.
                             CommonUtils.trackEvent("109","set_name_success",1);
+                            oldalias =  chatSet.getValue().getTo_alias();
                             chatSet.getValue().setAlias(name);
                             chatSet.getValue().setTo_alias(name);
-                            oldalias =  chatSet.getValue().getTo_alias();
                         }
                         if (user != null) {
                             // A null or empty name falls back to oldalias rather than storing an
@@ -296,15 +295,15 @@ public class UserHomeViewModel extends BaseViewModel {
                             MyUserProvider.getInstance().setUser(user);
 
                         }
-                        ToastUtils.showShort(R.string.nicd_success);
-                        // The observer stays registered for the activity's lifecycle, so onChanged
-                        // runs on every emission of this query, not just once.
+                        // The observer removes itself on its first emission, so onChanged runs
+                        // only once.
                         if (DemoDbHelper.getInstance(getActivity()).getUserDao() != null) {
                             LiveData<List<EaseUser>> userLiveData = DemoDbHelper.getInstance(getActivity()).getUserDao().loadUserById(username);
                             String finalOldalias = oldalias;
                             userLiveData.observe(getActivity(), new Observer<List<EaseUser>>() {
                                 @Override
                                 public void onChanged(List<EaseUser> easeUsers) {
+                                    userLiveData.removeObserver(this);
                                     // Only the first matching row is updated; an empty result
                                     // writes nothing.
                                     if (!CommonUtils.isListEmpty(userLiveData.getValue())) {
