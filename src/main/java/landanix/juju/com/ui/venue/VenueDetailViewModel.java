@@ -83,7 +83,8 @@ public class VenueDetailViewModel extends BaseViewModel {
     }
 
     public void onActionIconClick(View view) {
-        expectVenue(view);
+        if (detail.getValue() == null) return;
+        toggleExpect(detail.getValue().getVid());
     }
 
     public void onImageClick(View view) {
@@ -311,10 +312,10 @@ public class VenueDetailViewModel extends BaseViewModel {
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<VenueDetailBean>(){
 
-                    // super.onError is not called, so ResponseObserver's default error handling is
-                    // skipped for this load.
+                    // ResponseObserver's default error handling reports a failure of this load.
                     @Override
                     public void onError(Throwable e) {
+                        super.onError(e);
                     }
 
                     @Override
@@ -397,7 +398,6 @@ public class VenueDetailViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        super.onError(e);
                         // A "forbidden_op" error still opens the chat, using the huanxin id known
                         // from the venue detail.
                         if("forbidden_op".equals(e.getMessage())){
