@@ -132,16 +132,20 @@ class VenueFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel>() {
             val data = item as VenueBean
             bind.setBean(data)
 
-            val distance: Double = DistanceUtil.getDistance(location, LatLng(data.venue_lat.toDouble(), data.venue_lng.toDouble()))
-
             bind.itemLayout.setOnClickListener { onItemClick(data, it) }
-            bind.tvDistance.text = String.format(getString(landanix.juju.com.R.string.distance_you), UnitFormatter.formatDistance(distance))
+            val current = location
+            if (current != null) {
+                val distance: Double = DistanceUtil.getDistance(current, LatLng(data.venue_lat.toDouble(), data.venue_lng.toDouble()))
+                bind.tvDistance.text = String.format(getString(landanix.juju.com.R.string.distance_you), UnitFormatter.formatDistance(distance))
+            } else {
+                bind.tvDistance.text = ""
+            }
 
             // 显示想去用户的头像
+            // Clears earlier avatars so a rebound row does not pile them up; one LayoutParams
+            // object is shared by every avatar.
+            bind.llAvatars.removeAllViews()
             if (!CommonUtils.isListEmpty(data.expect_list) ) {
-                // Clears earlier avatars so a rebound row does not pile them up; one LayoutParams
-                // object is shared by every avatar.
-                bind.llAvatars.removeAllViews()
                 val paramsd = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 paramsd.width = CommonUtils.dpToPx(18F).toInt()
                 paramsd.height = CommonUtils.dpToPx(18F).toInt()
@@ -194,11 +198,14 @@ class VenueFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel>() {
                     }
                 }
 
-                // The spinner stops and load-more is marked failed. The page number already
-                // advanced in onLoadMore stays as it is.
+                // The spinner stops and load-more is marked failed. The page number advanced in
+                // onLoadMore is stepped back so a retry asks for the same page.
                 override fun onFailing(e: Throwable) {
                     super.onFailing(e)
                     refreshLayout?.setRefreshing(false)
+                    if (page > 1) {
+                        page--
+                    }
                     if (adapter != null) {
                         adapter?.loadMoreModule?.loadMoreFail()
                     }
