@@ -101,8 +101,8 @@ public class LoginViewModel extends BaseViewModel {
         JVerificationInterface.loginAuth(getActivity(), true, (code, content, operator) -> {
             // 6000 is the carrier's success code; content is then the one-key token
             if (code == 6000) {
-                login(ApiClient.getInstance().create(ApiService.class)
-                        .quickPhoneLogin(content, 1, channel(), BaseApplication.getApplication().oaid, BaseApplication.getApplication().guid), false);
+                getActivity().runOnUiThread(() -> login(ApiClient.getInstance().create(ApiService.class)
+                        .quickPhoneLogin(content, 1, channel(), BaseApplication.getApplication().oaid, BaseApplication.getApplication().guid), false));
             } else {
                 getActivity().runOnUiThread(() -> {
                     ToastUtils.showShort(content + "");
