@@ -83,10 +83,12 @@ public class PageHelper {
 
         private PublishSubject<PermissionGrant> answers;
         private int pending;
+        private String[] requested;
 
         Observable<PermissionGrant> request(String[] permissions) {
             answers = PublishSubject.create();
             pending = permissions.length;
+            requested = permissions;
             requestPermissions(permissions, REQUEST_CODE);
             return answers;
         }
@@ -98,8 +100,9 @@ public class PageHelper {
                 return;
             }
             PublishSubject<PermissionGrant> subject = answers;
-            for (int i = 0; i < permissions.length; i++) {
-                subject.onNext(new PermissionGrant(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED));
+            String[] names = permissions.length == 0 ? requested : permissions;
+            for (int i = 0; i < names.length; i++) {
+                subject.onNext(new PermissionGrant(names[i], permissions.length > 0 && grantResults[i] == PackageManager.PERMISSION_GRANTED));
                 pending--;
             }
             if (pending <= 0) {
