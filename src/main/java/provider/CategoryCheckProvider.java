@@ -117,11 +117,13 @@ public class CategoryCheckProvider extends BaseNodeProvider {
     public void selectChildren(ShopCategoryDetailBean.ChildrenDTO children, boolean selected) {
         children.setSel(selected);
         List<ShopCategoryDetailBean.ChildrenSanjiDTO> sanjiDTOS = children.getChildren();
-        for (ShopCategoryDetailBean.ChildrenSanjiDTO childrenSijiDTO : sanjiDTOS) {
-            childrenSijiDTO.setSel(selected);
-            List<ShopCategoryDetailBean.ChildrenSijiDTO> sijiDTOS = childrenSijiDTO.getChildren();
-            for (ShopCategoryDetailBean.ChildrenSijiDTO sanjiDTO : sijiDTOS) {
-                sanjiDTO.setSel(selected);
+        if (sanjiDTOS != null) {
+            for (ShopCategoryDetailBean.ChildrenSanjiDTO childrenSijiDTO : sanjiDTOS) {
+                childrenSijiDTO.setSel(selected);
+                List<ShopCategoryDetailBean.ChildrenSijiDTO> sijiDTOS = childrenSijiDTO.getChildren();
+                for (ShopCategoryDetailBean.ChildrenSijiDTO sanjiDTO : sijiDTOS) {
+                    sanjiDTO.setSel(selected);
+                }
             }
         }
         getAdapter().notifyDataSetChanged();
