@@ -43,6 +43,7 @@ public class CategoryParentProvider extends BaseNodeProvider {
         ImageView arrow = helper.getView(R.id.iv_expand);
         TextView tv_name = helper.getView(R.id.tv_name);
         tv_name.setText(entity.getBusiness_scope_name());
+        rotateArrow(helper, data, false);
         RelativeLayout rl_back = helper.getView(R.id.rl_back);
         rl_back.setOnClickListener(v -> onArrowClick(helper, v));
     }
