@@ -88,7 +88,9 @@ public class CommentProvider extends BaseNodeProvider {
                     public void onSuccess(ZanUserBean data) {
                         comment.setLike_num(comment.getLike_num() + (flag == 1 ? 1 : -1));
                         comment.setIs_like(flag);
-                        binding.setComment(comment);
+                        if (binding.getComment() == comment) {
+                            binding.setComment(comment);
+                        }
                     }
                 });
     }
