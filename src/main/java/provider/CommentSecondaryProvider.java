@@ -6,6 +6,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -115,13 +116,14 @@ public class CommentSecondaryProvider extends BaseNodeProvider {
             // Covers both spaces and the reply word, from the end of the source name up to
             // destStart. With the example above that is 3 to 7.
             spannableText.setSpan(blackColorSpan, entity.getSrc_nickname().length(), destStart, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            usernameView.setText(spannableText);
 
             // The click spans cover the same ranges as the two name colour spans.
             SourceNameSpan sourceSpan = new SourceNameSpan(this);
             DestNameSpan destSpan = new DestNameSpan(this);
             spannableText.setSpan(sourceSpan, 0, entity.getSrc_nickname().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableText.setSpan(destSpan, destStart, spannableText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            usernameView.setText(spannableText);
+            usernameView.setMovementMethod(LinkMovementMethod.getInstance());
         }
 
         // Listeners are reassigned on every bind so a recycled row acts on its current comment.
@@ -172,10 +174,10 @@ public class CommentSecondaryProvider extends BaseNodeProvider {
                     public void onSuccess(ZanUserBean data) {
                         // Local state changes only after the request succeeds. Any non-zero
                         // is_like counts as liked. Nothing here refreshes the view.
-                        if (comment.getIs_like() == 0) {
+                        if (flag == 1 && comment.getIs_like() == 0) {
                             comment.setLike_num(comment.getLike_num() + 1);
                             comment.setIs_like(1);
-                        } else {
+                        } else if (flag == 0 && comment.getIs_like() != 0) {
                             comment.setLike_num(comment.getLike_num() - 1);
                             comment.setIs_like(0);
                         }
