@@ -33,6 +33,7 @@ import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.utils.WXLogUtils;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -43,6 +44,7 @@ import java.util.Map;
  */
 public class EasePlug extends WXSDKEngine.DestroyableModule {
 	private JSCallback _jsCallback;
+	private final List<EMMessageListener> messageListeners = new ArrayList<EMMessageListener>();
 
 	/** 1 打开环信聊天主页面
 	 * 2 保存回调, 被迫下线返回时通过它通知
@@ -434,12 +436,12 @@ public class EasePlug extends WXSDKEngine.DestroyableModule {
 		if(!TextUtils.isEmpty(userid) && !userid.equals("all")){
 			EMConversation conversation = EMClient.getInstance().chatManager().getConversation(userid);
 			if (!TextUtils.isEmpty(messageId)){
-				conversation.markMessageAsRead(messageId);
+				if (conversation != null) conversation.markMessageAsRead(messageId);
 				result.put("code", 0);
 				result.put("msg", "把一条消息置为已读");
 				jsCallback.invoke(result);
 			}else{
-				conversation.markAllMessagesAsRead();
+				if (conversation != null) conversation.markAllMessagesAsRead();
 				result.put("code", 1);
 				result.put("msg", "用户未读消息数已清零");
 				jsCallback.invoke(result);
@@ -474,7 +476,7 @@ public class EasePlug extends WXSDKEngine.DestroyableModule {
 		if(!TextUtils.isEmpty(userid)){
 			if (!TextUtils.isEmpty(messageId)){
 				EMConversation conversation = EMClient.getInstance().chatManager().getConversation(userid);
-				conversation.removeMessage(messageId);
+				if (conversation != null) conversation.removeMessage(messageId);
 			}else{
 				boolean result2 = EMClient.getInstance().chatManager().deleteConversation(userid, true);
 
@@ -506,9 +508,8 @@ public class EasePlug extends WXSDKEngine.DestroyableModule {
 					// get contact list from server
 					List<String> usernames = EMClient.getInstance().contactManager().getAllContactsFromServer();
 
-					// An empty contact list gives code -1 with no "list" key. On
-					// HyphenateException only the stack trace is printed and the callback is not
-					// invoked.
+					// An empty contact list gives code -1 with no "list" key. A server failure
+					// also gives -1, with a different msg.
 					if(usernames.size() > 0){
 						result.put("code", 0);
 						result.put("list", usernames);
@@ -520,6 +521,9 @@ public class EasePlug extends WXSDKEngine.DestroyableModule {
 
 				} catch (HyphenateException e) {
 					e.printStackTrace();
+					result.put("code", -1);
+					result.put("msg", "获取好友列表失败");
+					jsCallback.invoke(result);
 				}
 			}
 		}.start();
@@ -680,7 +684,7 @@ public class EasePlug extends WXSDKEngine.DestroyableModule {
 				result.put("code", 4);
 				result.put("userid", username);
 				result.put("msg", "增加了联系人");
-				jsCallback.invoke(result);
+				jsCallback.invokeAndKeepAlive(result);
 			}
 
 			@Override
@@ -689,7 +693,7 @@ public class EasePlug extends WXSDKEngine.DestroyableModule {
 				result.put("code", 3);
 				result.put("userid", username);
 				result.put("msg", "被删除时回调");
-				jsCallback.invoke(result);
+				jsCallback.invokeAndKeepAlive(result);
 			}
 
 			@Override
@@ -699,7 +703,7 @@ public class EasePlug extends WXSDKEngine.DestroyableModule {
 				result.put("userid", username);
 				result.put("reason", reason);
 				result.put("msg", "收到好友邀请");
-				jsCallback.invoke(result);
+				jsCallback.invokeAndKeepAlive(result);
 			}
 
 			@Override
@@ -708,7 +712,7 @@ public class EasePlug extends WXSDKEngine.DestroyableModule {
 				result.put("code", 0);
 				result.put("userid", username);
 				result.put("msg", "好友同意了你的请求");
-				jsCallback.invoke(result);
+				jsCallback.invokeAndKeepAlive(result);
 			}
 
 			@Override
@@ -717,7 +721,7 @@ public class EasePlug extends WXSDKEngine.DestroyableModule {
 				result.put("code", 1);
 				result.put("userid", username);
 				result.put("msg", "拒绝了你的好友请求");
-				jsCallback.invoke(result);
+				jsCallback.invokeAndKeepAlive(result);
 			}
 		});
 
@@ -893,9 +897,9 @@ public class EasePlug extends WXSDKEngine.DestroyableModule {
 	 * */
 	@JSMethod(uiThread = true)
 	public void setMessageListener(final JSCallback jsCallback){
-		// Each call adds one more listener, and none is removed in this class because destroy() is
-		// empty. Calling this twice makes every event reach two callbacks.
-		EMClient.getInstance().chatManager().addMessageListener(new EMMessageListener() {
+		// Each call adds one more listener; all of them are removed in destroy(). Calling this
+		// twice makes every event reach two callbacks.
+		EMMessageListener listener = new EMMessageListener() {
 
 			@Override
 			public void onMessageReceived(List<EMMessage> messages) {
@@ -929,7 +933,7 @@ public class EasePlug extends WXSDKEngine.DestroyableModule {
 				result.put("code", 0);
 				result.put("data", data);
 				result.put("msg", "收到消息");
-				jsCallback.invoke(result);
+				jsCallback.invokeAndKeepAlive(result);
 
 			}
 
@@ -959,7 +963,7 @@ public class EasePlug extends WXSDKEngine.DestroyableModule {
 				result.put("code", 1);
 				result.put("data", data);
 				result.put("msg", "收到透传消息");
-				jsCallback.invoke(result);
+				jsCallback.invokeAndKeepAlive(result);
 			}
 
 			@Override
@@ -987,7 +991,7 @@ public class EasePlug extends WXSDKEngine.DestroyableModule {
 				result.put("code", 2);
 				result.put("data", data);
 				result.put("msg", "收到已读回执");
-				jsCallback.invoke(result);
+				jsCallback.invokeAndKeepAlive(result);
 			}
 
 			@Override
@@ -1015,7 +1019,7 @@ public class EasePlug extends WXSDKEngine.DestroyableModule {
 				result.put("code", 3);
 				result.put("data", data);
 				result.put("msg", "收到已送达回执");
-				jsCallback.invoke(result);
+				jsCallback.invokeAndKeepAlive(result);
 			}
 
 			@Override
@@ -1042,7 +1046,7 @@ public class EasePlug extends WXSDKEngine.DestroyableModule {
 				result.put("code", 4);
 				result.put("data", data);
 				result.put("msg", "消息被撤回");
-				jsCallback.invoke(result);
+				jsCallback.invokeAndKeepAlive(result);
 			}
 
 			@Override
@@ -1069,14 +1073,20 @@ public class EasePlug extends WXSDKEngine.DestroyableModule {
 				result.put("msgData", item);
 				result.put("msgChange", change);
 				result.put("msg", "消息状态变动");
-				jsCallback.invoke(result);
+				jsCallback.invokeAndKeepAlive(result);
 			}
-		});
+		};
+		messageListeners.add(listener);
+		EMClient.getInstance().chatManager().addMessageListener(listener);
 	}
 
 
 
 	@Override
 	public void destroy() {
+		for (EMMessageListener listener : messageListeners) {
+			EMClient.getInstance().chatManager().removeMessageListener(listener);
+		}
+		messageListeners.clear();
 	}
 }
