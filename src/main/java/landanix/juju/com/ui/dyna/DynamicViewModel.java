@@ -532,7 +532,7 @@ public class DynamicViewModel extends BaseViewModel {
         // Reads entry index 1 of share_info, so that list needs at least two entries. The default
         // title is used when name is empty; otherwise the template is filled with name.
         String title = CommonUtils.isEmptyOrNull(name) ? mConfigBean.getShare_info().get(1).getTitle_default() : TemplateUtils.format(mConfigBean.getShare_info().get(1).getTitle(), name);
-        String des = CommonUtils.isEmptyOrNull(avatar) ? mConfigBean.getShare_info().get(1).getSummary_default() : TemplateUtils.format(mConfigBean.getShare_info().get(1).getTitle(), avatar);
+        String des = CommonUtils.isEmptyOrNull(avatar) ? mConfigBean.getShare_info().get(1).getSummary_default() : TemplateUtils.format(mConfigBean.getShare_info().get(1).getSummary(), avatar);
         page.setPopupGravity(Gravity.BOTTOM);
         page.showPopupWindow();
         // 社交分享
