@@ -120,6 +120,7 @@ class SearchPhoneActivity : BaseActivity<ActivitySearchschoolBinding, SearchlDet
         textView.setText(getString(R.string.txt_no_user_result))
         val imageView: ImageView = view.findViewById<ImageView>(R.id.icon_img)!!
         imageView.setImageResource(R.mipmap.empty_user)
+        adapter?.setEmptyView(view)
         binding!!.recyclerView.setAdapter(adapter)
         // The list starts empty until the first result arrives.
         adapter?.setNewInstance(null)
