@@ -141,4 +141,23 @@ public class RealNameTest {
         device.tap("完成");
         assertTrue(device.screen(), device.top() instanceof RealBeforeActivity);
     }
+
+    /** J11: on a failed check, 重新编辑头像 and 从相册选择 take a new avatar from the album and submit the check again. */
+    @Test
+    public void failedCheckTakesNewAvatarFromAlbum() throws Exception {
+        BaseApplication.getApplication().initOSS();
+        device.launch(new Intent(device.app, RealResultActivity.class).putExtra("realness_url", "https://img.example/face.png"));
+        device.tap("重新编辑头像");
+        device.tap("从相册选择");
+        assertTrue(device.permit(true));
+        File file = new File(device.app.getCacheDir(), "avatar.png");
+        ImageIO.write(new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB), "png", file);
+        assertTrue(device.pick(file));
+        device.tap("使用");
+        device.tap("裁剪");
+        device.waitMs(1000);
+
+        assertTrue(device.screen(), device.screen().contains("真人认证已提交，请耐心等待审核"));
+        assertEquals(2, AccountFixture.data(fx.api().getUserInfo().blockingFirst()).getRealness_status());
+    }
 }
