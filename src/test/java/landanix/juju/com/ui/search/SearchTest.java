@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import landanix.juju.com.Device;
+import landanix.juju.com.R;
 import landanix.juju.com.ui.FeedServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +52,17 @@ public class SearchTest {
         assertEquals("外滩", ((SearchDetailActivity) device.top()).getSearchText());
         device.tap("内容");  // the posts' page
         assertNotNull(device.find("外滩的晚霞"));
+    }
+
+    /** Deleting the one history entry (long press, then ×) hides the history block, as clearing it all does. */
+    @Test
+    public void deletingLastHistoryEntryHidesHistory() {
+        search("外滩");
+        device.launch(new Intent(device.app, SearchActivity.class));  // a new entry screen lists it
+        assertTrue(device.hold("tv_history"));  // shows the entry's ×
+        assertTrue(device.tap("tv_delete"));
+
+        assertEquals(View.GONE, device.top().findViewById(R.id.history_layout).getVisibility());
     }
 
     /** An empty search stays on the entry screen with a message. */
