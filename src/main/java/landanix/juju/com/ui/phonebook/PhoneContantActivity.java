@@ -211,7 +211,7 @@ public class PhoneContantActivity extends BaseRecyclerViewActivity<PeopleBean, B
 
         double latitude = KvStore.getInstance().getDoubleOrDefault(KvStore.latitude, 0.0);
         // No stored latitude (exactly 0.0) sends an empty location string.
-        String ll = latitude == 0 ? "" : "," + KvStore.getInstance().getDoubleOrDefault(KvStore.longitude, 0.0);
+        String ll = latitude == 0 ? "" : latitude + "," + KvStore.getInstance().getDoubleOrDefault(KvStore.longitude, 0.0);
         ApiClient.getInstance().create(ApiService.class)
                 .searchUsers(phone, ll, is_register, page, type)
                 .compose(bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
