@@ -84,4 +84,14 @@ public class UserHomeTest {
         device.tap("followButton");
         assertEquals(0, isFocus(3));
     }
+
+    /** Taking a blacklisted user off the blacklist from their homepage closes the notice. */
+    @Test
+    public void unblockFromHomepageClosesNotice() throws Exception {
+        backend.call("user/edit_blacklist", "action=1&uid=3");
+        open(3);
+        device.tap("移出黑名单");
+
+        assertNull(device.screen(), device.find("你已拉黑TA，无法查看"));
+    }
 }
