@@ -254,7 +254,7 @@ public class VenueDetailViewModel extends BaseViewModel {
         PopupwShared popwShared = new PopupwShared(getActivity());
         // share_info must have at least four entries; the venue template is the one at index 3.
         String title1 = TemplateUtils.format(firstBean.getShare_info().get(3).getTitle(), title);
-        String description = TemplateUtils.format(firstBean.getShare_info().get(3).getTitle(), desc);
+        String description = TemplateUtils.format(firstBean.getShare_info().get(3).getSummary(), desc);
         popwShared.setPopupGravity(Gravity.BOTTOM);
         popwShared.showPopupWindow();
         // For example, id 12 and uid 34 give the base URL followed by "?id=12&uid=34".
