@@ -55,4 +55,14 @@ public class VenueDetailTest {
         assertEquals(0, backend.call("community/venue/get_detail", "vid=1").getAsJsonObject()
                 .get("expect_num").getAsInt());
     }
+
+    /** The want-to-go icon of the header takes the mark back on a second tap as well. */
+    @Test
+    public void secondTapOnHeaderIconRemovesMark() throws Exception {
+        device.tap("actionIcon");
+        device.tap("actionIcon");
+
+        assertEquals(0, backend.call("community/venue/get_detail", "vid=1").getAsJsonObject()
+                .get("expect_num").getAsInt());
+    }
 }
