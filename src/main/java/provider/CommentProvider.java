@@ -86,6 +86,10 @@ public class CommentProvider extends BaseNodeProvider {
 
                     @Override
                     public void onSuccess(ZanUserBean data) {
+                        // A quick second tap sends the same flag; only the first reply changes the count.
+                        if ((comment.getIs_like() == 0) != (flag == 1)) {
+                            return;
+                        }
                         comment.setLike_num(comment.getLike_num() + (flag == 1 ? 1 : -1));
                         comment.setIs_like(flag);
                         if (binding.getComment() == comment) {
