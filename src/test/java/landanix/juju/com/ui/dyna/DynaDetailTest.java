@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -82,6 +83,22 @@ public class DynaDetailTest {
         JsonObject post = backend.call("community/article/get_detail_v2", "aid=1").getAsJsonObject();
         assertEquals(0, post.get("is_like").getAsInt());
         assertEquals(2, post.get("like_num").getAsInt());
+    }
+
+    /** Two quick taps on a comment's like count send the same like twice; the count shown stays the server's. */
+    @Test
+    public void quickDoubleLikeOnCommentCountsOnce() throws Exception {
+        openPost(1, 3);
+        device.settle();  // the comment rows are laid out a frame after the list arrives
+        TextView count = (TextView) device.find("tvUpCount");
+        device.tap(count);
+        device.tap(count);
+        device.settle();
+
+        JsonObject comment = backend.call("community/article/get_comment_list", "aid=1&page=1&num=10&timestamp=0")
+                .getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(1, comment.get("like_num").getAsInt());
+        assertEquals("1", count.getText().toString());
     }
 
     /** J58: the share sheet's 好友 entry forwards the post to a recent chat, where it arrives as a message. */
