@@ -75,6 +75,7 @@ class RedMoneyDetailActivity : BaseActivity<ActivityRedmonedetailBinding, AllMon
                 ResponseObserver<ArrayList<RedEnvelopeBean>>() {
                 override fun onFailing(e: Throwable?) {
                     super.onFailing(e)
+                    adapter?.loadMoreModule?.loadMoreFail()
                 }
 
                 override fun onSuccess(response: ArrayList<RedEnvelopeBean>) {
