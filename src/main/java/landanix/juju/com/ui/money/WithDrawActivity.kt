@@ -75,6 +75,7 @@ class WithDrawActivity : BaseActivity<ActivityWhthdrawaBinding, BaseViewModel>()
     }
 
     var amountText = ""
+    private var watchersAdded = false
     override fun initView() {
         if (type == 0) {
             CommonUtils.trackEvent("24", "\$my_withdrawal", 1)
@@ -106,6 +107,10 @@ class WithDrawActivity : BaseActivity<ActivityWhthdrawaBinding, BaseViewModel>()
 
         // In withdraw mode the user types a bean count here, and the yuan amount in d is derived
         // from it. In exchange mode this watcher does nothing, and c is written by code.
+        if (watchersAdded) {
+            return
+        }
+        watchersAdded = true
         binding?.c?.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 val content = s.toString()
@@ -304,7 +309,7 @@ class WithDrawActivity : BaseActivity<ActivityWhthdrawaBinding, BaseViewModel>()
     }
 
     fun showPaySuccess(isSuccess: Boolean) {
-        ConfirmDialog(context, "支付宝授权成功", { }).show()
+        ConfirmDialog(context, if (isSuccess) "支付宝授权成功" else "支付宝授权失败", { }).show()
     }
 
     override fun onDestroy() {
