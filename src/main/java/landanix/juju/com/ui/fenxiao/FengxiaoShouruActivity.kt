@@ -143,7 +143,7 @@ class FengxiaoShouruActivity : BaseActivity<ActivityFenxiaoshouruBinding, FenXia
     }
 
     fun showPaySuccess(isSuccess: Boolean) {
-        ConfirmDialog(context, "支付宝授权成功") {
+        ConfirmDialog(context, if (isSuccess) "支付宝授权成功" else "支付宝授权失败") {
         }.show()
     }
     override fun initEvent() {
