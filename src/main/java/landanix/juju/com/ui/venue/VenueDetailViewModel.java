@@ -115,44 +115,6 @@ public class VenueDetailViewModel extends BaseViewModel {
 
 
 
-    /**
-     * 点击期待活动
-     */
-    public void expectVenue(View view){
-        // Always sends flag 1. On success the count rises by one and the current user is put at
-        // the head of the expect list.
-        if(detail.getValue()==null) return;
-        ApiClient.getInstance().create(ApiService.class).expectVenue(detail.getValue().getVid(),1)
-                .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
-                .compose(RxSchedulers.normalTrans())
-                .subscribe(new ResponseObserver<ZanUserBean>() {
-                    @Override
-                    public void onSuccess(ZanUserBean data) {
-
-                        // Assumes detail is still set when the response arrives.
-                        detail.getValue().setExpect_num(detail.getValue().getExpect_num()+1);
-                        detail.getValue().setIs_expect(1);
-                        VenueDetailBean.ExpectListBean zanBean = new VenueDetailBean.ExpectListBean();
-                        zanBean.setUid(BaseApplication.getApplication().getUserStorage().getUid());
-                        zanBean.setAvatar(BaseApplication.getApplication().getUserStorage().getUserInfo().getAvatar());
-                        detail.getValue().getExpect_list().add(0,zanBean);
-                        if (null != adapter) {
-                            adapter.notifyDataSetChanged();
-                        }
-
-
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                    }
-                });
-
-
-    }
-
     public void showLoginDialog(View view){
 
         NiceDialog.init().setLayoutId(R.layout.nicedialog_group_void)
