@@ -313,13 +313,11 @@ class UserHomeActivity : BaseActivity<ActivityUserpageBinding, UserHomeViewModel
 
         // The indicator binding is created once. Later calls replace the adapter so no fragment
         // from an earlier target is kept.
-        if (null == pagerAdapter) {
-            pagerAdapter = BaseStatePagerAdapter(supportFragmentManager, fragments, titles)
-            binding!!.viewPager.adapter = pagerAdapter
+        val firstPager = null == pagerAdapter
+        pagerAdapter = BaseStatePagerAdapter(supportFragmentManager, fragments, titles)
+        binding!!.viewPager.adapter = pagerAdapter
+        if (firstPager) {
             ViewPagerHelper.bind(binding!!.indicator, binding!!.viewPager)
-        } else {
-            pagerAdapter = BaseStatePagerAdapter(supportFragmentManager, fragments, titles)
-            binding!!.viewPager.adapter = pagerAdapter
         }
 
         binding?.appBarLayout?.addOnOffsetChangedListener(object :
