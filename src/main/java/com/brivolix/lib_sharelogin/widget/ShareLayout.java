@@ -23,13 +23,13 @@ import com.brivolix.lib_sharelogin.R;
 
 import java.io.File;
 
-import va.ShareOperation;
+import share.ShareOperation;
 
-import va.ShareParams;
+import share.ShareParams;
 
-import wa.ShareConfig;
+import share.ShareConfig;
 
-import wa.WebPageShareTask;
+import share.WebPageShareTask;
 
 /**
  * Share panel. Each platform row calls share2, and the content comes from setShareContent,

@@ -32,10 +32,10 @@ import com.brivolix.baselibary.utils.KvStore
 import com.brivolix.baselibary.utils.UnitFormatter
 import com.brivolix.baselibary.video.CustomLove
 import com.brivolix.baselibary.widget.dialog.PopupwWelTip
-import ja.NetworkChecker
+import network.NetworkChecker
 import app.constants.AppConstants
-import xf.SwipeConfig
-import xf.SwipeListener
+import swipe.SwipeConfig
+import swipe.SwipeListener
 import landanix.juju.com.bean.PairBean
 import landanix.juju.com.databinding.ActivityPairBinding
 import landanix.juju.com.databinding.ItemPairBinding

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import xf.SwipeConfig;
-import xf.SwipeListener;
+import swipe.SwipeConfig;
+import swipe.SwipeListener;
 
 /**
  * Swipe rules of a card stack: only the top card (position 0) moves, left or right. A swiped card

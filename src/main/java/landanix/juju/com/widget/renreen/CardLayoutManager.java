@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import xf.SwipeConfig;
+import swipe.SwipeConfig;
 
 /**
  * Lays the first cards out as a centred stack, the top card (position 0) in front and each card

@@ -283,7 +283,7 @@ public class PhonicsRoomActivity extends BaseInitActivity implements EaseTitleBa
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         CommonUtils.trackEvent("203", "userId", userStorage.getUserId());
-        q7.ActivityHelper.register(this);
+        activity.ActivityHelper.register(this);
 
         titleBarMessage = (EaseTitleBar) findViewById(R.id.title_bar_message);
 

@@ -1,4 +1,4 @@
-package wa;
+package share;
 
 public class ShareConfig {
 

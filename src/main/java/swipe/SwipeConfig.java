@@ -1,4 +1,4 @@
-package xf;
+package swipe;
 
 /**
  * Settings of a swipe-card stack (see landanix.juju.com.widget.renreen): who hears the swipes.

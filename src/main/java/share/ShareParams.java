@@ -1,4 +1,4 @@
-package va;
+package share;
 
 /**
  * Extra parameters of one share; the share layout keeps the content itself.

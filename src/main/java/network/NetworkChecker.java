@@ -1,4 +1,4 @@
-package ja;
+package network;
 
 import android.content.Context;
 import android.net.ConnectivityManager;

@@ -1,4 +1,4 @@
-package xf;
+package swipe;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -1,4 +1,4 @@
-package q7;
+package activity;
 
 import android.app.Activity;
 

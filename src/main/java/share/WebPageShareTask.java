@@ -1,4 +1,4 @@
-package wa;
+package share;
 
 import android.app.Activity;
 import android.content.Context;

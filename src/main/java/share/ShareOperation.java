@@ -1,4 +1,4 @@
-package va;
+package share;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
