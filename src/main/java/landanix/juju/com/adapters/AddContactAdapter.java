@@ -44,9 +44,9 @@ public class AddContactAdapter extends BaseMultiItemQuickAdapter<AddContactMulti
     public AddContactAdapter(List<AddContactMultipleItem> list) {
         super(list);
         try {
-            addItemType(1, 2131493284);
-            addItemType(2, 2131493284);
-            addItemType(3, 2131493284);
+            addItemType(1, R.layout.holder_contact);
+            addItemType(2, R.layout.holder_contact);
+            addItemType(3, R.layout.holder_contact);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -210,9 +210,9 @@ public class PopupwHuaTi extends BasePopupWindow {
 
                 // 交替颜色
                 if (holder.getLayoutPosition() % 2 == 1) {
-                    holder.setTextColor(2131298623, ColorUtils.getColor(com.hyphenate.easeim.R.color.red_eth_in));
+                    holder.setTextColor(R.id.tv_item, ColorUtils.getColor(com.hyphenate.easeim.R.color.red_eth_in));
                 } else {
-                    holder.setTextColor(2131298623, ColorUtils.getColor(com.hyphenate.easecallkit.R.color.themecolor));
+                    holder.setTextColor(R.id.tv_item, ColorUtils.getColor(com.hyphenate.easecallkit.R.color.themecolor));
                 }
             }
         });
@@ -243,7 +243,7 @@ public class PopupwHuaTi extends BasePopupWindow {
                     }
                 });
 
-                holder.getView(2131298623).setVisibility(View.GONE);
+                holder.getView(R.id.tv_item).setVisibility(View.GONE);
             }
         });
 

@@ -185,7 +185,7 @@ public class PopupwSelShopTrade extends BasePopupWindow {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter.setNewInstance(null);
         NoEmpty emptyV = new NoEmpty(getContext());
-        emptyV.setImageDrawable(2131624321);
+        emptyV.setImageDrawable(R.mipmap.img_no_huatiempty);
         adapter.setEmptyView(emptyV);
         recyclerView.setAdapter(adapter);
     }

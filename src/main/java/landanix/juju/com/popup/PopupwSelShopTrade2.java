@@ -130,7 +130,7 @@ public class PopupwSelShopTrade2 extends BasePopupWindow {
     public final void initRecyclerView(int viewType) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         NoEmpty emptyV = new NoEmpty(getContext());
-        emptyV.setImageDrawable(2131624321);
+        emptyV.setImageDrawable(R.mipmap.img_no_huatiempty);
         adapter.setEmptyView(emptyV);
         recyclerView.setAdapter(adapter);
     }

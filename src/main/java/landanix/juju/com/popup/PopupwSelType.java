@@ -141,7 +141,7 @@ public class PopupwSelType extends BasePopupWindow {
         recyclerView.addItemDecoration(Divider.builder().color(ColorUtils.getColor(R.color.app_view_line)).height(CommonUtils.dpToPx(1)).build());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         NoEmpty emptyV = new NoEmpty(getContext());
-        emptyV.setImageDrawable(2131624321);
+        emptyV.setImageDrawable(R.mipmap.img_no_huatiempty);
         adapter.setEmptyView(emptyV);
         recyclerView.setAdapter(adapter);
     }
