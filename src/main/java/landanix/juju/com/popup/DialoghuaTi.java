@@ -3,6 +3,7 @@ package landanix.juju.com.popup;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.Editable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -303,7 +304,7 @@ public class DialoghuaTi extends BaseNiceDialog implements EditTuatiFragmentList
         }
         adapter = new ZBaseAdapter(R.layout.item_tuatilist);
         setupRecycler(0);
-        recyclerView.addItemDecoration(Divider.builder().color(-1).height(CommonUtils.dpToPx(8.0F)).build());
+        recyclerView.addItemDecoration(Divider.builder().color(Color.WHITE).height(CommonUtils.dpToPx(8.0F)).build());
         recyclerView.setAdapter(adapter);
         adapter.setConverter((holder, item) -> {
             TagHuaTiBean tagHuaTiBean = (TagHuaTiBean) item;

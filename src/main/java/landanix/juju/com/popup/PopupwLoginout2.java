@@ -1,6 +1,7 @@
 package landanix.juju.com.popup;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Animation;
@@ -137,7 +138,7 @@ public class PopupwLoginout2 extends BasePopupWindow {
     public final void initRecycler(int type) {
         binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvList.addItemDecoration(Divider.builder()
-                .color(-1)
+                .color(Color.WHITE)
                 .height(CommonUtils.dpToPx(10.0F))
                 .width(CommonUtils.dpToPx(10.0F))
                 .build());

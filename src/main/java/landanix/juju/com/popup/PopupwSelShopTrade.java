@@ -1,6 +1,7 @@
 package landanix.juju.com.popup;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -127,7 +128,7 @@ public class PopupwSelShopTrade extends BasePopupWindow {
         adapter = new ZBaseAdapter<>(R.layout.item_titlesel);
         // The adapter must already exist, because initRecyclerView installs its empty view.
         initRecyclerView(0);
-        recyclerView.addItemDecoration(Divider.builder().color(-1).height(CommonUtils.dpToPx(8)).build());
+        recyclerView.addItemDecoration(Divider.builder().color(Color.WHITE).height(CommonUtils.dpToPx(8)).build());
         recyclerView.setAdapter(adapter);
         adapter.setConverter(new ZBaseAdapter.ItemConverter<ShopCategoryDetailBean>() {
             @Override

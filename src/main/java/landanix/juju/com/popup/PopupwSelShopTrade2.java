@@ -1,6 +1,7 @@
 package landanix.juju.com.popup;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Animation;
@@ -79,7 +80,7 @@ public class PopupwSelShopTrade2 extends BasePopupWindow {
         // view.
         adapter.setNewInstance(allList);
         initRecyclerView(0);
-        recyclerView.addItemDecoration(Divider.builder().color(-1).height(CommonUtils.dpToPx(8)).build());
+        recyclerView.addItemDecoration(Divider.builder().color(Color.WHITE).height(CommonUtils.dpToPx(8)).build());
         recyclerView.setAdapter(adapter);
         adapter.setConverter(new ZBaseAdapter.ItemConverter<TagHuaTiBean>() {
             @Override

@@ -84,7 +84,7 @@ public class PopupwSelType extends BasePopupWindow {
         adapter = new ZBaseAdapter<>(R.layout.item_titlesel);
         adapter.setNewInstance(allItems);
         initRecyclerView(0);
-        recyclerView.addItemDecoration(Divider.builder().color(-1).height(CommonUtils.dpToPx(8)).build());
+        recyclerView.addItemDecoration(Divider.builder().color(Color.WHITE).height(CommonUtils.dpToPx(8)).build());
         recyclerView.setAdapter(adapter);
         adapter.setConverter(new ZBaseAdapter.ItemConverter<TagHuaTiBean>() {
             @Override
@@ -92,7 +92,7 @@ public class PopupwSelType extends BasePopupWindow {
                 ItemTitleselBinding binding = (ItemTitleselBinding) baseViewHolder.getBinding();
                 binding.avatar.setVisibility(View.GONE);
                 // Each row is forced to 43 dp high, and the checkbox spans the full width.
-                LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(-1, CommonUtils.dpToPx(43));
+                LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, CommonUtils.dpToPx(43));
                 binding.checkLayout.setLayoutParams(llp);
                 binding.dividerLine.setVisibility(View.GONE);
                 binding.setChecked(item.getIsSel());
@@ -101,7 +101,7 @@ public class PopupwSelType extends BasePopupWindow {
                 binding.checkBox.setFocusable(false);
                 binding.checkBox.setClickable(false);
                 binding.checkBox.setFocusableInTouchMode(false);
-                LinearLayout.LayoutParams llp2 = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams llp2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 binding.checkBox.setLayoutParams(llp2);
                 // The stock check mark is removed and a drawable is shown on the right instead.
                 binding.checkBox.setButtonDrawable(null);
