@@ -2,7 +2,7 @@ package app.http;
 
 import java.io.IOException;
 
-public interface Interceptor2 {
+public interface Interceptor {
     /**
      * The implementation may pass getRequest() to proceed, or a request rebuilt from it.
      */
