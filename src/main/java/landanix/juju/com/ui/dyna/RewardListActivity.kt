@@ -22,13 +22,13 @@ import com.brivolix.baselibary.widget.dialog.PopupwInitGift
 import app.constants.AppConstants
 import storage.UserStorage
 import com.hyphenate.easeim.R
-import landanix.juju.com.adapters.AdapterReward2
+import landanix.juju.com.adapters.AdapterReward
 import landanix.juju.com.bean.CommentBean
 import landanix.juju.com.databinding.ActivityRewardlistBinding
 
 @Route(path = "/app/RewardListActivity")
 class RewardListActivity :BaseActivity<ActivityRewardlistBinding,DynaDetailViewModel>() {
-    private var rewardAdapter: AdapterReward2? = null
+    private var rewardAdapter: AdapterReward? = null
     private var articleId = 0//文章id
     private var authorId = 0//作者id
     val rewardTotal = ObservableField<Int>()//打赏总额
@@ -56,7 +56,7 @@ class RewardListActivity :BaseActivity<ActivityRewardlistBinding,DynaDetailViewM
                 )
             ).build()
         )
-        rewardAdapter = AdapterReward2()
+        rewardAdapter = AdapterReward()
 
         val noEmpty = NoEmpty(getContext())
         noEmpty.tvTip.text=""

@@ -32,9 +32,9 @@ import java.util.List;
 import landanix.juju.com.bean.RewardBean;
 import landanix.juju.com.ui.user.UserHomeActivity;
 
-public class AdapterReward2 extends BaseQuickAdapter<RewardBean, BaseViewHolder> implements LoadMoreModule {
+public class AdapterReward extends BaseQuickAdapter<RewardBean, BaseViewHolder> implements LoadMoreModule {
 
-    public AdapterReward2() {
+    public AdapterReward() {
         super(R.layout.style4_item_hot_home_people2);
 
     }
@@ -170,7 +170,7 @@ public class AdapterReward2 extends BaseQuickAdapter<RewardBean, BaseViewHolder>
             // Scrolling is switched off in both directions, so the strip shows only what fits and
             // drags in it are not consumed as scrolls.
             LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(
-                    contextForGiftList(AdapterReward2.this),
+                    contextForGiftList(AdapterReward.this),
                     LinearLayoutManager.HORIZONTAL,
                     false
             ) {
@@ -193,7 +193,7 @@ public class AdapterReward2 extends BaseQuickAdapter<RewardBean, BaseViewHolder>
             // The grid has six columns. Vertical scrolling is off so it does not consume vertical
             // drags.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(
-                    contextForGiftGrid(AdapterReward2.this),
+                    contextForGiftGrid(AdapterReward.this),
                     6
             ) {
                 @Override
@@ -399,12 +399,12 @@ public class AdapterReward2 extends BaseQuickAdapter<RewardBean, BaseViewHolder>
         }
     }
 
-    public static Context contextForGiftList(AdapterReward2 adapterReward2) {
-        return adapterReward2.getContext();
+    public static Context contextForGiftList(AdapterReward adapterReward) {
+        return adapterReward.getContext();
     }
 
-    public static Context contextForGiftGrid(AdapterReward2 adapterReward2) {
-        return adapterReward2.getContext();
+    public static Context contextForGiftGrid(AdapterReward adapterReward) {
+        return adapterReward.getContext();
     }
     /**
      * An empty list does nothing, and three or fewer gifts never toggle. The state is stored on
