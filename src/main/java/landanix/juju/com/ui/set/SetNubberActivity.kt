@@ -35,7 +35,7 @@ import razerdp.basepopup.QuickPopupConfig
 
 import landanix.juju.com.R as AppR
 import landanix.juju.com.databinding.ActivitySetnubberBinding
-import landanix.juju.com.popup.PopupwLoginout2
+import landanix.juju.com.popup.PopupwLoginout
 import landanix.juju.com.ui.MainActivity
 import landanix.juju.com.ui.real.MyRealActivity
 import landanix.juju.com.ui.register.SetPass0Activity
@@ -92,7 +92,7 @@ class SetNubberActivity : BaseActivity<ActivitySetnubberBinding, BaseViewModel>(
      */
     fun showLogoutPopup() {
         if (!isFastDoubleClick()) {
-            val logoutPopup = PopupwLoginout2(context)
+            val logoutPopup = PopupwLoginout(context)
             logoutPopup.setPopupGravity(Gravity.BOTTOM)
             logoutPopup.setOutSideDismiss(false)
             logoutPopup.showPopupWindow()

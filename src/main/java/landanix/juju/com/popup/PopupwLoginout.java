@@ -41,7 +41,7 @@ import landanix.juju.com.databinding.PopLoginouttip2Binding;
 /**
  * 注销账号弹窗
  */
-public class PopupwLoginout2 extends BasePopupWindow {
+public class PopupwLoginout extends BasePopupWindow {
 
     public ZBaseAdapter<TagHuaTiBean> adapter;
     public ArrayList<TagHuaTiBean> reasons;
@@ -49,7 +49,7 @@ public class PopupwLoginout2 extends BasePopupWindow {
 
     public PopLoginouttip2Binding binding;
 
-    public PopupwLoginout2(Context context) {
+    public PopupwLoginout(Context context) {
         super(context);
         this.setContentView(R.layout.pop_loginouttip2);
     }
