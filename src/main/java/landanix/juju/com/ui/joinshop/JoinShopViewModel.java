@@ -76,7 +76,7 @@ import landanix.juju.com.bean.TagHuaTiBean;
 import landanix.juju.com.popup.PopupwFaRenType;
 import landanix.juju.com.popup.PopupwJoinShopSel;
 import landanix.juju.com.popup.PopupwSelShopTrade;
-import landanix.juju.com.popup.PopupwSelShopTrade2;
+import landanix.juju.com.popup.PopupwSelShopTag;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -97,11 +97,11 @@ public class JoinShopViewModel extends BaseViewModel {
     /** 优势标签列表（观察者模式） */
     public MutableLiveData<ArrayList<TagHuaTiBean>> advantageTags = new MutableLiveData<>();
     /** 优势标签弹窗 */
-    public PopupwSelShopTrade2 advantageTagPopup;
+    public PopupwSelShopTag advantageTagPopup;
     /** 品牌标签列表（观察者模式） */
     public MutableLiveData<ArrayList<TagHuaTiBean>> brandTags = new MutableLiveData<>();
     /** 品牌标签弹窗 */
-    public PopupwSelShopTrade2 brandTagPopup;
+    public PopupwSelShopTag brandTagPopup;
 
     // ==================== 用户信息相关数据 ====================
     /** 令牌 */
@@ -267,9 +267,9 @@ public class JoinShopViewModel extends BaseViewModel {
     public void showAdvantageTagPopup() {
         // Argument 0 makes the advantage-tag variant; brandTagPopup uses 1.
         if (advantageTagPopup == null) {
-            advantageTagPopup = new PopupwSelShopTrade2(getActivity(), 0);
+            advantageTagPopup = new PopupwSelShopTag(getActivity(), 0);
         }
-        advantageTagPopup.setClickListener(new PopupwSelShopTrade2.ShopTrade2ConfirmListener() {
+        advantageTagPopup.setClickListener(new PopupwSelShopTag.ShopTagConfirmListener() {
             @Override
             public void onConfirm(ArrayList<TagHuaTiBean> selectedData) {
                 // 直接更新 LiveData 值
@@ -291,10 +291,10 @@ public class JoinShopViewModel extends BaseViewModel {
      */
     public void showBrandTagPopup() {
         if (brandTagPopup == null) {
-            brandTagPopup = new PopupwSelShopTrade2(getActivity(), 1);
+            brandTagPopup = new PopupwSelShopTag(getActivity(), 1);
         }
 
-        brandTagPopup.setClickListener(new PopupwSelShopTrade2.ShopTrade2ConfirmListener() {
+        brandTagPopup.setClickListener(new PopupwSelShopTag.ShopTagConfirmListener() {
             @Override
             public void onConfirm(ArrayList<TagHuaTiBean> selectedData) {
                 // 直接更新 LiveData 值

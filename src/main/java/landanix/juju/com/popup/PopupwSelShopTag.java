@@ -31,7 +31,7 @@ import landanix.juju.com.databinding.ItemTitleselBinding;
 /**
  * 经营优势选择弹窗
  */
-public class PopupwSelShopTrade2 extends BasePopupWindow {
+public class PopupwSelShopTag extends BasePopupWindow {
 
     public ArrayList<TagHuaTiBean> selectedList;
     public ZBaseAdapter<TagHuaTiBean> adapter;
@@ -39,7 +39,7 @@ public class PopupwSelShopTrade2 extends BasePopupWindow {
     public RecyclerView recyclerView;
     public TextView commitButton;
     public TextView titleView;
-    public ShopTrade2ConfirmListener listener;
+    public ShopTagConfirmListener listener;
     public int type;
     public int maxSelect = 3;
 
@@ -47,7 +47,7 @@ public class PopupwSelShopTrade2 extends BasePopupWindow {
      * type is assigned before setContentView so it is set before the content view is built and
      * init reads it.
      */
-    public PopupwSelShopTrade2(Context context, int type) {
+    public PopupwSelShopTag(Context context, int type) {
         super(context);
         this.type = type;
         setContentView(R.layout.popw_sel_tarde);
@@ -188,12 +188,12 @@ public class PopupwSelShopTrade2 extends BasePopupWindow {
     }
 
 
-    public void setClickListener(ShopTrade2ConfirmListener listener) {
+    public void setClickListener(ShopTagConfirmListener listener) {
         this.listener = listener;
     }
 
 
-    public interface ShopTrade2ConfirmListener {
+    public interface ShopTagConfirmListener {
         void onConfirm(ArrayList<TagHuaTiBean> selectedList);
     }
 
