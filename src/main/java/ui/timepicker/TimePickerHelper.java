@@ -90,12 +90,12 @@ public class TimePickerHelper {
      * Builds a new picker each call and stores it in picker. types, the range and selectedDate are
      * read now, so set them before calling.
      */
-    public void showPicker(ResultCallback callback) {
+    public void buildPicker(ResultCallback callback) {
         picker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
 
-                // pickerType is read when a date is selected, so changing it after showPicker
+                // pickerType is read when a date is selected, so changing it after buildPicker
                 // still affects the result.
                 if (pickerType == 1) {
                     callback.onResult(formatYearMonth(date));
@@ -215,7 +215,7 @@ public class TimePickerHelper {
         startDate.set(startYear, startMonth, startDay);
     }
 
-    public void dismiss() {
+    public void show() {
         if (picker != null) {
             picker.show();
         }

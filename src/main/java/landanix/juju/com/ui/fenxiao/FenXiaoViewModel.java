@@ -320,15 +320,15 @@ public class FenXiaoViewModel extends BaseViewModel {
             datePicker.setPickerType(1);
 
             //回调函数
-            datePicker.showPicker(new TimePickerHelper.ResultCallback() {
+            datePicker.buildPicker(new TimePickerHelper.ResultCallback() {
                 @Override
                 public void onResult(String str) {
                     dateLiveData.postValue(str);
                 }
             });
-            // The lunar option is hidden only once the picker has been set up through showPicker.
+            // The lunar option is hidden only once the picker has been set up through buildPicker.
             datePicker.getLunarCheckBox().setVisibility(View.GONE);
         }
-        datePicker.dismiss();
+        datePicker.show();
     }
 }

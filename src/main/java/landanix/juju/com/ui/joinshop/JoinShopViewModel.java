@@ -1139,7 +1139,7 @@ public class JoinShopViewModel extends BaseViewModel {
             dateTimePicker.resetToToday();
             dateTimePicker.setEndDate(2059, 2, 1);
             // 设置选择结果回调
-            dateTimePicker.showPicker(new TimePickerHelper.ResultCallback() {
+            dateTimePicker.buildPicker(new TimePickerHelper.ResultCallback() {
                 @Override
                 public void onResult(String selectedDate) {
                     // 保存选中结果
@@ -1147,7 +1147,7 @@ public class JoinShopViewModel extends BaseViewModel {
                 }
             });
         }
-        dateTimePicker.dismiss();
+        dateTimePicker.show();
     }
 
     /**
@@ -1160,7 +1160,7 @@ public class JoinShopViewModel extends BaseViewModel {
             timePicker.setTypes(true, true, true, false, false, false);
             timePicker.setEndDate(2059, 2, 1);
             timePicker.resetToToday();
-            timePicker.showPicker(new TimePickerHelper.ResultCallback() {
+            timePicker.buildPicker(new TimePickerHelper.ResultCallback() {
                 @Override
                 public void onResult(String selectedDate) {
                     // 处理选中结果
@@ -1168,7 +1168,7 @@ public class JoinShopViewModel extends BaseViewModel {
                 }
             });
         }
-        timePicker.dismiss();
+        timePicker.show();
     }
 
     /**

@@ -80,7 +80,7 @@ class LoginBirthdayActivity : BaseActivity<ActivityLoginbirthdayBinding, UserDat
             val s = sdf.format(Date(birthday * 1000L))
             binding?.roundButton?.text = s
         }
-        viewModel?.valuePicker?.dismiss()
+        viewModel?.valuePicker?.show()
         ToastUtils.showLong("注册成功后，年龄不可修改")
     }
 
@@ -97,7 +97,7 @@ class LoginBirthdayActivity : BaseActivity<ActivityLoginbirthdayBinding, UserDat
 
     override fun initEvent() {
         binding?.roundButton?.setOnClickListener {
-            viewModel?.valuePicker?.dismiss()
+            viewModel?.valuePicker?.show()
         }
 
         binding?.button?.setOnClickListener {

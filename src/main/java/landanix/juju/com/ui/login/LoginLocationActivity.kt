@@ -76,7 +76,7 @@ class LoginLocationActivity : BaseActivity<ActivityLoginlocationBinding, UserDat
             binding?.addressText!!.text = address
             binding?.button?.isEnabled = true
         })
-        viewModel?.valuePicker?.dismiss()
+        viewModel?.valuePicker?.show()
     }
 
     override fun getTitleText(): String {

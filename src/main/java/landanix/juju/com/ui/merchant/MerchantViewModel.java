@@ -516,7 +516,7 @@ public class MerchantViewModel extends BaseViewModel {
             // and the last three are disabled.
             startDatePicker.setTypes(true, true, true, false, false, false);
             startDatePicker.setStartDate(2022, 2, 15);
-            startDatePicker.showPicker(new TimePickerHelper.ResultCallback() {
+            startDatePicker.buildPicker(new TimePickerHelper.ResultCallback() {
                 @Override
                 public void onResult(String result) {
                     // postValue lets the chosen date text be set even if the callback arrives off
@@ -528,7 +528,7 @@ public class MerchantViewModel extends BaseViewModel {
             // helper sets it up.
             startDatePicker.getLunarCheckBox().setVisibility(View.GONE);
         }
-        startDatePicker.dismiss();
+        startDatePicker.show();
     }
 
     public void showEndDatePicker() {
@@ -536,14 +536,14 @@ public class MerchantViewModel extends BaseViewModel {
             endDatePicker = new TimePickerHelper(getActivity());
             endDatePicker.setTypes(true, true, true, false, false, false);
             endDatePicker.setStartDate(2022, 2, 15);
-            endDatePicker.showPicker(new TimePickerHelper.ResultCallback() {
+            endDatePicker.buildPicker(new TimePickerHelper.ResultCallback() {
                 @Override
                 public void onResult(String result) {
                     endDateText.postValue(result);
                 }
             });
         }
-        endDatePicker.dismiss();
+        endDatePicker.show();
     }
 
     public void setCommentRemind(int id, int status) {

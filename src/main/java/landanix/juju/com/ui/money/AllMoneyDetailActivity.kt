@@ -284,7 +284,7 @@ class AllMoneyDetailActivity : BaseActivity<ActivityAllmonedetailBinding, AllMon
     }
 
     override fun initEvent() {
-        binding?.m?.setOnClickListener { viewModel?.datePicker?.dismiss() }
+        binding?.m?.setOnClickListener { viewModel?.datePicker?.show() }
         // Each tab switch resets paging before reloading, so the list is replaced rather than
         // appended to.
         binding?.l?.setOnClickListener {

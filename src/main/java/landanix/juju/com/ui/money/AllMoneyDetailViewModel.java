@@ -24,13 +24,13 @@ public class AllMoneyDetailViewModel extends BaseViewModel {
         datePicker.setTypes(true, true, false, false, false, false);
         datePicker.setStartDate(2021, 2, 1);
         datePicker.setPickerType(1);
-        datePicker.showPicker(new TimePickerHelper.ResultCallback() {
+        datePicker.buildPicker(new TimePickerHelper.ResultCallback() {
             @Override
             public void onResult(String content) {
                 pickedDateLive.postValue(content);
             }
         });
-        // This runs after showPicker, so the lunar checkbox is hidden on the picker that is
+        // This runs after buildPicker, so the lunar checkbox is hidden on the picker that is
         // already displayed.
         datePicker.getLunarCheckBox().setVisibility(View.GONE);
     }
@@ -39,7 +39,7 @@ public class AllMoneyDetailViewModel extends BaseViewModel {
         datePicker.setTypes(true, false, false, false, false, false);
         datePicker.setStartDate(2021, 1, 1);
         datePicker.setPickerType(2);
-        datePicker.showPicker(new TimePickerHelper.ResultCallback() {
+        datePicker.buildPicker(new TimePickerHelper.ResultCallback() {
             @Override
             public void onResult(String content) {
                 pickedDateLive.postValue(content);

@@ -203,7 +203,7 @@ class RedMoneyDetailActivity : BaseActivity<ActivityRedmonedetailBinding, AllMon
     }
 
     override fun initEvent() {
-        binding?.o?.setOnClickListener { v: View -> viewModel?.datePicker?.dismiss() }
+        binding?.o?.setOnClickListener { v: View -> viewModel?.datePicker?.show() }
         // 收到
         binding?.n?.setOnClickListener { v: View ->
             type = 1

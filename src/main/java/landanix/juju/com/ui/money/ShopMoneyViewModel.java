@@ -125,13 +125,13 @@ public class ShopMoneyViewModel extends BaseViewModel {
     public void showDatePicker() {
         KeyboardUtils.hideSoftInput(getActivity());
         // The picker is built, configured and shown only when none exists. Later calls reuse the
-        // stored instance without calling showPicker again.
+        // stored instance without calling buildPicker again.
         if (null==datePicker) {
             datePicker = new TimePickerHelper(getActivity());
             datePicker.setTypes(true, true, false, false, false, false);
             datePicker.setStartDate(2021, 11, 1);
             datePicker.setPickerType(1);
-            datePicker.showPicker(new TimePickerHelper.ResultCallback() {
+            datePicker.buildPicker(new TimePickerHelper.ResultCallback() {
                 @Override
                 public void onResult(String content) {
                     pickedDateLive.postValue(content);
@@ -139,7 +139,7 @@ public class ShopMoneyViewModel extends BaseViewModel {
             });
             datePicker.getLunarCheckBox().setVisibility(View.GONE);
         }
-        datePicker.dismiss();
+        datePicker.show();
     }
 
     public void showTagPopup(TagHuaTiBean sel) {

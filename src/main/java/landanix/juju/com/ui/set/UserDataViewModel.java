@@ -171,7 +171,7 @@ public class UserDataViewModel extends BaseViewModel {
      */
     public final void initValuePicker() {
         valuePicker = new TimePickerHelper(getActivity());
-        valuePicker.showPicker(new TimePickerHelper.ResultCallback() {
+        valuePicker.buildPicker(new TimePickerHelper.ResultCallback() {
             @Override
             public void onResult(String result) {
                 pickedValue.postValue(result);
