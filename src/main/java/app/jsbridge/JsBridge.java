@@ -289,11 +289,10 @@ public class JsBridge {
     public void jsGetNativeChatControl(final String json) throws ClassNotFoundException {
         try {
             JSONObject object = new JSONObject(json);
-            JSONObject finalObject = object;
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    String mTargetId = finalObject.optString("phone");
+                    String mTargetId = object.optString("phone");
                     if (CommonUtils.isEmptyOrNull(mTargetId)) return;
                     if (userStorage != null && !((BaseActivity) activityRef.get()).isFastDoubleClick()) {
                         if (userStorage.getUserInfo().getPhone().equals(mTargetId)) {
@@ -404,8 +403,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public int jsGetStatusHeight() {
-        int a = ScreenUtils.dpToPx(ScreenUtils.getStatusBarHeight(BaseApplication.getContext()), BaseApplication.getContext());
-        return a;
+        return ScreenUtils.dpToPx(ScreenUtils.getStatusBarHeight(BaseApplication.getContext()), BaseApplication.getContext());
     }
 
     @JavascriptInterface
