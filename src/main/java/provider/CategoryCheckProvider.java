@@ -118,11 +118,11 @@ public class CategoryCheckProvider extends BaseNodeProvider {
         children.setSel(selected);
         List<ShopCategoryDetailBean.ChildrenSanjiDTO> sanjiDTOS = children.getChildren();
         if (sanjiDTOS != null) {
-            for (ShopCategoryDetailBean.ChildrenSanjiDTO childrenSijiDTO : sanjiDTOS) {
-                childrenSijiDTO.setSel(selected);
-                List<ShopCategoryDetailBean.ChildrenSijiDTO> sijiDTOS = childrenSijiDTO.getChildren();
-                for (ShopCategoryDetailBean.ChildrenSijiDTO sanjiDTO : sijiDTOS) {
-                    sanjiDTO.setSel(selected);
+            for (ShopCategoryDetailBean.ChildrenSanjiDTO sanjiDTO : sanjiDTOS) {
+                sanjiDTO.setSel(selected);
+                List<ShopCategoryDetailBean.ChildrenSijiDTO> sijiDTOS = sanjiDTO.getChildren();
+                for (ShopCategoryDetailBean.ChildrenSijiDTO sijiDTO : sijiDTOS) {
+                    sijiDTO.setSel(selected);
                 }
             }
         }
