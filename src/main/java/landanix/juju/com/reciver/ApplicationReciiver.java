@@ -32,11 +32,11 @@ public class ApplicationReciiver extends BroadcastReceiver {
             try {
                 if (!(BaseApplication.getApplication().getLifecycleCallbacks().current() instanceof SplashActivity)) {
                     MyApplication.getApplicationInstance().initHx(context);
-                    String str = KvStore.getInstance().getStringOrDefault(KvStore.userInfo, "");
+                    String userInfo = KvStore.getInstance().getStringOrDefault(KvStore.userInfo, "");
                     EMClientRepository emClientRepository = new EMClientRepository();
                     emClientRepository.loadAllInfoFromHX();
-                    if (!CommonUtils.isEmptyOrNull(str)) {
-                        UserBean info = (UserBean) GsonUtils.fromJson2(str, UserBean.class);
+                    if (!CommonUtils.isEmptyOrNull(userInfo)) {
+                        UserBean info = (UserBean) GsonUtils.fromJson2(userInfo, UserBean.class);
                         MyUserProvider.getInstance().setUser(info.getPhone(), info.getUid(), info.getNickname(), "", info.getAvatar());
                         new ChatSessionHelper().bindUser(info.getUid() + "", context);
                         BaseApplication.getApplication().getUserStorage().saveUser(info);

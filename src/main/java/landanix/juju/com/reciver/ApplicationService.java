@@ -46,9 +46,9 @@ public class ApplicationService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         Boolean actRunning = isActivityRunning(getBaseContext(), SplashActivity.class);
         if (!actRunning) {
-            Intent intent1 = new Intent(BaseApplication.getContext(), SplashActivity.class);
-            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(intent1);
+            Intent splashIntent = new Intent(BaseApplication.getContext(), SplashActivity.class);
+            splashIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(splashIntent);
         }
         stopSelf();
         return super.onStartCommand(intent, flags, startId);
