@@ -155,10 +155,10 @@ public class BoradMapAdapter<T> extends RecyclerView.Adapter {
         }
     }
 
-    public void setOnItemClickListener(OnItemClickListener2 listener2) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
     }
 
-    public interface OnItemClickListener2 {
+    public interface OnItemClickListener {
 
     }
 }
