@@ -65,9 +65,9 @@ class PeopleMapActivity : BaseActivity<ActivityPeoplemapBinding, HomeMapViewMode
         mapView.isLongClickable = true
         mapView.showScaleControl(false)
         mapView.showZoomControls(false)
-        val UiSettings = baiduMap.uiSettings
-        UiSettings.isOverlookingGesturesEnabled = false
-        UiSettings.isRotateGesturesEnabled = false
+        val uiSettings = baiduMap.uiSettings
+        uiSettings.isOverlookingGesturesEnabled = false
+        uiSettings.isRotateGesturesEnabled = false
         // The custom style is skipped on the "huawei" channel.
         if (BaseApplication.getApplication().getAppVersionChannel() != "huawei") {
             val path = viewModel?.copyAssetToFile("custom_map_config_CX.sty")
@@ -92,10 +92,10 @@ class PeopleMapActivity : BaseActivity<ActivityPeoplemapBinding, HomeMapViewMode
             run {
                 val marker = markerList[viewModel!!.centerIndex]
                 if (viewModel!!.previousCenterIndex >= 0 && viewModel!!.previousCenterIndex < markerList.size) {
-                    val marker1 = markerList[viewModel!!.previousCenterIndex]
+                    val previousMarker = markerList[viewModel!!.previousCenterIndex]
                     // Markers made by addUserMarker carry the "bean" extra read here; the location
                     // marker has none.
-                    viewModel?.createMarkerView(marker1.extraInfo.getSerializable("bean") as MapPeopleBean.UserListBean, PreviousMarkerIconCallback(marker1),false)
+                    viewModel?.createMarkerView(previousMarker.extraInfo.getSerializable("bean") as MapPeopleBean.UserListBean, PreviousMarkerIconCallback(previousMarker),false)
                 }
                 viewModel?.createMarkerView(marker.extraInfo.getSerializable("bean") as MapPeopleBean.UserListBean, SelectedMarkerIconCallback(marker),true)
             }
@@ -161,8 +161,8 @@ class PeopleMapActivity : BaseActivity<ActivityPeoplemapBinding, HomeMapViewMode
             showPeopleCard(bean)
         }
         baiduMap.setOnMapStatusChangeListener(object : BaiduMap.OnMapStatusChangeListener {
-            override fun onMapStatusChangeStart(arg0: MapStatus?, i: Int) {}
-            override fun onMapStatusChangeStart(arg0: MapStatus?) {
+            override fun onMapStatusChangeStart(mapStatus: MapStatus?, i: Int) {}
+            override fun onMapStatusChangeStart(mapStatus: MapStatus?) {
                 // After a marker tap, moving the map hides the location marker's info window.
                 if (!isShowNearText) {
                     val maker = locationMarker
@@ -181,7 +181,7 @@ class PeopleMapActivity : BaseActivity<ActivityPeoplemapBinding, HomeMapViewMode
                 isMapChangeEnabled = true
             }
 
-            override fun onMapStatusChange(arg0: MapStatus?) {}
+            override fun onMapStatusChange(mapStatus: MapStatus?) {}
         })
 
         viewModel?.zoomFilterLive?.observe(this  ) { integer ->
