@@ -78,8 +78,7 @@ class PeopleMapActivity : BaseActivity<ActivityPeoplemapBinding, HomeMapViewMode
         if (child is ImageView) {
             child.setImageResource(R.mipmap.logo_h)
         }
-        val position = LogoPosition.logoPostionleftTop
-        mapView.setLogoPosition(position)
+        mapView.setLogoPosition(LogoPosition.logoPostionleftTop)
         baiduMap.setOnMapLoadedCallback { }
     }
 
@@ -165,8 +164,7 @@ class PeopleMapActivity : BaseActivity<ActivityPeoplemapBinding, HomeMapViewMode
             override fun onMapStatusChangeStart(mapStatus: MapStatus?) {
                 // After a marker tap, moving the map hides the location marker's info window.
                 if (!isShowNearText) {
-                    val maker = locationMarker
-                    maker?.hideInfoWindow()
+                    locationMarker?.hideInfoWindow()
                 }
             }
 
