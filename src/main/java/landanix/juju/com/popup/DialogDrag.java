@@ -87,8 +87,8 @@ public class DialogDrag extends BaseNiceDialog {
                 });
     }
 
-    public void setOnChildClickListener(ChildClickListener Listener) {
-        this.childClickListener = Listener;
+    public void setOnChildClickListener(ChildClickListener listener) {
+        this.childClickListener = listener;
     }
 
     public DialogDrag(Context context) {

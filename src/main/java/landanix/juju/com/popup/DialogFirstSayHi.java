@@ -144,8 +144,8 @@ public class DialogFirstSayHi extends BaseNiceDialog {
         }
     }
 
-    public void setClickListener(SayHiSelectListener dialogJRCCClickListener) {
-        this.clickListener = dialogJRCCClickListener;
+    public void setClickListener(SayHiSelectListener listener) {
+        this.clickListener = listener;
     }
 
     public DialogFirstSayHi(Context context) {
