@@ -227,7 +227,7 @@ public class DialoghuaTi extends BaseNiceDialog implements EditTuatiFragmentList
                 msgTitleView.getBadgeView().setVisibility(View.INVISIBLE);
                 titleView.setText(titles.get(position));
                 msgTitleView.setTranslationZ(0.0F);
-                titleView.setBackgroundColor(0);
+                titleView.setBackgroundColor(Color.TRANSPARENT);
                 return msgTitleView;
             }
         });
