@@ -23,8 +23,7 @@ public class PopupwLevel extends BasePopupWindow {
         // Inflated with no parent, and its root becomes the popup content, so binding.getRoot() is
         // the whole popup view.
         binding = DataBindingUtil.inflate(getContext().getLayoutInflater(), R.layout.pop_level, null, false);
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
         init();
     }
 

@@ -134,8 +134,7 @@ public class PopupwLike extends BasePopupWindow {
                 .height(CommonUtils.dpToPx(5)).build());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new ZBaseAdapter<>(R.layout.item_like);
-        NoEmpty noEmptys = new NoEmpty(getContext());
-        adapter.setEmptyView(noEmptys);
+        adapter.setEmptyView(new NoEmpty(getContext()));
         recyclerView.setAdapter(adapter);
         adapter.setConverter(new ZBaseAdapter.ItemConverter<DynaLikeBean>() {
             @Override

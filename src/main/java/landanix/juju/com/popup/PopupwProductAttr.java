@@ -71,13 +71,10 @@ public class PopupwProductAttr extends BasePopupWindow {
             return;
         }
         // 设置文本框内容
-        String attr1 = attrOne;
         // Both null and empty values are shown as an empty field.
-        attrOneInput.setText(CommonUtils.isEmptyOrNull(attr1) ? "" : attr1);
-        String attr2 = attrTwo;
-        attrTwoInput.setText(CommonUtils.isEmptyOrNull(attr2) ? "" : attr2);
-        String attr3 = attrThree;
-        attrThreeInput.setText(CommonUtils.isEmptyOrNull(attr3) ? "" : attr3);
+        attrOneInput.setText(CommonUtils.isEmptyOrNull(attrOne) ? "" : attrOne);
+        attrTwoInput.setText(CommonUtils.isEmptyOrNull(attrTwo) ? "" : attrTwo);
+        attrThreeInput.setText(CommonUtils.isEmptyOrNull(attrThree) ? "" : attrThree);
     }
 
     @Override
