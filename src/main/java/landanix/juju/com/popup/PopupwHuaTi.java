@@ -106,8 +106,7 @@ public class PopupwHuaTi extends BasePopupWindow {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
             tagAdapter.getLoadMoreModule().setEnableLoadMore(false);
             tagAdapter.setNewInstance(recommendTags);
-            NoEmpty noEmptys = new NoEmpty(getContext());
-            tagAdapter.setEmptyView(noEmptys);
+            tagAdapter.setEmptyView(new NoEmpty(getContext()));
             recyclerView.setAdapter(tagAdapter);
         }
     }
