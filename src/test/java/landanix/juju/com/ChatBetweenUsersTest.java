@@ -27,7 +27,7 @@ import landanix.juju.com.ui.redpack.GroupRedPacketActivity;
 import landanix.juju.com.ui.redpack.PeopleRedRecordActivity;
 
 /**
- * Chat between users (issue 15.4): what A sends (two messages, a picture from the album, a group
+ * Chat between users: what A sends (two messages, a picture from the album, a group
  * message, a group red packet) waits for B, who logs in on the same device after A and finds it in
  * the messages tab, then opens A's red packet and sees it listed as its taker.
  */

@@ -81,7 +81,7 @@ public class JoinShopTest {
         assertEquals("13700000922", apply.get("phone").getAsString());
     }
 
-    /** Issue 31: an enterprise application with picked expiry dates (licence and ID) goes through both forms to review, and the server keeps the dates. */
+    /** An enterprise application with picked expiry dates (licence and ID) goes through both forms to review, and the server keeps the dates. */
     @Test
     public void enterpriseApplicationKeepsPickedEndDates() throws Exception {
         BaseApplication.getApplication().initOSS();  // uploads go to this test's server
