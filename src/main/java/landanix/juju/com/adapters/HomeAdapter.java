@@ -53,7 +53,7 @@ public class HomeAdapter  extends BaseMultiItemQuickAdapter<HomeMultipleItem, Ba
     public final void setupNestedList(BaseViewHolder helper, HomeMultipleItem item) {
         RecyclerView child_rv = helper.getView(R.id.child_rv);
         child_rv.setLayoutManager(new GridLayoutManager(BaseApplication.getContext(), 2));
-        ZBaseAdapter nestpaddre = helper.getItemViewType() == 2 ? new ZBaseAdapter(R.layout.dta_item_guess_day_layout) : new ZBaseAdapter(R.layout.dta_item_weather_layout);
+        ZBaseAdapter nestedAdapter = helper.getItemViewType() == 2 ? new ZBaseAdapter(R.layout.dta_item_guess_day_layout) : new ZBaseAdapter(R.layout.dta_item_weather_layout);
         if (helper.getItemViewType() == 2) {
             helper.setText(R.id.tv_title, "人气推荐");
         }
@@ -67,13 +67,13 @@ public class HomeAdapter  extends BaseMultiItemQuickAdapter<HomeMultipleItem, Ba
         }
         // The item's data is treated as a list of strings, each one shown in tv_name of a grid
         // cell.
-        nestpaddre.setNewInstance((List) item.getData());
-        nestpaddre.setConverter(new ZBaseAdapter.ItemConverter<String>() {
+        nestedAdapter.setNewInstance((List) item.getData());
+        nestedAdapter.setConverter(new ZBaseAdapter.ItemConverter<String>() {
             @Override
             public void conver(BaseViewHolder holder, String data) {
                 holder.setText(R.id.tv_name, data);
             }
         });
-        child_rv.setAdapter(nestpaddre);
+        child_rv.setAdapter(nestedAdapter);
     }
 }
