@@ -188,7 +188,7 @@ public class PopupwSelType extends BasePopupWindow {
 
 
     public interface TypeConfirmListener {
-        void onConfirm(TagHuaTiBean selectedList);
+        void onConfirm(TagHuaTiBean selectedItem);
     }
 
 
@@ -196,8 +196,8 @@ public class PopupwSelType extends BasePopupWindow {
      * With null, the first item becomes the selection. The loop then leaves exactly the items with
      * the chosen id checked. This requires allItems to be non-null, which holds after init.
      */
-    public void applySelection(TagHuaTiBean selectedList) {
-        this.selectedItem = selectedList;
+    public void applySelection(TagHuaTiBean item) {
+        this.selectedItem = item;
         if (selectedItem == null && !CommonUtils.isListEmpty(allItems)) {
             // 未指定时默认选中第一项
             selectedItem = allItems.get(0);
