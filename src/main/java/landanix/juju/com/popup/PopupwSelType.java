@@ -92,8 +92,8 @@ public class PopupwSelType extends BasePopupWindow {
                 ItemTitleselBinding binding = (ItemTitleselBinding) baseViewHolder.getBinding();
                 binding.avatar.setVisibility(View.GONE);
                 // Each row is forced to 43 dp high, and the checkbox spans the full width.
-                LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, CommonUtils.dpToPx(43));
-                binding.checkLayout.setLayoutParams(llp);
+                LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, CommonUtils.dpToPx(43));
+                binding.checkLayout.setLayoutParams(rowParams);
                 binding.dividerLine.setVisibility(View.GONE);
                 binding.setChecked(item.getIsSel());
                 binding.setName(item.getTitle());
@@ -101,8 +101,8 @@ public class PopupwSelType extends BasePopupWindow {
                 binding.checkBox.setFocusable(false);
                 binding.checkBox.setClickable(false);
                 binding.checkBox.setFocusableInTouchMode(false);
-                LinearLayout.LayoutParams llp2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                binding.checkBox.setLayoutParams(llp2);
+                LinearLayout.LayoutParams checkBoxParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                binding.checkBox.setLayoutParams(checkBoxParams);
                 // The stock check mark is removed and a drawable is shown on the right instead.
                 binding.checkBox.setButtonDrawable(null);
                 Drawable drawable = BaseApplication.getContext().getResources().getDrawable(R.drawable.ck_gree);
