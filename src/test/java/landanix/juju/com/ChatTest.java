@@ -45,7 +45,7 @@ import javax.imageio.ImageIO;
 import app.constants.AppConstants;
 
 /**
- * Chat (J35, J36): the messages tab lists a chat with its unread count; the chat shows a sent text
+ * Chat: the messages tab lists a chat with its unread count; the chat shows a sent text
  * and a sent gift, and the list then shows the gift as the chat's last message, read. A gift the
  * user has no beans for is refused and leaves no message. A voice call opens the call screen. A
  * picked picture can be mosaicked before it is sent; the history outlives the app's process.
@@ -150,7 +150,7 @@ public class ChatTest {
         }
     }
 
-    /** J37: a voice call, once the call permissions are given, asks for its beans and opens the call screen. */
+    /** A voice call, once the call permissions are given, asks for its beans and opens the call screen. */
     @Test
     public void voiceCallOpensCallScreen() throws Exception {
         String peer = users.other(PEER3, "小李");
@@ -171,7 +171,7 @@ public class ChatTest {
         assertTrue(device.top() instanceof VideoCallActivity);
     }
 
-    /** J35: 搜索 on the messages tab opens the chat search, which finds a chat by the name the list shows; its row opens the chat. */
+    /** 搜索 on the messages tab opens the chat search, which finds a chat by the name the list shows; its row opens the chat. */
     @Test
     public void searchFindsChatByName() throws Exception {
         String peer = users.other(PEER6, "小李");
@@ -198,7 +198,7 @@ public class ChatTest {
     }
 
     /**
-     * J58: a picture picked in a chat can be edited first: the picker's 编辑 opens the confirm
+     * A picture picked in a chat can be edited first: the picker's 编辑 opens the confirm
      * screen, its 马赛克 the mosaic editor; 完成 there and 确认 send the mosaicked picture.
      */
     @Test
@@ -244,7 +244,7 @@ public class ChatTest {
     }
 
     /**
-     * J60: the chat history stays on the phone: when the app's process ends (what it held in
+     * The chat history stays on the phone: when the app's process ends (what it held in
      * memory is gone) and the messages tab opens again, the chat is listed under the peer's name and
      * shows both messages.
      */

@@ -30,7 +30,7 @@ import landanix.juju.com.ui.chat.GroupDetailActivity;
 import landanix.juju.com.ui.chat.SelectFriendActivity;
 
 /**
- * Group chats (J39): a group made from two friends opens its chat; a third friend is added and
+ * Group chats: a group made from two friends opens its chat; a third friend is added and
  * removed again, and the group's details count its members each time.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -106,7 +106,7 @@ public class LoginTest {
         assertEquals(AppConstants.LOGIN_HELP_URL, device.top().getIntent().getStringExtra("url"));
     }
 
-    /** J06: a forgotten password is set anew by SMS code; the new one logs in. */
+    /** A forgotten password is set anew by SMS code; the new one logs in. */
     @Test
     public void forgottenPasswordReset() {
         device.tap("忘记密码");

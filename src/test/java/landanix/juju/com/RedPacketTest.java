@@ -25,7 +25,7 @@ import landanix.juju.com.ui.money.RedMoneyDetailActivity;
 import landanix.juju.com.ui.redpack.GroupRedPacketActivity;
 
 /**
- * Red packets (J40): the amount and count typed into the bound fields are checked against the
+ * Red packets: the amount and count typed into the bound fields are checked against the
  * balance and each other; a red packet sent to a group is held by the server, shows in the group
  * chat as a red-packet message and in the record's sent tab; one sent from the chat's + menu shows in
  * the chat it returns to.

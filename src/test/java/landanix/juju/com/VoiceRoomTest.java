@@ -31,7 +31,7 @@ import java.nio.charset.StandardCharsets;
 
 
 /**
- * Voice room (J38): opening a room joins it, titles the screen with the room and announces the
+ * Voice room: opening a room joins it, titles the screen with the room and announces the
  * newcomer in the room's messages; the recommended rooms open from the messages tab; a user in a room
  * sees another come in, take a seat and leave.
  */
@@ -79,7 +79,7 @@ public class VoiceRoomTest {
     }
 
     /**
-     * J38: the room joins its RTC channel with the app server's token, and shows its name and who is
+     * The room joins its RTC channel with the app server's token, and shows its name and who is
      * in it; another user (another phone: through the servers only) comes in and takes a seat, the
      * user takes one beside them, and the other leaves. The user has just finished the new-account
      * steps, with no restart since.
@@ -135,7 +135,7 @@ public class VoiceRoomTest {
         assertEquals(200, c.getResponseCode());
     }
 
-    /** J38: the messages tab recommends the seeded voice rooms after the groups; a tap joins one. */
+    /** The messages tab recommends the seeded voice rooms after the groups; a tap joins one. */
     @Test
     public void recommendedRoomOpensFromMessagesTab() throws Exception {
         // the room the other test opened is still on the app's activity stack

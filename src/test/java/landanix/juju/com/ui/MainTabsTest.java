@@ -31,7 +31,7 @@ public class MainTabsTest {
         fx.stop();
     }
 
-    /** J02: tapping each tab's label shows its page. */
+    /** Tapping each tab's label shows its page. */
     @Test
     public void tabLabelsSwitchPages() {
         MainActivity main = (MainActivity) device.launch(new Intent(device.app, MainActivity.class));

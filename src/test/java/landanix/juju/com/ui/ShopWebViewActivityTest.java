@@ -37,7 +37,7 @@ public class ShopWebViewActivityTest {
         fx.stop();
     }
 
-    /** J46: the mall page opens under its title with the session token handed to the page. */
+    /** The mall page opens under its title with the session token handed to the page. */
     @Test
     public void mallPageOpensWithToken() {
         String url = AppConstants.mallUrl();
@@ -52,7 +52,7 @@ public class ShopWebViewActivityTest {
         assertTrue(!bridge.jsGetNativeToken().isEmpty());
     }
 
-    /** J46: goods whose pages were opened are listed under 浏览记录, the newest first. */
+    /** Goods whose pages were opened are listed under 浏览记录, the newest first. */
     @Test
     public void openedGoodsListedNewestFirst() {
         for (int id : new int[]{1, 2}) {  // 帆布托特包 ￥39.90, then 保温杯 ￥59.00

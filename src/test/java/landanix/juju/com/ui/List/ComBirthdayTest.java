@@ -33,7 +33,7 @@ public class ComBirthdayTest {
         backend.stop();
     }
 
-    /** J17: the person born the same day is listed, and their row opens their homepage. */
+    /** The person born the same day is listed, and their row opens their homepage. */
     @Test
     public void sameBirthdayRowOpensHomepage() {
         device.launch(new Intent(device.app, ComBirthdayActivity.class));
@@ -45,7 +45,7 @@ public class ComBirthdayTest {
         assertEquals(6, device.top().getIntent().getExtras().getInt("userId"));
     }
 
-    /** J17: the row of a person I follow names what we share instead of asking me to log in. */
+    /** The row of a person I follow names what we share instead of asking me to log in. */
     @Test
     public void followedRowNamesRelation() throws Exception {
         backend.call("user/fans", "fuid=6&type=1");  // 阿杰 follows 林夕

@@ -49,7 +49,7 @@ public class ListsTest {
                 .getAsJsonObject("data").get("uid").getAsInt();
     }
 
-    /** J12: a blocked user is listed; long press and confirm unblocks on the server. */
+    /** A blocked user is listed; long press and confirm unblocks on the server. */
     @Test
     public void blacklistShowsAndUnblocks() throws Exception {
         int ajie = uidOf(AJIE);
@@ -67,7 +67,7 @@ public class ListsTest {
         assertTrue(!device.screen().contains("阿杰"));
     }
 
-    /** J19: a visit to my homepage is counted and listed; a non-VIP gets the VIP offer instead of the profile. */
+    /** A visit to my homepage is counted and listed; a non-VIP gets the VIP offer instead of the profile. */
     @Test
     public void visitorsListedAndGatedByVip() throws Exception {
         fx.post(fx.token(AJIE), "user/homepage/get_user_info_v2", "uid=" + me.getUid());

@@ -31,7 +31,7 @@ public class SystemMsgListTest {
         fx.stop();
     }
 
-    /** J34: the welcome system message of a new account is listed. */
+    /** The welcome system message of a new account is listed. */
     @Test
     public void welcomeMessageListed() {
         device.launch(new Intent(device.app, SystemMsgListActivity.class));
@@ -50,7 +50,7 @@ public class SystemMsgListTest {
         assertTrue(device.screen().contains("滨江草坪野餐"));
     }
 
-    /** J34: tapping a message's link text opens where it leads, the venue. */
+    /** Tapping a message's link text opens where it leads, the venue. */
     @Test
     public void linkTextOpensVenue() {
         device.launch(new Intent(device.app, SystemMsgListActivity.class));
@@ -59,7 +59,7 @@ public class SystemMsgListTest {
         assertTrue(device.top() instanceof VenueDetailActivity);
     }
 
-    /** J17: the birthday message leads to the people born the same day. */
+    /** The birthday message leads to the people born the same day. */
     @Test
     public void birthdayMessageOpensBirthdayList() {
         device.launch(new Intent(device.app, SystemMsgListActivity.class));

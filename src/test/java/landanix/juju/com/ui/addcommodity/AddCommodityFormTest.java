@@ -41,7 +41,7 @@ public class AddCommodityFormTest {
         fx.stop();
     }
 
-    /** J49: the picture slot of a new product takes a picked picture (uploaded as its main image); the SKU row opens the SKU editor. */
+    /** The picture slot of a new product takes a picked picture (uploaded as its main image); the SKU row opens the SKU editor. */
     @Test
     public void pictureSlotAndSkuRowWork() throws Exception {
         File picture = File.createTempFile("cup", ".png");
@@ -60,7 +60,7 @@ public class AddCommodityFormTest {
         assertTrue(device.screen(), device.top() instanceof AddSkuActivity);
     }
 
-    /** J49: the category row opens the categories; a trade expands to its kinds, and a kind opens the next level. */
+    /** The category row opens the categories; a trade expands to its kinds, and a kind opens the next level. */
     @Test
     public void categoryRowsExpandAndOpen() {
         device.launch(new Intent(device.app, AddCommontidyActivity.class));

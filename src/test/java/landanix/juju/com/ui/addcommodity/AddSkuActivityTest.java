@@ -32,7 +32,7 @@ public class AddSkuActivityTest {
         fx.stop();
     }
 
-    /** J49: the SKU editor shows the product's SKU, takes a new price and hands SKUs and attribute names back to the product form. */
+    /** The SKU editor shows the product's SKU, takes a new price and hands SKUs and attribute names back to the product form. */
     @Test
     public void editedSkuGoesBackToProductForm() {
         AddSkuActivity page = (AddSkuActivity) device.launch(new Intent(device.app, AddSkuActivity.class)

@@ -35,7 +35,7 @@ public class AddressListActivityTest {
         fx.stop();
     }
 
-    /** J50: the shop's ship/return address saved on the server is listed with its contact. */
+    /** The shop's ship/return address saved on the server is listed with its contact. */
     @Test
     public void savedAddressIsListed() throws Exception {
         String token = BaseApplication.getApplication().getUserStorage().getToken();
@@ -47,7 +47,7 @@ public class AddressListActivityTest {
         assertTrue(device.screen(), ShopFixture.until(device, () -> device.screen().contains("王仓管")));
     }
 
-    /** J50: a new address saved as the return address (region from the picker) is listed, and 删除 takes it off the server. */
+    /** A new address saved as the return address (region from the picker) is listed, and 删除 takes it off the server. */
     @Test
     public void returnAddressAddedThenDeleted() throws Exception {
         device.launch(new Intent(device.app, AddressListActivity.class));
@@ -70,7 +70,7 @@ public class AddressListActivityTest {
         assertTrue(!fx.post(token, "store/mer/address/get_list", "").contains("李退货"));
     }
 
-    /** J50: opened to pick an order's address, tapping 使用此地址 on a saved address sets it on the order and returns RESULT_OK. */
+    /** Opened to pick an order's address, tapping 使用此地址 on a saved address sets it on the order and returns RESULT_OK. */
     @Test
     public void pickedAddressIsSetOnTheOrder() throws Exception {
         String token = BaseApplication.getApplication().getUserStorage().getToken();

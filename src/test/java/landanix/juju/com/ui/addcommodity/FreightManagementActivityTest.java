@@ -32,7 +32,7 @@ public class FreightManagementActivityTest {
         fx.stop();
     }
 
-    /** J50: the freight screen shows the postage the shop saved for its first template (postage type 2). */
+    /** The freight screen shows the postage the shop saved for its first template (postage type 2). */
     @Test
     public void freightShowsSavedPostage() throws Exception {
         String token = BaseApplication.getApplication().getUserStorage().getToken();
@@ -43,7 +43,7 @@ public class FreightManagementActivityTest {
         assertTrue(device.screen(), ShopFixture.until(device, () -> device.screen().contains("运费管理") && device.screen().contains("8")));
     }
 
-    /** J50: the 不包邮 template's own editor (its rule 1件内) saves a fee of 15 plus 5 per item, and the row shows it. */
+    /** The 不包邮 template's own editor (its rule 1件内) saves a fee of 15 plus 5 per item, and the row shows it. */
     @Test
     public void thirdTemplateEditedAndShown() {
         device.launch(new Intent(device.app, FreightManagementActivity.class));

@@ -46,7 +46,7 @@ public class DynaDetailTest {
                 .putExtra("aid", aid).putExtra("aUid", authorUid));
     }
 
-    /** J26: the post opens with its text, and a like is kept by the server. */
+    /** The post opens with its text, and a like is kept by the server. */
     @Test
     public void opensPostAndLikesIt() throws Exception {
         openPost(1, 3);
@@ -60,7 +60,7 @@ public class DynaDetailTest {
         assertEquals(3, post.get("like_num").getAsInt());
     }
 
-    /** J26: a comment typed in the bottom box reaches the server and heads the list. */
+    /** A comment typed in the bottom box reaches the server and heads the list. */
     @Test
     public void commentIsSentAndShown() throws Exception {
         openPost(1, 3);
@@ -101,7 +101,7 @@ public class DynaDetailTest {
         assertEquals("1", count.getText().toString());
     }
 
-    /** J58: the share sheet's 好友 entry forwards the post to a recent chat, where it arrives as a message. */
+    /** The share sheet's 好友 entry forwards the post to a recent chat, where it arrives as a message. */
     @Test
     public void postForwardedToChat() throws Exception {
         // the main screen fetches the share settings at start

@@ -39,7 +39,7 @@ public class RewardTest {
         device.launch(new Intent(device.app, DynaDetailActivity.class).putExtra("aid", 1).putExtra("aUid", 3));
     }
 
-    /** J32: with beans bought, a bean reward is booked on the post and shows on its reward ranking. */
+    /** With beans bought, a bean reward is booked on the post and shows on its reward ranking. */
     @Test
     public void beanRewardReachesRanking() throws Exception {
         backend.call("pay/get_sign", "scene=recharge&goods_id=1&pay_channel=1");

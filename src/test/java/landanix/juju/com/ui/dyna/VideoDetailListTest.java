@@ -52,7 +52,7 @@ public class VideoDetailListTest {
         return list.getAdapter().getItemCount();
     }
 
-    /** J27: opened from a feed, the pager holds the opened video and the other videos. */
+    /** Opened from a feed, the pager holds the opened video and the other videos. */
     @Test
     public void pagerHoldsAllVideos() {
         // and the seed video of Momo's

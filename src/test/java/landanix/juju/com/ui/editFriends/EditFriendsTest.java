@@ -51,7 +51,7 @@ public class EditFriendsTest {
                 .getAsJsonObject().getAsJsonArray("list");
     }
 
-    /** J28: a picture picked from the gallery, a title and a text make a post on the server. */
+    /** A picture picked from the gallery, a title and a text make a post on the server. */
     @Test
     public void publishesPostWithPicture() throws Exception {
         int before = myPosts().size();
@@ -76,7 +76,7 @@ public class EditFriendsTest {
         assertEquals("周末野餐", posts.get(0).getAsJsonObject().get("title").getAsString());
     }
 
-    /** J28: a video picked from the album is converted by ffmpeg, uploaded and posted as a video post. */
+    /** A video picked from the album is converted by ffmpeg, uploaded and posted as a video post. */
     @Test
     public void publishesPostWithVideo() throws Exception {
         int before = myPosts().size();

@@ -33,7 +33,7 @@ public class FenXiaoActivityTest {
         fx.stop();
     }
 
-    /** J55: after real-name, the labelled apply button sends the application and the server makes the user a distributor. */
+    /** After real-name, the labelled apply button sends the application and the server makes the user a distributor. */
     @Test
     public void realNamedUserApplies() throws Exception {
         fx.login(PHONE);
@@ -48,7 +48,7 @@ public class FenXiaoActivityTest {
                 .contains("\\\"apply_status\\\":2"));
     }
 
-    /** J56/J57: a distributor's centre asks for the terms once: 同意 takes them away with their text; 分销收入 opens the income page and its 提现. */
+    /** A distributor's centre asks for the terms once: 同意 takes them away with their text; 分销收入 opens the income page and its 提现. */
     @Test
     public void centreTermsAgreedAndIncomeOpens() throws Exception {
         fx.login("13700000922");

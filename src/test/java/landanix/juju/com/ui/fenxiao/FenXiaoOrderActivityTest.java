@@ -33,7 +33,7 @@ public class FenXiaoOrderActivityTest {
         fx.stop();
     }
 
-    /** J56: an order a buyer paid through the distributor's shared link is listed in the distributor's orders. */
+    /** An order a buyer paid through the distributor's shared link is listed in the distributor's orders. */
     @Test
     public void sharedOrderIsListed() throws Exception {
         fx.openShop("13700000914", "分销小店");
@@ -58,7 +58,7 @@ public class FenXiaoOrderActivityTest {
         return me;
     }
 
-    /** J56: 数据概览 adds up all goods: a visit through my link today shows as a rise in visits. */
+    /** 数据概览 adds up all goods: a visit through my link today shows as a rise in visits. */
     @Test
     public void overviewCountsAllGoods() throws Exception {
         UserBean me = distributor("13700000917");
@@ -69,7 +69,7 @@ public class FenXiaoOrderActivityTest {
         assertTrue(device.screen(), device.screen().contains("↑100%"));
     }
 
-    /** J56: 橱窗 lists the good I promote. */
+    /** 橱窗 lists the good I promote. */
     @Test
     public void showcaseListsPromotedGood() throws Exception {
         UserBean me = distributor("13700000919");

@@ -51,7 +51,7 @@ public class FindFeedTest {
         backend.stop();
     }
 
-    /** J25: the follow feed shows the posts of the people followed, and only theirs. */
+    /** The follow feed shows the posts of the people followed, and only theirs. */
     @Test
     public void followFeedShowsFollowedPosts() {
         ViewGroup feed = (ViewGroup) ((ViewGroup) device.find("pager")).getChildAt(0);
@@ -96,7 +96,7 @@ public class FindFeedTest {
         assertEquals(1, ((ViewPager) device.find("pager")).getCurrentItem());
     }
 
-    /** J25: the recommend page's 推荐 tab puts the hottest post first, 最新 the newest. */
+    /** The recommend page's 推荐 tab puts the hottest post first, 最新 the newest. */
     @Test
     public void recommendTabsOrderPosts() {
         ViewPager pages = device.top().findViewById(R.id.pager_x615);

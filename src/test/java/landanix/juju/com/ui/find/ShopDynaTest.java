@@ -38,7 +38,7 @@ public class ShopDynaTest {
         backend.stop();
     }
 
-    /** J31: the product's unboxing page lists the posts linked to it, and no others. */
+    /** The product's unboxing page lists the posts linked to it, and no others. */
     @Test
     public void listsPostsOfTheProduct() {
         device.launch(new Intent(device.app, ShopDynaActivity.class).putExtra("productbean", "{\"product_id\":1}"));
@@ -48,7 +48,7 @@ public class ShopDynaTest {
         assertNull(device.find("外滩的晚霞"));
     }
 
-    /** J31: after a picture post and a video post, each tab's count is what the tab lists (买家 lists them all). */
+    /** After a picture post and a video post, each tab's count is what the tab lists (买家 lists them all). */
     @Test
     public void tabCountsMatchTheirLists() throws Exception {
         backend.actAs("13800000005");

@@ -35,7 +35,7 @@ public class GuardListTest {
         backend.stop();
     }
 
-    /** J24: 小雨 guards 阿杰; the guard push opens her guard list with him on it, his marker drawn on the map (a crash there ends the app). */
+    /** 小雨 guards 阿杰; the guard push opens her guard list with him on it, his marker drawn on the map (a crash there ends the app). */
     @Test
     public void guardPushOpensListWithGuardedPerson() throws Exception {
         backend.call("pay/get_sign", "scene=recharge&goods_id=2&pay_channel=1");

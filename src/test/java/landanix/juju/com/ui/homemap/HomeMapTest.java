@@ -60,7 +60,7 @@ public class HomeMapTest {
         System.clearProperty("location.lng");
     }
 
-    /** J15: after login the people around stand on the map; the one tapped shows their card. */
+    /** After login the people around stand on the map; the one tapped shows their card. */
     @Test
     public void peopleOnMapOpenTheirCard() {
         device.tap("bmapView");  // the official account stands at the map's centre
@@ -79,7 +79,7 @@ public class HomeMapTest {
         assertEquals(0, backend.call("user/get_welfare_status", "").getAsJsonObject().get("map_bean").getAsInt());
     }
 
-    /** J15: the map tab rolls nearby people on its board, and hiding my position reaches the server. */
+    /** The map tab rolls nearby people on its board, and hiding my position reaches the server. */
     @Test
     public void boardShowsPeopleAndHidingIsKept() throws Exception {
         RecyclerView board = (RecyclerView) device.find("pollRecyclerView");
@@ -91,7 +91,7 @@ public class HomeMapTest {
         assertEquals(1, backend.call("user/get_user_info", "").getAsJsonObject().get("map_is_hide").getAsInt());
     }
 
-    /** J15: the daily greeting after login shows each person once with one box; the one unticked is left out of the greeting. */
+    /** The daily greeting after login shows each person once with one box; the one unticked is left out of the greeting. */
     @Test
     public void greetingLeavesOutTheUnticked() {
         device.tap("tv_cancel");  // the daily map bonus
@@ -113,7 +113,7 @@ public class HomeMapTest {
         }
     }
 
-    /** J15: the app opened while its server is out of reach keeps the user logged in. */
+    /** The app opened while its server is out of reach keeps the user logged in. */
     @Test
     public void offlineOpenKeepsTheLogin() {
         backend.server.stop();
@@ -123,7 +123,7 @@ public class HomeMapTest {
         assertTrue(BaseApplication.getApplication().getUserStorage().isLogin());
     }
 
-    /** J18: a search lists the places it matches; the one taken moves the map there. */
+    /** A search lists the places it matches; the one taken moves the map there. */
     @Test
     public void placeFromSearchMovesTheMap() {
         device.launch(new Intent(device.app, SearchActivity.class));

@@ -36,7 +36,7 @@ public class InviteTest {
         fx.stop();
     }
 
-    /** J45: the invite code is shown and copied; a friend who signs up with it is listed. */
+    /** The invite code is shown and copied; a friend who signs up with it is listed. */
     @Test
     public void inviteCodeShownAndFriendListed() throws Exception {
         String code = AccountFixture.data(fx.api().getInviteInit().blockingFirst()).getInviteCode();

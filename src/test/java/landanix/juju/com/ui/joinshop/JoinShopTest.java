@@ -42,7 +42,7 @@ public class JoinShopTest {
         fx.stop();
     }
 
-    /** J47: from the settle-in page a new user picks the personal route; its first step refuses to go on before real-name. */
+    /** From the settle-in page a new user picks the personal route; its first step refuses to go on before real-name. */
     @Test
     public void personalRouteAsksForRealNameFirst() {
         device.launch(new Intent(device.app, JoinShopActivity.class));
@@ -55,7 +55,7 @@ public class JoinShopTest {
         assertTrue(device.takeToasts().contains("请先实名"));
     }
 
-    /** J47: 联系运营 takes the main industry and the advantages (the brand-type row stays hidden for a non-dealer) and the server keeps them. */
+    /** 联系运营 takes the main industry and the advantages (the brand-type row stays hidden for a non-dealer) and the server keeps them. */
     @Test
     public void contactOperatorFormIsSubmitted() throws Exception {
         device.launch(new Intent(device.app, JoinShopActivity.class));

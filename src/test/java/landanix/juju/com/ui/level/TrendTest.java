@@ -33,7 +33,7 @@ public class TrendTest {
         fx.stop();
     }
 
-    /** J44: the task rows show below the level header; claiming the daily login task marks it done and raises the points. */
+    /** The task rows show below the level header; claiming the daily login task marks it done and raises the points. */
     @Test
     public void claimedTaskRaisesPoints() {
         device.launch(new Intent(device.app, TrendActivity.class));

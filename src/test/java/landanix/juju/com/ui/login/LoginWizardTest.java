@@ -33,7 +33,7 @@ public class LoginWizardTest {
         fx.stop();
     }
 
-    /** J05: each step refuses Next until its input is given; the sex picked is saved and shown on the profile. */
+    /** Each step refuses Next until its input is given; the sex picked is saved and shown on the profile. */
     @Test
     public void stepsWaitForInputAndSexIsSaved() {
         device.launch(new Intent(device.app, LoginSexActivity.class));

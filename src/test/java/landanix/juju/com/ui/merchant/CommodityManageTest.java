@@ -33,7 +33,7 @@ public class CommodityManageTest {
         fx.stop();
     }
 
-    /** J49: a product only saved for preview waits under review, where 编辑 opens it; 保存并提交 puts it on sale under its new name. */
+    /** A product only saved for preview waits under review, where 编辑 opens it; 保存并提交 puts it on sale under its new name. */
     @Test
     public void reviewedProductEditedAndSubmitted() {
         Map<String, String> form = new HashMap<>();
@@ -56,7 +56,7 @@ public class CommodityManageTest {
         assertEquals("草编篮大号", ShopFixture.data(fx.api().getMerProductList(1, 1, 20, 0).blockingFirst()).get(0).getProduct_name());
     }
 
-    /** J49: 下架 on a product on sale, confirmed, moves it to the warehouse. */
+    /** 下架 on a product on sale, confirmed, moves it to the warehouse. */
     @Test
     public void productTakenOffTheShelf() {
         fx.addProduct("青瓷盘", "29", 3);
@@ -69,7 +69,7 @@ public class CommodityManageTest {
         assertTrue(device.screen(), ShopFixture.until(device, () -> device.screen().contains("出售中(0)") && device.screen().contains("仓库中(1)")));
     }
 
-    /** J51: the business data tabs carry their names and switch the pages. */
+    /** The business data tabs carry their names and switch the pages. */
     @Test
     public void businessDataTabsSwitchPages() {
         MerchantDataComActivity page = (MerchantDataComActivity) device.launch(new Intent(device.app, MerchantDataComActivity.class));

@@ -31,7 +31,7 @@ public class MerchantCenterActivityTest {
         fx.stop();
     }
 
-    /** J48: a shop that has settled in opens its centre and sees its own store name. */
+    /** A shop that has settled in opens its centre and sees its own store name. */
     @Test
     public void centreShowsShopInfo() {
         fx.openShop("13700000911", "阿青小铺");
@@ -41,7 +41,7 @@ public class MerchantCenterActivityTest {
         assertTrue(device.screen(), ShopFixture.until(device, () -> device.screen().contains("阿青小铺")));
     }
 
-    /** J48/J49/J53: the centre's named tiles open the product list (its rows shown) and the message settings (every row shown). */
+    /** The centre's named tiles open the product list (its rows shown) and the message settings (every row shown). */
     @Test
     public void tilesOpenProductsAndMessageSettings() {
         fx.openShop("13700000918", "瓷器小铺");
@@ -57,7 +57,7 @@ public class MerchantCenterActivityTest {
                 && device.screen().contains("新订单提醒") && device.screen().contains("晒单提醒"));
     }
 
-    /** J48: the shop info tile opens the store's info; a new name is saved on the server and shown when the page opens again. */
+    /** The shop info tile opens the store's info; a new name is saved on the server and shown when the page opens again. */
     @Test
     public void shopInfoEditedAndShown() {
         fx.openShop("13700000923", "旧名小铺");
@@ -71,7 +71,7 @@ public class MerchantCenterActivityTest {
         assertTrue(device.screen(), ShopFixture.until(device, () -> device.screen().contains("[新名小铺] (storeNameEdit)")));
     }
 
-    /** J54: the income screen's help opens the shop FAQ with the server's questions and answers. */
+    /** The income screen's help opens the shop FAQ with the server's questions and answers. */
     @Test
     public void incomeHelpShowsFaq() {
         fx.openShop("13700000919", "问答小铺");
@@ -83,7 +83,7 @@ public class MerchantCenterActivityTest {
                 && ShopFixture.until(device, () -> device.screen().contains("1、如何提现？ (tv_question)")));
     }
 
-    /** J54: the income screen's 待结算明细 opens its list, and 支付宝提现 withdraws a settled sale to the bound Alipay account. */
+    /** The income screen's 待结算明细 opens its list, and 支付宝提现 withdraws a settled sale to the bound Alipay account. */
     @Test
     public void settledIncomeWithdrawnToAlipay() throws Exception {
         fx.openShop("13700000924", "提现小铺");

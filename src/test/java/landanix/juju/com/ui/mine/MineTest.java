@@ -36,7 +36,7 @@ public class MineTest {
         fx.stop();
     }
 
-    /** J14: the mine tab shows the nickname the backend holds, also after it was changed elsewhere. */
+    /** The mine tab shows the nickname the backend holds, also after it was changed elsewhere. */
     @Test
     public void mineTabShowsNicknameFromBackend() throws Exception {
         fx.post(fx.token(PHONE), "user/edit_info", "nickname=小十四");

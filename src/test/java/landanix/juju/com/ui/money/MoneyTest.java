@@ -35,7 +35,7 @@ public class MoneyTest {
         fx.stop();
     }
 
-    /** J41: my beans page shows the balance the server holds after the daily map welfare (5 beans). */
+    /** My beans page shows the balance the server holds after the daily map welfare (5 beans). */
     @Test
     public void walletShowsBeansFromServer() throws Exception {
         fx.post(fx.token(PHONE), "user/receive_welfare", "welfare_type=map_bean");
@@ -46,7 +46,7 @@ public class MoneyTest {
         assertEquals("5", ((TextView) device.find("totalBeanText")).getText().toString());
     }
 
-    /** J41: the recharge packs sell at the base rate, so none of them reads as discounted. */
+    /** The recharge packs sell at the base rate, so none of them reads as discounted. */
     @Test
     public void rechargePacksShowNoDiscount() {
         device.launch(new Intent(device.app, MyMoneyActivity.class));
@@ -58,7 +58,7 @@ public class MoneyTest {
         assertFalse(screen, screen.contains("折"));
     }
 
-    /** J42: 15 of the 20 beans an invite earned read 1.50 yuan; more than the balance is cut back. */
+    /** 15 of the 20 beans an invite earned read 1.50 yuan; more than the balance is cut back. */
     @Test
     public void withdrawalShowsYuanAndRefusesOverBalance() throws Exception {
         String code = AccountFixture.data(fx.api().getInviteInit().blockingFirst()).getInviteCode();

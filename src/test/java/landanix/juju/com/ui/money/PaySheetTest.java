@@ -32,7 +32,7 @@ public class PaySheetTest {
         fx.stop();
     }
 
-    /** J63: a recharge opens the payment sheet on Alipay, the one its code starts on; paying asks for a sign and leaves the order unpaid. */
+    /** A recharge opens the payment sheet on Alipay, the one its code starts on; paying asks for a sign and leaves the order unpaid. */
     @Test
     public void rechargeSheetStartsOnAlipayAndStaysUnpaid() {
         device.launch(new Intent(device.app, MyMoneyActivity.class));

@@ -33,7 +33,7 @@ public class VipTest {
         fx.stop();
     }
 
-    /** J43: a user who has not paid sees the VIP page offer to open VIP, as the server's status says. */
+    /** A user who has not paid sees the VIP page offer to open VIP, as the server's status says. */
     @Test
     public void unpaidUserIsOfferedVip() {
         device.launch(new Intent(device.app, VipActivity.class));
@@ -43,7 +43,7 @@ public class VipTest {
         assertEquals("开通VIP 尊享所有特权", ((TextView) device.find("tvOpenVip")).getText().toString());
     }
 
-    /** J43: the plans show the discounts of their prices: 3 and 12 months are cheaper per month, 1 month is not. */
+    /** The plans show the discounts of their prices: 3 and 12 months are cheaper per month, 1 month is not. */
     @Test
     public void plansShowTheirDiscounts() {
         device.launch(new Intent(device.app, VipActivity.class));

@@ -38,7 +38,7 @@ public class PairTest {
         return backend.call("map/get_match_list", "page=1&num=10").getAsJsonObject().get("match_num").getAsInt();
     }
 
-    /** J16: nearby people come as cards; the greeting swipes the top one, which uses a match and is not offered again. */
+    /** Nearby people come as cards; the greeting swipes the top one, which uses a match and is not offered again. */
     @Test
     public void swipedCardUsesAMatch() throws Exception {
         int before = matchesLeft();

@@ -31,7 +31,7 @@ public class AddPhoneTest {
         backend.stop();
     }
 
-    /** J23: the person found by phone number is shown with what the two share. */
+    /** The person found by phone number is shown with what the two share. */
     @Test
     public void foundPersonShowsRelation() {
         device.launch(new Intent(device.app, AddPhoneActvity.class));

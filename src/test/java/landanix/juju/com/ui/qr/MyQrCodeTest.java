@@ -42,7 +42,7 @@ public class MyQrCodeTest {
         fx.stop();
     }
 
-    /** J22: the main screen fetches the server config; my QR card then shows my nickname and a QR image built from its prefix. */
+    /** The main screen fetches the server config; my QR card then shows my nickname and a QR image built from its prefix. */
     @Test
     public void cardShowsNicknameAndCode() throws Exception {
         UserBean me = fx.login("13700002201");
@@ -56,7 +56,7 @@ public class MyQrCodeTest {
         assertNotNull(((MyQrCodeActivity) device.top()).qrBitmap);
     }
 
-    /** J22: a picture with no code in it is unreadable; my card's picture, picked in the scanner, opens my homepage. */
+    /** A picture with no code in it is unreadable; my card's picture, picked in the scanner, opens my homepage. */
     @Test
     public void scannedCardOpensItsHomepage() throws Exception {
         UserBean me = fx.login("13700002202");

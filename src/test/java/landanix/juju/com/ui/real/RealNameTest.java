@@ -44,7 +44,7 @@ public class RealNameTest {
     }
 
     /**
-     * J10: the face check passes, and the server takes only a well-formed ID number no other account holds;
+     * The face check passes, and the server takes only a well-formed ID number no other account holds;
      * then my certification page goes on to the realness step.
      */
     @Test
@@ -93,7 +93,7 @@ public class RealNameTest {
         assertTrue(device.screen(), device.top() instanceof RealBeforeActivity);
     }
 
-    /** J11: my certification page sends an unverified user to real-name first. */
+    /** My certification page sends an unverified user to real-name first. */
     @Test
     public void realPersonNeedsRealNameFirst() {
         MyRealActivity page = (MyRealActivity) device.launch(new Intent(device.app, MyRealActivity.class));
@@ -107,7 +107,7 @@ public class RealNameTest {
         assertTrue(device.screen(), device.top() instanceof SetRealNameActivity);
     }
 
-    /** J10: the form's rows are found by what they say; with a type picked, an empty name is refused before anything is sent. */
+    /** The form's rows are found by what they say; with a type picked, an empty name is refused before anything is sent. */
     @Test
     public void emptyNameIsRefused() {
         device.launch(new Intent(device.app, SetRealNameActivity.class));
@@ -121,7 +121,7 @@ public class RealNameTest {
         assertTrue(device.screen(), device.screen().contains("身份证 (txt_tips)") && !device.screen().contains("支付宝人脸识别"));
     }
 
-    /** J11: from the avatar step, 下一步, the tips' 开始拍摄 and a shot submit the check; the result says so and 完成 closes it. */
+    /** From the avatar step, 下一步, the tips' 开始拍摄 and a shot submit the check; the result says so and 完成 closes it. */
     @Test
     public void realPersonShotIsSubmitted() throws Exception {
         // the uploader, which the app sets up once the privacy consent is given
@@ -142,7 +142,7 @@ public class RealNameTest {
         assertTrue(device.screen(), device.top() instanceof RealBeforeActivity);
     }
 
-    /** J11: on a failed check, 重新编辑头像 and 从相册选择 take a new avatar from the album and submit the check again. */
+    /** On a failed check, 重新编辑头像 and 从相册选择 take a new avatar from the album and submit the check again. */
     @Test
     public void failedCheckTakesNewAvatarFromAlbum() throws Exception {
         BaseApplication.getApplication().initOSS();

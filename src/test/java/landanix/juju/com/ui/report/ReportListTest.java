@@ -34,7 +34,7 @@ public class ReportListTest {
         fx.stop();
     }
 
-    /** J33: reporting a user starts with the backend's list of reasons. */
+    /** Reporting a user starts with the backend's list of reasons. */
     @Test
     public void reasonsFromBackendAreListed() {
         ArrayList<TagHuaTiBean> reasons = AccountFixture.data(fx.api().getTipoffReasons().blockingFirst());
@@ -45,7 +45,7 @@ public class ReportListTest {
         assertTrue(device.screen().contains(reasons.get(0).getTitle()));
     }
 
-    /** J33: the report form's add tile offers the camera and the gallery for a picture. */
+    /** The report form's add tile offers the camera and the gallery for a picture. */
     @Test
     public void addTileOffersPicker() {
         device.launch(new Intent(device.app, EditReportActivity.class).putExtra("aid", 1).putExtra("uid", 3)

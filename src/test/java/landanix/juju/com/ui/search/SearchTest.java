@@ -43,7 +43,7 @@ public class SearchTest {
         device.settle();
     }
 
-    /** J18: a search opens the results, whose first page shows the matching post. */
+    /** A search opens the results, whose first page shows the matching post. */
     @Test
     public void searchShowsMatchingPost() {
         search("外滩");

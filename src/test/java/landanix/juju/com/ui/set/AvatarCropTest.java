@@ -67,7 +67,7 @@ public class AvatarCropTest {
         return user.getAvatar();
     }
 
-    /** J09: the picked photo is cropped to the square centre, uploaded, and is the user's avatar on the server. */
+    /** The picked photo is cropped to the square centre, uploaded, and is the user's avatar on the server. */
     @Test
     public void croppedPhotoBecomesAvatar() throws Exception {
         device.tap("裁剪");

@@ -51,7 +51,7 @@ public class CustomerServiceTest {
         fx.stop();
     }
 
-    /** J13: a FAQ tab lists the questions the server answers; a tapped one opens the page with its answer. */
+    /** A FAQ tab lists the questions the server answers; a tapped one opens the page with its answer. */
     @Test
     public void faqQuestionOpensItsAnswer() throws Exception {
         device.launch(new Intent(device.app, KeFuCententActivity.class));
@@ -143,7 +143,7 @@ public class CustomerServiceTest {
         assertEquals(List.of(0xff0000), appealedPictures());
     }
 
-    /** J13: an appeal sends the titles of the ticked reasons. */
+    /** An appeal sends the titles of the ticked reasons. */
     @Test
     public void appealSendsTickedReasons() throws Exception {
         device.launch(new Intent(device.app, IDAppealActivity.class));

@@ -43,7 +43,7 @@ public class SettingsTest {
         fx.stop();
     }
 
-    /** J08: the switches show the server's values; one turned on stays on when the page is opened again, the other two keep theirs. */
+    /** The switches show the server's values; one turned on stays on when the page is opened again, the other two keep theirs. */
     @Test
     public void notificationSwitchSaved() {
         fx.api().editNoticeSetting(0, 0, -1, -1, -1).blockingFirst();
@@ -66,7 +66,7 @@ public class SettingsTest {
         assertTrue(((SetNotificationActivity) device.top()).getBinding().messagePushSwitch.isChecked());
     }
 
-    /** J08: the personalised-recommendation switch on the about page is saved. */
+    /** The personalised-recommendation switch on the about page is saved. */
     @Test
     public void aboutRecommendSwitchSaved() {
         AboutActivity page = (AboutActivity) device.launch(new Intent(device.app, AboutActivity.class));
@@ -81,7 +81,7 @@ public class SettingsTest {
         assertTrue(!toggle.isChecked());
     }
 
-    /** J07: closing the account logs out; a login within the cooling-off time keeps the same account. */
+    /** Closing the account logs out; a login within the cooling-off time keeps the same account. */
     @Test
     public void closedAccountLogsInAgain() {
         int uid = BaseApplication.getApplication().getUserStorage().getUser().getUid();
@@ -104,7 +104,7 @@ public class SettingsTest {
         assertEquals(uid, BaseApplication.getApplication().getUserStorage().getUser().getUid());
     }
 
-    /** J08: the settings rows show their titles and open their screens. */
+    /** The settings rows show their titles and open their screens. */
     @Test
     public void settingsRowsOpenByTitle() {
         device.launch(new Intent(device.app, SetActivity.class));
@@ -117,7 +117,7 @@ public class SettingsTest {
         assertTrue(device.screen(), device.top() instanceof SetPass0Activity);
     }
 
-    /** J09: a new nickname is saved on the server and in the stored user. */
+    /** A new nickname is saved on the server and in the stored user. */
     @Test
     public void nicknameSaved() {
         device.launch(new Intent(device.app, ModifyNicknamesActivity.class).putExtra("nickname", "旧名字"));
@@ -130,7 +130,7 @@ public class SettingsTest {
         assertTrue(device.screen().contains(device.app.getString(R.string.xh_submit_success)));
     }
 
-    /** J13: feedback is sent and acknowledged; blank feedback is refused without a request. */
+    /** Feedback is sent and acknowledged; blank feedback is refused without a request. */
     @Test
     public void feedbackSent() {
         device.launch(new Intent(device.app, FeedBackActivity.class));

@@ -37,7 +37,7 @@ public class TagHomeTest {
         return backend.call("community/topic/get_basic_info", "id=1").getAsJsonObject().get("is_focus").getAsInt();
     }
 
-    /** J29: the topic shows its posts, and following it is kept by the server. */
+    /** The topic shows its posts, and following it is kept by the server. */
     @Test
     public void showsPostsAndFollows() throws Exception {
         assertNotNull(device.find("外滩的晚霞"));

@@ -45,7 +45,7 @@ public class UserHomeTest {
         return backend.call("user/homepage/get_user_info_v2", "uid=" + uid).getAsJsonObject().get("is_focus").getAsInt();
     }
 
-    /** J21: after a follow from the homepage the button stays to unfollow, and does. */
+    /** After a follow from the homepage the button stays to unfollow, and does. */
     @Test
     public void followThenUnfollow() throws Exception {
         open(3);
@@ -57,7 +57,7 @@ public class UserHomeTest {
         assertEquals(0, isFocus(3));
     }
 
-    /** J28: the homepage lists the user's posts below its header. */
+    /** The homepage lists the user's posts below its header. */
     @Test
     public void homepageShowsPosts() {
         open(6);
@@ -71,7 +71,7 @@ public class UserHomeTest {
         assertNull(device.find("followButton"));
     }
 
-    /** J20: my friends list shows 小雨 (we follow each other) and not Momo, whom I only follow; the row opens her homepage, where I can unfollow. */
+    /** My friends list shows 小雨 (we follow each other) and not Momo, whom I only follow; the row opens her homepage, where I can unfollow. */
     @Test
     public void followsListRowOpensHomepage() throws Exception {
         backend.login("13800000004");

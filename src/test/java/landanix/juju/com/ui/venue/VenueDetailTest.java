@@ -34,7 +34,7 @@ public class VenueDetailTest {
         backend.stop();
     }
 
-    /** J30: the venue shows its name, and "want to go" is kept by the server. */
+    /** The venue shows its name, and "want to go" is kept by the server. */
     @Test
     public void showsVenueAndMarksWantToGo() throws Exception {
         assertNotNull(device.find("滨江草坪野餐"));
