@@ -129,8 +129,8 @@ public class ImageGridLoader {
             com.othershe.combinebitmap.CombineBitmap.init(img.getContext())
                     .setLayoutManager(urls.length > 4 ? new com.othershe.combinebitmap.layout.WechatLayoutManager() : new com.othershe.combinebitmap.layout.DingLayoutManager())/*图片的形状和排列形式*/
                     .setPlaceholder(ContextCompat.getColor(img.getContext(), R.color.img_back))/*占位图*/
-                    .setSize(DialogUtils2.dp2px(img.getContext(), px))/*图片的大小尺寸*/
-                    .setGap(DialogUtils2.dp2px(img.getContext(), dp))/*各图片间间隔*/
+                    .setSize(DialogUtils.dp2px(img.getContext(), px))/*图片的大小尺寸*/
+                    .setGap(DialogUtils.dp2px(img.getContext(), dp))/*各图片间间隔*/
                     .setUrls(urls).setImageView(img).build();
             return;
         }
@@ -163,8 +163,8 @@ public class ImageGridLoader {
         com.othershe.combinebitmap.CombineBitmap.init(img.getContext())
                 .setLayoutManager(urls.length > 4 ? new com.othershe.combinebitmap.layout.WechatLayoutManager() : new com.othershe.combinebitmap.layout.DingLayoutManager())/*图片的形状和排列形式*/
                 .setPlaceholder(ContextCompat.getColor(img.getContext(), R.color.img_back))/*占位图*/
-                .setSize(DialogUtils2.dp2px(img.getContext(), px))/*图片的大小尺寸*/
-                .setGap(DialogUtils2.dp2px(img.getContext(), dp))/*各图片间间隔*/
+                .setSize(DialogUtils.dp2px(img.getContext(), px))/*图片的大小尺寸*/
+                .setGap(DialogUtils.dp2px(img.getContext(), dp))/*各图片间间隔*/
                 .setUrls(urls).setImageView(img).setOnProgressListener(new com.othershe.combinebitmap.listener.OnProgressListener() {
 
                     @Override

@@ -32,7 +32,7 @@ import com.brivolix.baselibary.databinding.ItemGroupatBinding;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
 import com.brivolix.baselibary.ui.view.NoEmpty;
 import com.brivolix.baselibary.utils.CommonUtils;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.FirstLetterUtils;
 import com.brivolix.baselibary.utils.ImageLoader;
 import com.brivolix.baselibary.utils.SimpleTextWatcher;
@@ -114,7 +114,7 @@ public class PopupwGroupAt extends BasePopupWindow {
     private void getAllPeople() {
         ApiClient.getInstance().create(ApiService.class)
                 .getGroupMembers(cgid_hx, 0, 200)
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getContext())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getContext())))
                 .compose(RxSchedulers.<ArrayList<PeopleBean>>normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<PeopleBean>>() {
 
@@ -279,7 +279,7 @@ public class PopupwGroupAt extends BasePopupWindow {
         if (BaseApplication.getApplication().getUserStorage().isLogin()) {
             ApiClient.getInstance().create(ApiService.class)
                     .getPhone(list.getUid())
-                    .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getContext())))
+                    .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getContext())))
                     .compose(RxSchedulers.<PeopleInfoBean>normalTrans())
                     .subscribe(new ResponseObserver<PeopleInfoBean>() {
 

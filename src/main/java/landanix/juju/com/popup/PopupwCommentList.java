@@ -22,7 +22,7 @@ import com.hyphenate.easeui.R;
 import com.brivolix.baselibary.base.BaseApplication;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
 import com.brivolix.baselibary.ui.view.NoEmpty;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.GsonUtils;
 
 import app.api.ApiService;
@@ -136,7 +136,7 @@ public class PopupwCommentList extends BasePopupWindow {
     public void loadComments(final int targetId, int page, int pageSize, int requestTime) {
         ApiClient.getInstance().create(ApiService.class)
                 .getArticleComments(targetId, page, pageSize, requestTime)
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<CommentBean>>() {
                     @Override

@@ -23,7 +23,7 @@ import com.brivolix.baselibary.base.ZBaseAdapter;
 import com.brivolix.baselibary.databinding.ItemTextloginoutBinding;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
 import com.brivolix.baselibary.utils.CommonUtils;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.SimpleTextWatcher;
 import com.brivolix.baselibary.utils.decoration.RecyclerItemAverageDecoration;
 
@@ -109,7 +109,7 @@ public class PopupwLoginout2 extends BasePopupWindow {
         ApiService apiService = ApiClient.getInstance().create(ApiService.class);
         apiService.closeAccount(reason, binding.etInput.getText().toString().trim())
                 .compose(((RxAppCompatActivity) getContext()).bindToLifecycle())
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getContext())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getContext())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override

@@ -48,7 +48,7 @@ import com.brivolix.baselibary.network.rx.LiveDataBus;
 import com.brivolix.baselibary.ui.base.BaseActivity;
 import com.brivolix.baselibary.utils.AlbumUtils;
 import com.brivolix.baselibary.utils.CommonUtils;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.GsonUtils;
 import com.brivolix.baselibary.utils.ImageUtils;
 import com.brivolix.baselibary.utils.KvStore;
@@ -394,13 +394,13 @@ public class ShopWebViewActivity extends BaseActivity<ViewDataBinding, BaseViewM
         //授权开始的回调
         @Override
         public void onStart(SHARE_MEDIA platform) {
-            DialogUtils2.showLoading(context).show();
+            DialogUtils.showLoading(context).show();
         }
 
         //授权成功的回调
         @Override
         public void onComplete(SHARE_MEDIA platform, int action, final Map<String, String> data) {
-            DialogUtils2.dismissLoading();
+            DialogUtils.dismissLoading();
             ToastUtils.showShort("授权成功");
 
             String openId = data.get("openid");
@@ -413,7 +413,7 @@ public class ShopWebViewActivity extends BaseActivity<ViewDataBinding, BaseViewM
         public void onError(SHARE_MEDIA platform, int action, Throwable t) {
 
             LogUtils.i("WeChatlogindebug","onError:"+t.getMessage());
-            DialogUtils2.dismissLoading();
+            DialogUtils.dismissLoading();
             ToastUtils.showShort("授权失败");
 
             webView.loadUrl("javascript:nativeSetJsWeixinOpenId(`" +(0) + "`)");
@@ -422,7 +422,7 @@ public class ShopWebViewActivity extends BaseActivity<ViewDataBinding, BaseViewM
         //授权取消的回调
         @Override
         public void onCancel(SHARE_MEDIA platform, int action) {
-            DialogUtils2.dismissLoading();
+            DialogUtils.dismissLoading();
             ToastUtils.showShort("取消授权");
         }
     };

@@ -22,7 +22,7 @@ import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.network.rx.LiveDataBus;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
 import com.brivolix.baselibary.utils.CommonUtils;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.GsonUtils;
 import com.brivolix.baselibary.utils.KvStore;
 import com.brivolix.baselibary.utils.Md5Utils;
@@ -137,7 +137,7 @@ public class LoginViewModel extends BaseViewModel {
         }
         ApiClient.getInstance().create(ApiService.class).verifyBd(phoneStr)
                 .compose(getActivity().<HttpResult<Object>>bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.<HttpResult<Object>>ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.<HttpResult<Object>>ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.<Object>normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override
@@ -215,7 +215,7 @@ public class LoginViewModel extends BaseViewModel {
     public void loginWechat(String accessToken, String openid, String unionid) {
         ApiClient.getInstance().create(ApiService.class).loginWechat(accessToken, openid, unionid)
                 .compose(getActivity().<HttpResult<UserBean>>bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.<HttpResult<UserBean>>ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.<HttpResult<UserBean>>ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.<UserBean>normalTrans())
                 .subscribe(new ResponseObserver<UserBean>() {
                     @Override
@@ -297,7 +297,7 @@ public class LoginViewModel extends BaseViewModel {
 
     private void login(Observable<HttpResult<UserBean>> call, boolean byPassword) {
         call.compose(getActivity().<HttpResult<UserBean>>bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.<HttpResult<UserBean>>ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.<HttpResult<UserBean>>ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.<UserBean>normalTrans())
                 .subscribe(new ResponseObserver<UserBean>() {
                     @Override

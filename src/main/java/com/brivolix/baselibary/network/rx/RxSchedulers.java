@@ -5,7 +5,7 @@ import android.app.Dialog;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.brivolix.baselibary.bean.HttpResult;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 
 import io.reactivex.disposables.Disposable;
 
@@ -34,7 +34,7 @@ public class RxSchedulers {
      */
     public static <T> ObservableTransformer<T, T> ioObserver(final Dialog dialog) {
         // Subscribes on Schedulers.io() and delivers on AndroidSchedulers.mainThread(). The dialog is shown on subscribe only
-        // if it is not already showing. It is closed through DialogUtils2.dismissLoading, not
+        // if it is not already showing. It is closed through DialogUtils.dismissLoading, not
         // through the dialog itself.
         return upstream -> upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -53,7 +53,7 @@ public class RxSchedulers {
                                 // Disposing also closes it, so a cancelled request does not leave
                                 // the dialog open.
                                 if (dialog != null) {
-                                    DialogUtils2.dismissLoading();
+                                    DialogUtils.dismissLoading();
                                 }
                         })
                         .doOnNext(new Consumer<T>() {
@@ -63,7 +63,7 @@ public class RxSchedulers {
                                 // dialog is gone after the first. Completion then calls
                                 // dismissLoading again.
                                 if (dialog != null) {
-                                    DialogUtils2.dismissLoading();
+                                    DialogUtils.dismissLoading();
                                 }
                             }
                         })
@@ -71,13 +71,13 @@ public class RxSchedulers {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 if (dialog != null) {
-                                    DialogUtils2.dismissLoading();
+                                    DialogUtils.dismissLoading();
                                 }
                             }
                         })
                         .doOnComplete(() -> {
                                 if (dialog != null) {
-                                    DialogUtils2.dismissLoading();
+                                    DialogUtils.dismissLoading();
                                 }
                         })
                         ;

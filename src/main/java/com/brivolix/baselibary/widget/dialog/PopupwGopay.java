@@ -27,7 +27,7 @@ import com.brivolix.baselibary.network.rx.LiveDataBus;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
 import com.brivolix.baselibary.utils.AliPayResult;
 import com.brivolix.baselibary.utils.CommonUtils;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.widget.rountview.RoundTextView;
 
 import app.constants.AppConstants;
@@ -212,7 +212,7 @@ public class PopupwGopay extends BasePopupWindow {
         // same.
         if(sceneType == 1){
             ApiClient.getInstance().create(ApiService.class).requestGoodsPaySign(payChannel,goodsId)
-                    .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getContext())))
+                    .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getContext())))
                     .compose(RxSchedulers.normalTrans())
                     .subscribe(new ResponseObserver<WeiPaySignBean>() {
 
@@ -237,7 +237,7 @@ public class PopupwGopay extends BasePopupWindow {
                     });
         }else{
             ApiClient.getInstance().create(ApiService.class).requestRechargePaySign(payChannel,goodsId)
-                    .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getContext())))
+                    .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getContext())))
                     .compose(RxSchedulers.normalTrans())
                     .subscribe(new ResponseObserver<WeiPaySignBean>() {
 

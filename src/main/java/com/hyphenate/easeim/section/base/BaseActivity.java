@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.hyphenate.easeim.common.enums.Status;
 import com.hyphenate.easeim.common.interfaceOrImplement.OnResourceParseCallback;
 import com.hyphenate.easeim.common.net.Resource;
@@ -55,7 +55,7 @@ public class BaseActivity extends RxAppCompatActivity {
 
     public void showLoading() {
         if (loadingDialog == null || !loadingDialog.isShowing()) {
-            loadingDialog = DialogUtils2.showLoading(this);
+            loadingDialog = DialogUtils.showLoading(this);
         }
     }
 

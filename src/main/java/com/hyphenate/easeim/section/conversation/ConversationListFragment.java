@@ -71,7 +71,7 @@ import com.brivolix.baselibary.network.rx.RxSchedulers;
 import com.brivolix.baselibary.receivers.JGPenetrateReciiver;
 import com.brivolix.baselibary.ui.view.LoginEmpty;
 import com.brivolix.baselibary.utils.CommonUtils;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.GsonUtils;
 import com.brivolix.baselibary.utils.ImageGridLoader;
 import com.brivolix.baselibary.utils.ImageLoader;
@@ -422,7 +422,7 @@ public class ConversationListFragment extends EaseConversationListFragment imple
     private  void dontSeeGroup(GetGroupBean.RecGroupBean recChatGroupDTO){
         ApiClient.getInstance().create(ApiService.class)
                 .dontSeeGroup(recChatGroupDTO.getCgid())
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override

@@ -15,7 +15,7 @@ import com.brivolix.baselibary.bean.PeopleBean;
 import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
 import com.brivolix.baselibary.utils.CommonUtils;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 
 import app.api.ApiService;
 import com.trello.rxlifecycle3.android.ActivityEvent;
@@ -118,7 +118,7 @@ public class BlackListActivity extends BaseRecyclerViewActivity<PeopleBean, Base
         ApiClient.getInstance().create(ApiService.class)
                 .editBlacklist(0, b.getUid())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
                 .compose(RxSchedulers.<Object>normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
 

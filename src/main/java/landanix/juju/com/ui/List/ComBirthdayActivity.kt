@@ -33,7 +33,7 @@ import com.brivolix.baselibary.network.rx.LiveDataBus
 import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.utils.CommonUtils
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.GsonUtils
 import com.brivolix.baselibary.utils.ImageLoader
 import com.brivolix.baselibary.utils.KvStore
@@ -92,7 +92,7 @@ class ComBirthdayActivity : BaseActivity<ActivityComborthdayBinding, SearchlDeta
         pageIndex=1
         ApiClient.getInstance().create(ApiService::class.java).getSameBirthUsers()
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(object : ResponseObserver<ArrayList<PeopleBean>>() {
                 override fun onSuccess(response: ArrayList<PeopleBean>?){
@@ -270,7 +270,7 @@ class ComBirthdayActivity : BaseActivity<ActivityComborthdayBinding, SearchlDeta
         // 1. 获取服务器配置
         ApiClient.getInstance().create(ApiService::class.java).getNoticeSetting()
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(object : ResponseObserver<NoticeSettingBean>() {
                 override fun onSuccess(response: NoticeSettingBean) {

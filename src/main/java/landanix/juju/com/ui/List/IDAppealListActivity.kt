@@ -19,7 +19,7 @@ import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.view.NoEmpty
 import com.brivolix.baselibary.utils.CommonUtils
 import com.brivolix.baselibary.utils.DateUtils2
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.ImageLoader
 
 import app.api.ApiService
@@ -63,7 +63,7 @@ class IDAppealListActivity : BaseRecyclerViewActivity<AccountAppealBean, BaseVie
         // destroyed. ioObserver shows a loading dialog for the duration of the call.
         api.getAccountAppeals()
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
             .compose(RxSchedulers.normalTrans()).subscribe(object : ResponseObserver<ArrayList<AccountAppealBean>>() {
                 // The refresh indicator is cleared here; otherwise a failed pull-to-refresh would
                 // keep spinning.

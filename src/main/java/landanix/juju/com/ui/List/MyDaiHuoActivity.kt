@@ -19,7 +19,7 @@ import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.view.NoEmpty
 import com.brivolix.baselibary.utils.decoration.SpaceItemGridDecoration
 import com.brivolix.baselibary.utils.CommonUtils
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 
 import app.constants.AppConstants
 
@@ -69,7 +69,7 @@ class MyDaiHuoActivity : BaseRecyclerViewActivity<VisitHistoryBean, BaseViewMode
         val api = ApiClient.getInstance().create(ApiService::class.java)
         api.getDistributionShowProducts(userId,pageIndex,pageSize,timestamp)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
             .compose(RxSchedulers.normalTrans()).subscribe(object : ResponseObserver<ArrayList<VisitHistoryBean>>() {
                 override fun onError(e: Throwable) {
                     super.onError(e)

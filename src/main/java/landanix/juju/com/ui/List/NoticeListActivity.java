@@ -26,7 +26,7 @@ import com.brivolix.baselibary.network.rx.LiveDataBus;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
 import com.brivolix.baselibary.utils.CommonUtils;
 import com.brivolix.baselibary.utils.DateUtils2;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.ImageLoader;
 
 import app.api.ApiService;
@@ -114,7 +114,7 @@ public class NoticeListActivity extends BaseRecyclerViewActivity<InteractiveList
             lastRequestTime =Integer.parseInt(System.currentTimeMillis()/1000+"");
         }
         // The blocking loading dialog appears only for page 1; later pages rely on the footer.
-        ApiClient.getInstance().create(ApiService.class).getInteractiveList(type,pageIndex, pageSize, lastRequestTime).compose(bindUntilEvent(ActivityEvent.DESTROY)).compose(RxSchedulers.ioObserver( pageIndex == 1 ? DialogUtils2.showLoading(context) : null)).compose(RxSchedulers.<ArrayList<InteractiveListBean>>normalTrans()).subscribe(new ResponseObserver<ArrayList<InteractiveListBean>>() {
+        ApiClient.getInstance().create(ApiService.class).getInteractiveList(type,pageIndex, pageSize, lastRequestTime).compose(bindUntilEvent(ActivityEvent.DESTROY)).compose(RxSchedulers.ioObserver( pageIndex == 1 ? DialogUtils.showLoading(context) : null)).compose(RxSchedulers.<ArrayList<InteractiveListBean>>normalTrans()).subscribe(new ResponseObserver<ArrayList<InteractiveListBean>>() {
             @Override
             public void onSuccess(ArrayList<InteractiveListBean> response) {
                 showData(response);
@@ -372,7 +372,7 @@ public class NoticeListActivity extends BaseRecyclerViewActivity<InteractiveList
         ApiClient.getInstance().create(ApiService.class)
                 .updateFans(b.getUid(), state)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
                 .compose(RxSchedulers.<Object>normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override

@@ -14,7 +14,7 @@ import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.view.NoEmpty
 import com.brivolix.baselibary.utils.CommonUtils
 import com.brivolix.baselibary.utils.DecimalUtils
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.ImageLoader
 
 import app.constants.AppConstants
@@ -54,7 +54,7 @@ class TuiKuanListActivity : BaseRecyclerViewActivity<TuiKuanBean, BaseViewModel>
         // The full list comes in one response with no page arguments, so load-more stays off.
         api.getRefundAppeals()
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
             .compose(RxSchedulers.normalTrans()).subscribe(object : ResponseObserver<ArrayList<TuiKuanBean>>() {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -137,7 +137,7 @@ class TuiKuanListActivity : BaseRecyclerViewActivity<TuiKuanBean, BaseViewModel>
         val api = ApiClient.getInstance().create(ApiService::class.java)
         api.applyRefundIntervene(bean.order_key,bean.cart_info.cart_id)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
             .compose(RxSchedulers.normalTrans()).subscribe(InterveneObserver(bean,this,position))
     }
     /**

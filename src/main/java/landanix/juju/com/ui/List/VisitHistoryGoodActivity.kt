@@ -14,7 +14,7 @@ import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.ui.view.NoEmpty
 import com.brivolix.baselibary.utils.CommonUtils
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.trello.rxlifecycle3.android.ActivityEvent
 import network.ApiClient
 import network.ResponseObserver
@@ -101,7 +101,7 @@ class VisitHistoryGoodActivity : BaseActivity<LayoutRecycleBinding, SearchlDetai
         }
         ApiClient.getInstance().create(ApiService::class.java).getRecentVisitHistory(page, pageSize,requestDate)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(mContext)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(mContext)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(object : ResponseObserver<ArrayList<VisitHistoryBean>>() {
                 override fun onError(e: Throwable) {

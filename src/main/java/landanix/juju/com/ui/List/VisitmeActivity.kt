@@ -26,7 +26,7 @@ import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.ui.view.NoEmpty
 import com.brivolix.baselibary.utils.CommonUtils
 import com.brivolix.baselibary.utils.DateUtils2
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.ImageLoader
 import com.brivolix.baselibary.utils.KvStore
 import com.brivolix.baselibary.utils.UnitFormatter
@@ -73,7 +73,7 @@ class VisitmeActivity :
         ApiClient.getInstance().create(ApiService::class.java)
                 .getVisitorCount()
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getContext())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getContext())))
                 .compose(RxSchedulers.normalTrans<Any>())
                 .subscribe(object : ResponseObserver<Any>() {
                     override fun onFailing(e: Throwable) {
@@ -144,7 +144,7 @@ class VisitmeActivity :
         ApiClient.getInstance().create(ApiService::class.java)
                 .getVisitors(targetUserId, pageNum, pageSize, requestTime)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getContext())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getContext())))
                 .compose(RxSchedulers.normalTrans<ArrayList<VisitmeBean>>())
                 .subscribe(object : ResponseObserver<ArrayList<VisitmeBean>>() {
                     override fun onFailing(e: Throwable) {

@@ -19,7 +19,7 @@ import com.brivolix.baselibary.bean.TokenBean;
 import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.network.rx.LiveDataBus;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.GsonUtils;
 
 import storage.UserStorage;
@@ -131,7 +131,7 @@ public class AddCommondityViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .editProduct(map, info.getSlider_image().toArray(new String[info.getSlider_image().size()]))
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ProductDetailBean>() {
                     @Override
@@ -174,7 +174,7 @@ public class AddCommondityViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getProductEditInfo(id)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ProductDetailBean>() {
                     @Override
@@ -202,7 +202,7 @@ public class AddCommondityViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getToken()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<TokenBean>() {
                     @Override

@@ -15,7 +15,7 @@ import com.brivolix.baselibary.bean.provinces.ProvinceBean;
 import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.network.rx.LiveDataBus;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 
 import storage.UserStorage;
 
@@ -52,7 +52,7 @@ public class AddressViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .deleteAddress(id)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override
@@ -79,7 +79,7 @@ public class AddressViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .editAddress(params)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<AddressBean>() {
                     @Override
@@ -103,7 +103,7 @@ public class AddressViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getAddressList()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<AddressBean>>() {
                     @Override
@@ -159,7 +159,7 @@ public class AddressViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .editOrderAddress(addressId, orderType)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override

@@ -11,7 +11,7 @@ import com.brivolix.baselibary.base.BaseApplication;
 import com.brivolix.baselibary.bean.TokenBean;
 import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.CommonUtils;
 
 import storage.UserStorage;
@@ -59,7 +59,7 @@ public class FreightViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .appealAccount(realName, idCar, urls)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override
@@ -99,7 +99,7 @@ public class FreightViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .editPostage(postage_type + "", postage, postage_inc)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<FreightStausBean>() {
                     @Override
@@ -224,7 +224,7 @@ public class FreightViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getPostage()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<FreightStausBean>>() {
                     @Override
@@ -272,7 +272,7 @@ public class FreightViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getToken()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<TokenBean>() {
                     @Override

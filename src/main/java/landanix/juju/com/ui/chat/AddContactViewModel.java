@@ -25,7 +25,7 @@ import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.network.rx.LiveDataBus;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
 import com.brivolix.baselibary.utils.CommonUtils;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.GsonUtils;
 import com.brivolix.baselibary.utils.KvStore;
 
@@ -80,7 +80,7 @@ public class AddContactViewModel extends BaseViewModel {
         // The request is dropped once the activity is destroyed and shows a loading dialog while
         // it runs. postValue delivers the result to observers on the main thread, and errors get
         // only the observer's default handling.
-        ApiClient.getInstance().create(ApiService.class).searchInteractiveList(keyWord).compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY)).compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity()))).compose(RxSchedulers.normalTrans()).subscribe(new ResponseObserver<SearchAllBean>() {
+        ApiClient.getInstance().create(ApiService.class).searchInteractiveList(keyWord).compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY)).compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity()))).compose(RxSchedulers.normalTrans()).subscribe(new ResponseObserver<SearchAllBean>() {
             @Override
             public void onSuccess(SearchAllBean data) {
                 searchResult.postValue(data);

@@ -17,7 +17,7 @@ import com.brivolix.baselibary.interfaces.BaseViewModel
 import com.brivolix.baselibary.network.rx.LiveDataBus
 import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.ImageGridLoader
 import com.brivolix.baselibary.utils.CommonUtils
 import app.constants.AppConstants
@@ -79,7 +79,7 @@ class AddGroupTipActivity : BaseActivity<ActivityAddgrouptipBinding, BaseViewMod
 
     private fun loadGroupInfo(cgid: Int) {
         ApiClient.getInstance().create(ApiService::class.java).getGroupInfo(cgid, "")
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(object : ResponseObserver<ChatGroupDataBean>() {
                 override fun onError(e: Throwable) {
@@ -136,7 +136,7 @@ class AddGroupTipActivity : BaseActivity<ActivityAddgrouptipBinding, BaseViewMod
 
     private fun joinGroup(cgid: Int, cgidHx: String) {
         ApiClient.getInstance().create(ApiService::class.java).joinGroup(cgid, cgidHx)
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(object : ResponseObserver<ChatGroupDataBean>() {
                 override fun onError(e: Throwable) {

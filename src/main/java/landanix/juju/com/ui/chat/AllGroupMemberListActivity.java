@@ -19,7 +19,7 @@ import com.brivolix.baselibary.bean.PeopleBean;
 import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
 import com.brivolix.baselibary.utils.CommonUtils;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.ImageLoader;
 import com.brivolix.baselibary.utils.decoration.RecyclerItemAverageDecoration;
 
@@ -61,7 +61,7 @@ public class AllGroupMemberListActivity extends BaseRecyclerViewActivity<PeopleB
         // Pages start at 0 and hold up to 200 members.
         ApiClient.getInstance().create(ApiService.class).getGroupMembers(groupId + "", pageIndex, 200)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<PeopleBean>>() {
                     // Failure ends both the load-more footer and the refresh spinner so neither

@@ -7,7 +7,7 @@ import com.brivolix.baselibary.interfaces.BaseViewModel
 import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.utils.DateUtils2
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.ImageLoader
 import app.api.ApiService
 import network.ApiClient
@@ -34,7 +34,7 @@ class GroupAnnouncementActivity :
     override fun initData2(savedInstanceState: Bundle?) {
         ApiClient.getInstance().create(ApiService::class.java).getGroupNotice(cgidHx)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(object : ResponseObserver<AnnouncementBean>(){
                 override fun onSuccess(response: AnnouncementBean) {

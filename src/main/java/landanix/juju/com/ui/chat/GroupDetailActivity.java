@@ -46,7 +46,7 @@ import com.brivolix.baselibary.bean.ChatGroupDataBean;
 import com.brivolix.baselibary.bean.PeopleBean;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
 import com.brivolix.baselibary.utils.decoration.RecyclerItemAverageDecoration;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.CommonUtils;
 
 import network.ApiClient;
@@ -657,7 +657,7 @@ public class GroupDetailActivity extends BaseInitActivity implements EaseTitleBa
         // cgid must be a decimal integer; Integer.parseInt throws NumberFormatException otherwise.
         ApiClient.getInstance().create(ApiService.class)
                 .dissolveGroup(Integer.parseInt(cgid))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(mContext)))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(mContext)))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override
@@ -682,7 +682,7 @@ public class GroupDetailActivity extends BaseInitActivity implements EaseTitleBa
         }
         ApiClient.getInstance().create(ApiService.class)
                 .quitGroup(cgid)
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(mContext)))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(mContext)))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override

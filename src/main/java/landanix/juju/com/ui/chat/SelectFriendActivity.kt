@@ -17,7 +17,7 @@ import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.ui.view.NoEmpty
 import com.brivolix.baselibary.utils.CommonUtils
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.ImageLoader
 import app.api.ApiService
 import com.trello.rxlifecycle3.android.ActivityEvent
@@ -170,7 +170,7 @@ class SelectFriendActivity : BaseActivity<ActivitySelfriendBinding, BaseViewMode
                 GroupName
             )
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(object : ResponseObserver<ChatGroupDataBean>() {
 
@@ -250,7 +250,7 @@ class SelectFriendActivity : BaseActivity<ActivitySelfriendBinding, BaseViewMode
             .compose(
                 bindUntilEvent(ActivityEvent.DESTROY)
             )
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(object : ResponseObserver<ArrayList<InteractiveListBean>>() {
                 override fun onError(e: Throwable) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.brivolix.baselibary.bean.DynamicBean;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 
 import app.api.ApiService;
 import network.ApiClient;
@@ -32,7 +32,7 @@ public class DeleteDynamicClickListener implements View.OnClickListener {
         // activity is destroyed.
         ApiClient.getInstance().create(ApiService.class).deleteArticle(bean.getAid())
                 .compose(viewModel.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(viewModel.getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(viewModel.getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new DeleteDynamicCallback(this));
     }

@@ -52,7 +52,7 @@ import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.network.rx.LiveDataBus;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
 import com.brivolix.baselibary.utils.CommonUtils;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.GsonUtils;
 import com.brivolix.baselibary.utils.ImageLoader;
 import com.brivolix.baselibary.utils.KvStore;
@@ -448,7 +448,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .updateFans(followUid, type)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override
@@ -524,7 +524,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .getRedEnvelopeTaskStatus(reid)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.<RedPackerBean>normalTrans())
                 .subscribe(new ResponseObserver<RedPackerBean>() {
                     @Override
@@ -561,7 +561,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .openRedPacket(reid)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.<RedPackerBean>normalTrans())
                 .subscribe(new ResponseObserver<RedPackerBean>() {
                     @Override
@@ -870,7 +870,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .getGiftConfig()
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(activity)))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(activity)))
                 .compose(RxSchedulers.<InitGiftBean>normalTrans())
                 .subscribe(new ResponseObserver<InitGiftBean>() {
                     @Override
@@ -939,7 +939,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .getArticleComments(dynaId, pageNum, pageSize, loadType)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.<ArrayList<CommentBean>>normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<CommentBean>>() {
                     @Override
@@ -965,7 +965,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                         .create(ApiService.class)
                         .deleteArticle(id)
                         .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                        .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                        .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                         .compose(RxSchedulers.normalTrans())
                         .subscribe(new ResponseObserver<Object>() {
                             @Override
@@ -996,7 +996,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .getArticleDetailV2(id)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.<DynamicBean.ListBean>normalTrans())
                 .subscribe(new ResponseObserver<DynamicBean.ListBean>() {
                     @Override
@@ -1031,7 +1031,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .likeArticleV2(id, 1, is_like)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.<ZanUserBean>normalTrans())
                 .subscribe(new ResponseObserver<ZanUserBean>() {
                     @Override
@@ -1121,7 +1121,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .addComment(aid, float_uid, fid, content)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.<CommentSecondaryBean>normalTrans())
                 .subscribe(new ResponseObserver<CommentSecondaryBean>() {
                     @Override
@@ -1182,7 +1182,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .editBlacklist(type, blackUid)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override

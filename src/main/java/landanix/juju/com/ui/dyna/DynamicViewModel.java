@@ -32,7 +32,7 @@ import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.network.rx.LiveDataBus;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
 import com.brivolix.baselibary.network.rx.SingleMutableLiveData;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.GsonUtils;
 import com.brivolix.baselibary.utils.TemplateUtils;
 import com.brivolix.baselibary.utils.UnitFormatter;
@@ -242,7 +242,7 @@ public class DynamicViewModel extends BaseViewModel {
     public void loadTagInfo() {
         // The result goes to tagLiveData. Errors get only the base observer's handling.
         ApiClient.getInstance().create(ApiService.class).getTopTopics().compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<FIndTagBean>() {
                     @Override
@@ -268,7 +268,7 @@ public class DynamicViewModel extends BaseViewModel {
         }
         ApiClient.getInstance().create(ApiService.class).getFocusArticles(page, pageSize, type)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<DynamicBean.ListBean>>() {
                     @Override
@@ -298,7 +298,7 @@ public class DynamicViewModel extends BaseViewModel {
         int go = bean.getIs_like() == 1 ? 0 : 1;
         ApiClient.getInstance().create(ApiService.class).likeArticleV2(bean.getAid(), 1, go)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ZanUserBean>() {
                     @Override
@@ -328,7 +328,7 @@ public class DynamicViewModel extends BaseViewModel {
     public void loadDynamicPage(int id, int page, int type, int page_num, SwipeRefreshLayout swipeRefreshLayout) {
         ApiClient.getInstance().create(ApiService.class).getUserPostList(id, page, type, page_num)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(page == 1 ? DialogUtils2.showLoading(getActivity()) : null))
+                .compose(RxSchedulers.ioObserver(page == 1 ? DialogUtils.showLoading(getActivity()) : null))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<DynamicBean>() {
                     @Override
@@ -354,7 +354,7 @@ public class DynamicViewModel extends BaseViewModel {
     public void loadFilteredDynamics(String id, int page, int type, int page_num, int totype, SwipeRefreshLayout swipeRefreshLayout) {
         ApiClient.getInstance().create(ApiService.class).getNearArticles(id, page, type, page_num, totype)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<DynamicBean.ListBean>>() {
                     @Override
@@ -406,7 +406,7 @@ public class DynamicViewModel extends BaseViewModel {
         if (BaseApplication.getApplication().getUserStorage().isLoggedIn()) {
             ApiClient.getInstance().create(ApiService.class).getRecommendedUsers()
                     .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                    .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                    .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                     .compose(RxSchedulers.normalTrans())
                     .subscribe(new ResponseObserver<ArrayList<MapPeopleBean.UserListBean>>() {
                         // A failure leaves the people list unchanged and shows no message.
@@ -427,7 +427,7 @@ public class DynamicViewModel extends BaseViewModel {
         if (BaseApplication.getApplication().getUserStorage().isLoggedIn()) {
             ApiClient.getInstance().create(ApiService.class).getFocusTopics()
                     .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                    .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                    .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                     .compose(RxSchedulers.normalTrans())
                     .subscribe(new ResponseObserver<ArrayList<TagHuaTiBean>>() {
                         // A failure leaves the tag list unchanged and shows no message.
@@ -448,7 +448,7 @@ public class DynamicViewModel extends BaseViewModel {
         if (BaseApplication.getApplication().getUserStorage().isLoggedIn()) {
             ApiClient.getInstance().create(ApiService.class).getUnboxTabNum(num, page)
                     .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                    .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                    .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                     .compose(RxSchedulers.normalTrans())
                     .subscribe(new ResponseObserver<ArrayList<FIndTagBean.AdListBean>>() {
                         @Override
@@ -474,7 +474,7 @@ public class DynamicViewModel extends BaseViewModel {
         // is modified in place. If the request fails, the feed alone is posted.
         ApiClient.getInstance().create(ApiService.class).getTopArticles()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<DynamicBean.ListBean>>() {
                     @Override

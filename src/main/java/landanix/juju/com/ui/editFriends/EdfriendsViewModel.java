@@ -14,7 +14,7 @@ import com.brivolix.baselibary.bean.TokenBean;
 import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.network.rx.LiveDataBus;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.CommonUtils;
 import com.brivolix.baselibary.utils.AppManager;
 
@@ -55,7 +55,7 @@ public class EdfriendsViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .getToken()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<TokenBean>() {
             @Override
@@ -74,7 +74,7 @@ public class EdfriendsViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .tipoffUser(alarm_type, kind, alarm_id, type, des, images)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override
@@ -139,7 +139,7 @@ public class EdfriendsViewModel extends BaseViewModel {
                         position, longtude, latitude, sb.toString(),
                         provinceCode, awardOpen,openWay)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<DynamicBean.ListBean>() {
                     @Override
@@ -184,7 +184,7 @@ public class EdfriendsViewModel extends BaseViewModel {
                         provinceCode, openRedpacket, redpacketNumber,
                         redpacketDifficulty,redpacketMoney,sensitive_words,openWay)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<DynamicBean.ListBean>() {
                     @Override

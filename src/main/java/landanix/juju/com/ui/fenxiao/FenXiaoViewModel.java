@@ -11,7 +11,7 @@ import com.brivolix.baselibary.base.BaseApplication;
 import com.brivolix.baselibary.base.ZBaseAdapter;
 import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 
 import io.reactivex.functions.BiFunction;
 
@@ -68,7 +68,7 @@ public class FenXiaoViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getDistributionCenterInfo()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<FXCenterBean>() {
                     @Override
@@ -95,7 +95,7 @@ public class FenXiaoViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getDistributionProductList(pagenum, pagesize, listType)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<FXProductListBean>>() {
                     @Override
@@ -121,7 +121,7 @@ public class FenXiaoViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getMerFinance()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ShopMoneyBean>() {
                     @Override
@@ -135,7 +135,7 @@ public class FenXiaoViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getDistributionProductStats(proId)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<FXProductBean>() {
                     @Override
@@ -154,7 +154,7 @@ public class FenXiaoViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getVisitorOrigin(proId,type)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<FXProductBean.OriginDTO>() {
                     @Override
@@ -180,7 +180,7 @@ public class FenXiaoViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getDistributionHistory(proId,shopId,proGroup)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<FXProductBean.HistoryDTO>() {
                     @Override
@@ -204,7 +204,7 @@ public class FenXiaoViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getDistributionOrderList(tabType, pageNum, pageSize, listType)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<FXOrderLisetBean>>() {
                     @Override
@@ -227,7 +227,7 @@ public class FenXiaoViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .showDistributionProduct(id, type)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override
@@ -252,7 +252,7 @@ public class FenXiaoViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getDistributionWithdrawInfo()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<FXWithDrarInfo>() {
                     @Override
@@ -290,7 +290,7 @@ public class FenXiaoViewModel extends BaseViewModel {
                     }
                 })
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .subscribe(new ResponseObserver<FXHistoryRecordBean>() {
                     @Override
                     public void onSuccess(FXHistoryRecordBean d) {

@@ -20,7 +20,7 @@ import com.brivolix.baselibary.ui.base.ActivityResultFragment
 import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.utils.CommonUtils
 import com.brivolix.baselibary.utils.DecimalUtils
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.GsonUtils
 import com.brivolix.baselibary.utils.KvStore
 
@@ -74,7 +74,7 @@ class FengxiaoShouruActivity : BaseActivity<ActivityFenxiaoshouruBinding, FenXia
         ApiClient.getInstance().create(ApiService::class.java)
                 .withdrawDistribution(string)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(object : ResponseObserver<Any>() {
                     override fun onSuccess(response: Any) {

@@ -9,7 +9,7 @@ import com.brivolix.baselibary.base.BaseApplication;
 import com.brivolix.baselibary.bean.BasicNum;
 import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.widget.dialog.PopupwWelTip;
 
 import network.ResponseObserver;
@@ -34,7 +34,7 @@ public class FindViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .getBasicNum()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.<BasicNum>normalTrans())
                 .subscribe(new ResponseObserver<BasicNum>() {
                     @Override

@@ -39,7 +39,7 @@ import com.brivolix.baselibary.network.rx.LiveDataBus;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
 import com.brivolix.baselibary.utils.AppManager;
 import com.brivolix.baselibary.utils.CommonUtils;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.KvStore;
 import com.brivolix.baselibary.utils.PageLauncher;
 import com.brivolix.baselibary.utils.UnitFormatter;
@@ -174,7 +174,7 @@ public class GuardViewModel extends BaseViewModel {
             ApiClient.getInstance().create(ApiService.class)
                     .editDefendInfo(userId, textLocation, offLocation, x, y, offx, offy, informOn)
                     .compose(getActivity().bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
-                    .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                    .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                     .compose(RxSchedulers.normalTrans())
                     .subscribe(new ResponseObserver<Object>() {
                         @Override
@@ -224,7 +224,7 @@ public class GuardViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getInteractivePeople(2, 0, 999, timestamp)
                 .compose(getActivity().bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<PeopleBean>>() {
                     @Override
@@ -248,7 +248,7 @@ public class GuardViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getDefendUsers(1, 200, timestamp)
                 .compose(getActivity().bindToLifecycle())
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<PeopleBean>>() {
                     @Override
@@ -270,7 +270,7 @@ public class GuardViewModel extends BaseViewModel {
             ApiClient.getInstance().create(ApiService.class)
                     .getDefendUserLocation(userid, id)
                     .compose(getActivity().bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
-                    .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                    .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                     .compose(RxSchedulers.normalTrans())
                     .subscribe(new ResponseObserver<GuardDetailBean>() {
                         @Override
@@ -294,7 +294,7 @@ public class GuardViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getNearbyPeople(sex, latLng, page, count, isOnline)
                 .compose(getActivity().bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<PeopleBean>>() {
                     @Override
@@ -567,7 +567,7 @@ public class GuardViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .unlockGuard(receiveId)
                 .compose(getActivity().bindToLifecycle())
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<GuardBean>() {
                     @Override

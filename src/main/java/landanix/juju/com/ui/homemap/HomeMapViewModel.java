@@ -54,7 +54,7 @@ import com.brivolix.baselibary.network.rx.LiveDataBus;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
 import com.brivolix.baselibary.utils.CommonUtils;
 import com.brivolix.baselibary.utils.DateUtils2;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.GsonUtils;
 import com.brivolix.baselibary.utils.ImageLoader;
 import com.brivolix.baselibary.utils.KvStore;
@@ -735,7 +735,7 @@ public class HomeMapViewModel extends BaseViewModel {
                     .create(ApiService.class)
                     .matchPeople()
                     .compose(getActivity().bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
-                    .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                    .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                     .compose(RxSchedulers.normalTrans())
                     .subscribe(new ResponseObserver<PairBean.PairListBean>() {
                         @Override
@@ -897,7 +897,7 @@ public class HomeMapViewModel extends BaseViewModel {
             ApiClient.getInstance().create(ApiService.class)
                     .receiveWelfare(uid, type)
                     .compose(getActivity().bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
-                    .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                    .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                     .compose(RxSchedulers.normalTrans())
                     .subscribe(new ResponseObserver<Object>() {
 
@@ -930,7 +930,7 @@ public class HomeMapViewModel extends BaseViewModel {
     public void loadPeople(int uid) {
         ApiClient.getInstance().create(ApiService.class)
                 .getMapUserDetail(uid)
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<PeopleBean>>() {
                                @Override
@@ -1357,7 +1357,7 @@ public class HomeMapViewModel extends BaseViewModel {
             ApiClient.getInstance().create(ApiService.class)
                     .sayHi(selectIds)
                     .compose(getActivity().bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
-                    .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                    .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                     .compose(RxSchedulers.normalTrans())
                     .subscribe(new ResponseObserver<ArrayList<String>>() {
 

@@ -23,7 +23,7 @@ import com.youth.banner.transformer.ScaleInTransformer;
 import com.brivolix.baselibary.base.BaseApplication;
 import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.ImageLoader;
 import com.brivolix.baselibary.widget.dialog.PopupwShared;
 import com.brivolix.lib_sharelogin.widget.ShareLayout;
@@ -52,7 +52,7 @@ public class InviteViewModel extends BaseViewModel {
         // A loading dialog is requested from the current activity on every call, so an activity
         // must be attached when this runs.
         ApiClient.getInstance().create(ApiService.class).getInviteInit()
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<InitInviteBean>() {
                     @Override
@@ -75,7 +75,7 @@ public class InviteViewModel extends BaseViewModel {
      */
     public void loadRankingList(int uid, int pageIndex, int pageSize) {
         ApiClient.getInstance().create(ApiService.class).getBonusList(uid, pageIndex, pageSize)
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<RankingListDTO>>() {
                     @Override
@@ -97,7 +97,7 @@ public class InviteViewModel extends BaseViewModel {
      */
     public void loadRankingPage(int type, int pageIndex, int pageSize) {
         ApiClient.getInstance().create(ApiService.class).getInviteList(type, pageIndex, pageSize)
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<RankingListDTO>>() {
                     @Override

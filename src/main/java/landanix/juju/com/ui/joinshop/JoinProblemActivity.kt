@@ -21,7 +21,7 @@ import com.brivolix.baselibary.interfaces.BaseViewModel
 import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.utils.GsonUtils
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.CommonUtils
 import com.brivolix.baselibary.utils.KvStore
 import com.brivolix.baselibary.widget.navigator.ScaleTransitionPagerTitleView
@@ -199,7 +199,7 @@ class JoinProblemActivity : BaseActivity<ActivityJoinproblemBinding, BaseViewMod
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(
                     RxSchedulers.ioObserver(
-                        DialogUtils2.showLoading(
+                        DialogUtils.showLoading(
                             context
                         )
                     )
@@ -222,7 +222,7 @@ class JoinProblemActivity : BaseActivity<ActivityJoinproblemBinding, BaseViewMod
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(
                     RxSchedulers.ioObserver(
-                        DialogUtils2.showLoading(
+                        DialogUtils.showLoading(
                             context
                         )
                     )
@@ -245,7 +245,7 @@ class JoinProblemActivity : BaseActivity<ActivityJoinproblemBinding, BaseViewMod
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(
                     RxSchedulers.ioObserver(
-                        DialogUtils2.showLoading(
+                        DialogUtils.showLoading(
                             context
                         )
                     )

@@ -25,7 +25,7 @@ import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.utils.AliPayResult
 import com.brivolix.baselibary.utils.AppManager
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.GsonUtils
 import com.brivolix.baselibary.utils.ImageLoader
 import com.alibaba.android.arouter.launcher.ARouter
@@ -167,7 +167,7 @@ class JoinShopGoPayActivity : BaseActivity<ActivityJoinshopgopayBinding, JoinSho
         if (!isFastDoubleClick()) {
             ApiClient.getInstance().create(ApiService::class.java).getWechatPaySign(2)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(mContext)))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(mContext)))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(object : ResponseObserver<WeiPaySignBean>() {
                     override fun onSuccess(bean: WeiPaySignBean?) {

@@ -22,7 +22,7 @@ import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.ui.view.LayoutTop
 import com.brivolix.baselibary.utils.CommonUtils
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.GsonUtils
 import com.brivolix.baselibary.utils.KvStore
 import de.hdodenhof.circleimageview.CircleImageView
@@ -170,7 +170,7 @@ class TrendActivity : BaseActivity<ActivityTrendBinding, BaseViewModel>() {
         ApiClient.getInstance().create(ApiService::class.java)
             .getLevelTasks()
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(activity)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(activity)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(object : ResponseObserver<LevelBean>() {
                 override fun onSuccess(response: LevelBean?) {
@@ -237,7 +237,7 @@ class TrendActivity : BaseActivity<ActivityTrendBinding, BaseViewModel>() {
         ApiClient.getInstance().create(ApiService::class.java)
             .receiveLevelTask(task.task_id, task.available_num)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(activity)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(activity)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(object : ResponseObserver<LevelBean>() {
                 override fun onSuccess(response: LevelBean) {

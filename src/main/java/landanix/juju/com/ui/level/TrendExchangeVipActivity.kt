@@ -18,7 +18,7 @@ import com.brivolix.baselibary.network.rx.LiveDataBus
 import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.utils.CommonUtils
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.GsonUtils
 import com.brivolix.baselibary.utils.KvStore
 import com.brivolix.baselibary.utils.decoration.RecyclerItemAverageDecoration
@@ -49,7 +49,7 @@ class TrendExchangeVipActivity : BaseActivity<LayoutRecycleBinding, BaseViewMode
         ApiClient.getInstance().create(ApiService::class.java)
                 .exchangeVipForFree(iten.level)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose( RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+                .compose( RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
                 .compose<VipStatusBean>(RxSchedulers.normalTrans())
                 .subscribe(ClaimObserver(iten,this,position))
     }
@@ -108,7 +108,7 @@ class TrendExchangeVipActivity : BaseActivity<LayoutRecycleBinding, BaseViewMode
         ApiClient.getInstance().create(ApiService::class.java)
             .vipStatus
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose( RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+            .compose( RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
             .compose<VipStatusBean>(RxSchedulers.normalTrans())
             .subscribe(object : ResponseObserver<VipStatusBean>() {
                 override fun onSuccess(response: VipStatusBean) {

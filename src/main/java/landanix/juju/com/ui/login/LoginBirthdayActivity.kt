@@ -13,7 +13,7 @@ import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.utils.DateUtils2
 import com.brivolix.baselibary.utils.CommonUtils
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.GsonUtils
 import com.brivolix.baselibary.utils.KvStore
 import com.alibaba.android.arouter.launcher.ARouter
@@ -135,7 +135,7 @@ class LoginBirthdayActivity : BaseActivity<ActivityLoginbirthdayBinding, UserDat
                 birthday
             )
             .compose(bindUntilEvent<HttpResult<Any>>(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver<HttpResult<Any>>(DialogUtils2.showLoading(mContext)))
+            .compose(RxSchedulers.ioObserver<HttpResult<Any>>(DialogUtils.showLoading(mContext)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(SaveUserInfoSubscriber(sex, birthday, this))
 

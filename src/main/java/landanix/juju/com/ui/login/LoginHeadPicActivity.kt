@@ -34,7 +34,7 @@ import com.brivolix.baselibary.network.rx.LiveDataBus
 import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.UploadPicActivity
 import com.brivolix.baselibary.utils.CommonUtils
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.GsonUtils
 import com.brivolix.baselibary.utils.ImageLoader
 import com.brivolix.baselibary.utils.KvStore
@@ -189,7 +189,7 @@ class LoginHeadPicActivity : UploadPicActivity<ActivityLoginheadpicBinding?, Edf
             .editUserInfo(etName, avatar, address, school, sex, birthday)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .compose(
-                RxSchedulers.ioObserver(DialogUtils2.showLoading(context))
+                RxSchedulers.ioObserver(DialogUtils.showLoading(context))
             )
             .compose(RxSchedulers.normalTrans())
             .subscribe(UserInfoSubscriber(sex, avatar, this, address, birthday))
@@ -276,10 +276,10 @@ class LoginHeadPicActivity : UploadPicActivity<ActivityLoginheadpicBinding?, Edf
                         // shown together. On loading, the dialog is shown only if it is not
                         // already showing.
                         if (status == Status.ERROR) {
-                            DialogUtils2.showLoading(context).cancel()
+                            DialogUtils.showLoading(context).cancel()
                             ToastUtils.showShort("" + response.errorCode + response.message)
-                        } else if (status == Status.LOADING && !DialogUtils2.showLoading(context).isShowing) {
-                            DialogUtils2.showLoading(context).show()
+                        } else if (status == Status.LOADING && !DialogUtils.showLoading(context).isShowing) {
+                            DialogUtils.showLoading(context).show()
                         }
                     } else {
                         // On success, the user provider is set, autoLogin is enabled, the app
@@ -287,7 +287,7 @@ class LoginHeadPicActivity : UploadPicActivity<ActivityLoginheadpicBinding?, Edf
                         // this page closes.
                         EaseIM.getInstance()
                             .setUserProvider(MyUserProvider.getInstance())
-                        DialogUtils2.showLoading(context).cancel()
+                        DialogUtils.showLoading(context).cancel()
                         DemoHelper.getInstance().autoLogin = true
                         ARouter.getInstance().build("/app/MainActivity")
                             .navigation()

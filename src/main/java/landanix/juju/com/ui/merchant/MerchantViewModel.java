@@ -13,7 +13,7 @@ import com.brivolix.baselibary.base.ZBaseAdapter;
 import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.network.rx.LiveDataBus;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 
 import storage.UserStorage;
 
@@ -75,7 +75,7 @@ public class MerchantViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .deleteGreeting(id)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override
@@ -103,7 +103,7 @@ public class MerchantViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .editGreeting(id, face, greetingType)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override
@@ -132,7 +132,7 @@ public class MerchantViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getCommentRemindInfo()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<MerAssessBean>>() {
                     @Override
@@ -154,7 +154,7 @@ public class MerchantViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getBizStats(year, month, type)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<MerComDAta1Bean>() {
                     @Override
@@ -178,7 +178,7 @@ public class MerchantViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getBizOrders(year, month, type)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<MerComData2Bean>() {
                     @Override
@@ -204,7 +204,7 @@ public class MerchantViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getProductRank(yearStart, monthStart, yearEnd, monthEnd, type)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<MerComData3Bean>() {
                     @Override
@@ -230,7 +230,7 @@ public class MerchantViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getCustomerRegionStats(yearStart, monthStart, yearEnd, monthEnd, type, flag)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<MerComData4Bean>() {
                     @Override
@@ -252,7 +252,7 @@ public class MerchantViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .deleteProduct(id)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override
@@ -277,7 +277,7 @@ public class MerchantViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getMerProductList(status, type, page, pageSize)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<ProductListBean>>() {
                     @Override
@@ -303,7 +303,7 @@ public class MerchantViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .showProduct(productId, flag)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override
@@ -325,7 +325,7 @@ public class MerchantViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getUserMgmtList(flag, pageNo, pageSize, userType)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<MerChantUserBean>>() {
                     @Override
@@ -348,7 +348,7 @@ public class MerchantViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .forbidOrder(businessId, userId)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override
@@ -376,7 +376,7 @@ public class MerchantViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .revokeProduct(id)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override
@@ -398,7 +398,7 @@ public class MerchantViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getProductTabNum()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ProductNumBean>() {
                     @Override
@@ -427,7 +427,7 @@ public class MerchantViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getUserMgmtTabNum()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ProductNumBean>() {
                     @Override
@@ -448,7 +448,7 @@ public class MerchantViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getMerCenterInfo()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<MerChantCenterBean>() {
                     @Override
@@ -470,7 +470,7 @@ public class MerchantViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getGreetings()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<MerWelBean>>() {
                     @Override
@@ -489,7 +489,7 @@ public class MerchantViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getMsgNoticeSetting()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<MerMsgSetBean>() {
                     @Override
@@ -550,7 +550,7 @@ public class MerchantViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .setCommentRemindInfo(id, status)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override
@@ -577,7 +577,7 @@ public class MerchantViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .setMsgNotice(type, status)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override

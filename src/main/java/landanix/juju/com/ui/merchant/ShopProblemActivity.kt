@@ -14,7 +14,7 @@ import com.brivolix.baselibary.interfaces.BaseViewModel
 import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.utils.CommonUtils
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import network.ApiClient
 import network.ResponseObserver
 import app.api.ApiService
@@ -69,7 +69,7 @@ class ShopProblemActivity : BaseActivity<LayoutRecycleBinding, BaseViewModel>() 
         }
         // Bound to DESTROY so a late response is not delivered to this activity after it has been
         // destroyed.
-        queryPrice.compose(this.bindUntilEvent(ActivityEvent.DESTROY)).compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getContext())))
+        queryPrice.compose(this.bindUntilEvent(ActivityEvent.DESTROY)).compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getContext())))
                 .compose(RxSchedulers.normalTrans()).subscribe(object : ResponseObserver<ArrayList<ShopProblemBean>>() {
                     override fun onSuccess(response: ArrayList<ShopProblemBean>) {
                         mAdapter.setNewInstance(response);

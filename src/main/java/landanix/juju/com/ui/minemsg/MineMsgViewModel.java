@@ -22,7 +22,7 @@ import com.brivolix.baselibary.bean.event.ChangeInfoEvent;
 import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.network.rx.LiveDataBus;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.CommonUtils;
 
 import network.ApiClient;
@@ -64,7 +64,7 @@ public class MineMsgViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class).getInteractiveList(type, page, pageSize,
                 status)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(page == 1 ? DialogUtils2.showLoading(getActivity()) : null))
+                .compose(RxSchedulers.ioObserver(page == 1 ? DialogUtils.showLoading(getActivity()) : null))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<InteractiveListBean>>() {
 
@@ -92,7 +92,7 @@ public class MineMsgViewModel extends BaseViewModel {
         int opType = item.getIs_like() == 1 ? 0 : 1;
         ApiClient.getInstance().create(ApiService.class).likeArticleV2(item.getAid(), 1, opType)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ZanUserBean>() {
 
@@ -127,7 +127,7 @@ public class MineMsgViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class).getCommunityMessages(type, page, pageSize,
                 status)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(page == 1 ? DialogUtils2.showLoading(getActivity()) : null))
+                .compose(RxSchedulers.ioObserver(page == 1 ? DialogUtils.showLoading(getActivity()) : null))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<MineMsgBean>>() {
 
@@ -159,7 +159,7 @@ public class MineMsgViewModel extends BaseViewModel {
     public void startChat(InteractiveListBean item, String path, int action) {
         if (BaseApplication.getApplication().getUserStorage().isLogin() && item.getUid() > 0) {
             ApiClient.getInstance().create(ApiService.class).getPhone(item.getUid()).compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                    .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                    .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                     .compose(RxSchedulers.normalTrans())
                     .subscribe(new ResponseObserver<PeopleInfoBean>() {
                         @Override
@@ -195,7 +195,7 @@ public class MineMsgViewModel extends BaseViewModel {
     public void loadBasicNum() {
         ApiClient.getInstance().create(ApiService.class).getBasicNum()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<BasicNum>() {
                     @Override
@@ -217,7 +217,7 @@ public class MineMsgViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class).getMerTradeMessages(type, page, pageSize,
                 status)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(page == 1 ? DialogUtils2.showLoading(getActivity()) : null))
+                .compose(RxSchedulers.ioObserver(page == 1 ? DialogUtils.showLoading(getActivity()) : null))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<MerMsgBean>>() {
 
@@ -248,7 +248,7 @@ public class MineMsgViewModel extends BaseViewModel {
     public void followUser(InteractiveListBean item, int isFocus, int position, BaseQuickAdapter adapter) {
         ApiClient.getInstance().create(ApiService.class).updateFans(item.getUid(), isFocus)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override

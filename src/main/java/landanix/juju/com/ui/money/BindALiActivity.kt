@@ -15,7 +15,7 @@ import com.brivolix.baselibary.bean.UserBean
 import com.brivolix.baselibary.interfaces.BaseViewModel
 import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.GsonUtils
 import com.brivolix.baselibary.utils.KvStore
 import com.brivolix.baselibary.utils.SimpleTextWatcher
@@ -116,7 +116,7 @@ class BindALiActivity : BaseActivity<ActivityBindaliBinding, BaseViewModel>() {
         // activity is destroyed.
         api.bindApay(phone, name)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getContext())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getContext())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(object : ResponseObserver<Any>() {
                     override fun onFailing(e: Throwable?) {

@@ -20,7 +20,7 @@ import com.brivolix.baselibary.network.rx.LiveDataBus
 import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.utils.CommonUtils
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.GsonUtils
 import com.brivolix.baselibary.utils.KvStore
 import com.brivolix.baselibary.widget.dialog.PopupwRecharge
@@ -49,7 +49,7 @@ class MyMoneyActivity : BaseActivity<ActivityMymoenyBinding, BaseViewModel>() {
         // bound to the layout.
         ApiClient.getInstance().create(ApiService::class.java).getBeanDetail()
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getContext())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getContext())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(object : ResponseObserver<JuDouDetailBean>() {
                     public override fun onSuccess(userbeanResponseBody: JuDouDetailBean) {

@@ -12,7 +12,7 @@ import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.ui.view.NoEmpty
 import com.brivolix.baselibary.utils.DateUtils2
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.ImageLoader
 import com.trello.rxlifecycle3.android.ActivityEvent
 import loadmore.LoadMoreView
@@ -70,7 +70,7 @@ class RedMoneyDetailActivity : BaseActivity<ActivityRedmonedetailBinding, AllMon
         ApiClient.getInstance().create(ApiService::class.java)
             .getRedEnvelopeRecords(type,year, page, pageSize, timestamp)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
             .compose(RxSchedulers.normalTrans()).subscribe(object :
                 ResponseObserver<ArrayList<RedEnvelopeBean>>() {
                 override fun onFailing(e: Throwable?) {
@@ -161,7 +161,7 @@ class RedMoneyDetailActivity : BaseActivity<ActivityRedmonedetailBinding, AllMon
         ApiClient.getInstance().create(ApiService::class.java)
             .getRedEnvelopeRecordInfo(type,year)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
             .compose(RxSchedulers.normalTrans()).subscribe(object:ResponseObserver<ReceiveInfoBean>(){
                 override fun onSuccess(response: ReceiveInfoBean) {
                     receiveInfo = response

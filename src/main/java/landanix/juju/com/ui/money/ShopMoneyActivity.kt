@@ -26,7 +26,7 @@ import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.utils.CommonUtils
 import com.brivolix.baselibary.utils.DecimalUtils
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.GsonUtils
 import com.brivolix.baselibary.utils.ImageUtils
 import com.brivolix.baselibary.utils.KvStore
@@ -365,7 +365,7 @@ class ShopMoneyActivity : BaseActivity<ActivityShopmoneyBinding, FenXiaoViewMode
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(
                     RxSchedulers.ioObserver(
-                        DialogUtils2.showLoading(
+                        DialogUtils.showLoading(
                             activity.context
                         )
                     )
@@ -399,7 +399,7 @@ class ShopMoneyActivity : BaseActivity<ActivityShopmoneyBinding, FenXiaoViewMode
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(
                     RxSchedulers.ioObserver(
-                        DialogUtils2.showLoading(
+                        DialogUtils.showLoading(
                             activity.context
                         )
                     )

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 
 import network.ResponseObserver;
 import network.ApiClient;
@@ -45,7 +45,7 @@ public class ShopMoneyViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .getMerIncomeExpenseHistory(month,type,time,page,size)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<FXHistoryRecordBean.HistoryRecordDOT>>() {
                     @Override
@@ -74,7 +74,7 @@ public class ShopMoneyViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .getMerUnsettledStatis()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<UnsettledStatisBean>() {
                     @Override
@@ -89,7 +89,7 @@ public class ShopMoneyViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .getMerUnsettledHistory(dateMonth,page,size)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<FXHistoryRecordBean.HistoryRecordDOT>>() {
                     @Override
@@ -111,7 +111,7 @@ public class ShopMoneyViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .getMerIncomeExpenseStatis()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<UnsettledStatisBean>() {
                     @Override

@@ -19,7 +19,7 @@ import com.brivolix.baselibary.interfaces.BaseViewModel
 import com.brivolix.baselibary.network.rx.LiveDataBus
 import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.GsonUtils
 import com.brivolix.baselibary.utils.ImageLoader
 import com.brivolix.baselibary.utils.KvStore
@@ -156,7 +156,7 @@ class VipActivity : BaseActivity<ActivityVipBinding, BaseViewModel>() {
         // other observers are notified.
         ApiClient.getInstance().create(ApiService::class.java).exchangeVipForFree(0)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(mContext)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(mContext)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(object : ResponseObserver<VipStatusBean>() {
                 override fun onSuccess(response: VipStatusBean) {
@@ -233,7 +233,7 @@ class VipActivity : BaseActivity<ActivityVipBinding, BaseViewModel>() {
 
         ApiClient.getInstance().create(ApiService::class.java).getVipStatus()
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(mContext)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(mContext)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(object : ResponseObserver<VipStatusBean>() {
                 override fun onSuccess(response: VipStatusBean) {

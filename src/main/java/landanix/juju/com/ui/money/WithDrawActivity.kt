@@ -28,7 +28,7 @@ import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.utils.CommonUtils
 import com.brivolix.baselibary.utils.DecimalUtils
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.GsonUtils
 import com.brivolix.baselibary.utils.KvStore
 import com.brivolix.baselibary.utils.SimpleTextWatcher
@@ -204,7 +204,7 @@ class WithDrawActivity : BaseActivity<ActivityWhthdrawaBinding, BaseViewModel>()
         }
         ApiClient.getInstance().create(ApiService::class.java).exchangeVip(binding?.d!!.text.toString())
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(object : ResponseObserver<VipStatusBean>() {
                 override fun onSuccess(response: VipStatusBean) {
@@ -238,7 +238,7 @@ class WithDrawActivity : BaseActivity<ActivityWhthdrawaBinding, BaseViewModel>()
                 .create(ApiService::class.java)
                 .beanDetail
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(object : ResponseObserver<JuDouDetailBean>() {
                     override fun onSuccess(response: JuDouDetailBean) {
@@ -257,7 +257,7 @@ class WithDrawActivity : BaseActivity<ActivityWhthdrawaBinding, BaseViewModel>()
             .create(ApiService::class.java)
             .beanWithdrawInfo
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(object : ResponseObserver<WithdrawInfoBean>() {
                 override fun onSuccess(response: WithdrawInfoBean) {
@@ -361,7 +361,7 @@ class WithDrawActivity : BaseActivity<ActivityWhthdrawaBinding, BaseViewModel>()
             .create(ApiService::class.java)
             .withdrawBean(binding?.c?.text.toString())
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(object : ResponseObserver<Any>() {
                 override fun onFailing(error: Throwable) {

@@ -27,7 +27,7 @@ import com.brivolix.baselibary.bean.event.ChangeInfoEvent;
 import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.network.rx.LiveDataBus;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.CommonUtils;
 import com.brivolix.baselibary.utils.ImageLoader;
 import com.brivolix.baselibary.widget.dialog.PopupwShared;
@@ -100,7 +100,7 @@ public class PairViewModel extends BaseViewModel {
                 .create(ApiService.class)
                 .getInviteInit()
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<InitInviteBean>() {
                     @Override
@@ -151,7 +151,7 @@ public class PairViewModel extends BaseViewModel {
                     .create(ApiService.class)
                     .getPhone(uid)
                     .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                    .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                    .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                     .compose(RxSchedulers.normalTrans())
                     .subscribe(new ResponseObserver<PeopleInfoBean>() {
                         @Override

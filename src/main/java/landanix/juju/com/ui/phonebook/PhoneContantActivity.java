@@ -30,7 +30,7 @@ import com.brivolix.baselibary.databinding.LayoutRecycleBinding;
 import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
 import com.brivolix.baselibary.utils.GsonUtils;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.PermissionPageJumper;
 import com.brivolix.baselibary.utils.SimpleTextWatcher;
 import com.brivolix.baselibary.utils.CommonUtils;
@@ -215,7 +215,7 @@ public class PhoneContantActivity extends BaseRecyclerViewActivity<PeopleBean, B
         ApiClient.getInstance().create(ApiService.class)
                 .searchUsers(phone, ll, is_register, page, type)
                 .compose(bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
 
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<PeopleBean>>() {

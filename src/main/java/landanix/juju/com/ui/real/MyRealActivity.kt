@@ -15,7 +15,7 @@ import com.brivolix.baselibary.network.rx.LiveDataBus
 import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.utils.CommonUtils
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.GsonUtils
 import com.brivolix.baselibary.utils.KvStore
 import app.constants.AppConstants
@@ -44,7 +44,7 @@ class MyRealActivity : BaseActivity<ActivityMyrealBinding, BaseViewModel>() {
         // runs, so a closed page drops the response.
         service.realnessStatus
             .compose(this.bindToLifecycle())
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(object : ResponseObserver<UserBean>() {
                 override fun onSuccess(userBean: UserBean) {

@@ -17,7 +17,7 @@ import com.brivolix.baselibary.network.rx.LiveDataBus
 import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.utils.CommonUtils
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.GsonUtils
 import com.brivolix.baselibary.utils.KvStore
 
@@ -143,7 +143,7 @@ class SetRealNameActivity : BaseActivity<ActivityRealnameBinding, BaseViewModel>
         // certifyId is empty until the user confirms the face-check dialog in requestCertify.
         ApiClient.getInstance().create(ApiService::class.java).queryIdCert(certifyId)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(object : ResponseObserver<PeopleInfoBean>() {
                     override fun onSuccess(peopleInfoBean: PeopleInfoBean) {
@@ -184,7 +184,7 @@ class SetRealNameActivity : BaseActivity<ActivityRealnameBinding, BaseViewModel>
         }
         ApiClient.getInstance().create(ApiService::class.java).initIdCert(binding!!.nameEdit.text.toString().trim(), binding!!.idEdit.text.toString().trim(), bizCode, certType)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(object : ResponseObserver<CertInitBean>() {
                     override fun onSuccess(response: CertInitBean) {

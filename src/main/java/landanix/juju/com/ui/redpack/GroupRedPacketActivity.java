@@ -34,7 +34,7 @@ import com.brivolix.baselibary.network.rx.RxSchedulers;
 import com.brivolix.baselibary.ui.base.BaseActivity;
 import com.brivolix.baselibary.ui.view.LayoutTop;
 import com.brivolix.baselibary.utils.CommonUtils;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.ImageLoader;
 import com.brivolix.baselibary.utils.KvStore;
 import com.brivolix.baselibary.widget.dialog.PopupwRecharge;
@@ -108,7 +108,7 @@ public class GroupRedPacketActivity extends BaseActivity<ActivityGroupRedPacketB
     @Override
     public void initData2(Bundle bundle) {
         ApiClient.getInstance().create(ApiService.class).getRedEnvelopeInit().compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<InitRedBean>() {
                     @Override
@@ -547,7 +547,7 @@ public class GroupRedPacketActivity extends BaseActivity<ActivityGroupRedPacketB
                             redType == 2 ? toUid : 0
                     )
                     .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-                    .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+                    .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
                     .compose(RxSchedulers.normalTrans())
                     .subscribe(new ResponseObserver<RedPackerBean>() {
                         @Override

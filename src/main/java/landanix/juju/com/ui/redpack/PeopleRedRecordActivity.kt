@@ -12,7 +12,7 @@ import com.brivolix.baselibary.base.ZBaseAdapter
 import com.brivolix.baselibary.interfaces.BaseViewModel
 import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.ImageLoader
 
 import app.api.ApiService
@@ -46,7 +46,7 @@ class PeopleRedRecordActivity : BaseActivity<ActivityPeopleUnaccalimedBinding, B
     private fun loadRecords() {
         ApiClient.getInstance().create(ApiService::class.java).getRedEnvelopeReceiveList(redEnvelopeId, pageNum, pageSize, timestamp)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(object : ResponseObserver<ArrayList<RedEnvelopeBean>>() {
                     override fun onSuccess(response: ArrayList<RedEnvelopeBean>) {
@@ -89,7 +89,7 @@ class PeopleRedRecordActivity : BaseActivity<ActivityPeopleUnaccalimedBinding, B
     override fun initData2(savedInstanceState: Bundle?) {
         ApiClient.getInstance().create(ApiService::class.java).getRedEnvelopeReceiveInfo(redEnvelopeId)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(object : ResponseObserver<ReceiveInfoBean>() {
                 @SuppressLint("SetTextI18n")

@@ -10,7 +10,7 @@ import com.brivolix.baselibary.base.ZBaseAdapter
 import com.brivolix.baselibary.interfaces.BaseViewModel
 import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import app.api.ApiService
 import network.ApiClient
 import network.ResponseObserver
@@ -49,7 +49,7 @@ class ReportListActivity : BaseActivity<ActivityReportlistBinding, BaseViewModel
         ApiClient.getInstance().create(ApiService::class.java)
             .getTipoffReasons()
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
             .compose(RxSchedulers.normalTrans<ArrayList<TagHuaTiBean>>())
             .subscribe(object : ResponseObserver<ArrayList<TagHuaTiBean>>() {
                 override fun onFailing(e: Throwable) {

@@ -15,7 +15,7 @@ import com.brivolix.baselibary.interfaces.BaseViewModel
 import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.utils.CommonUtils
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.ImageLoader
 import app.api.ApiService
 import app.dialog.ConfirmDialog
@@ -98,7 +98,7 @@ class SchoolHomeActivity : BaseActivity<ActivitySchoolhomeBinding, BaseViewModel
                         .compose(bindUntilEvent(ActivityEvent.DESTROY))
                         .compose(
                             RxSchedulers.ioObserver(
-                                DialogUtils2.showLoading(
+                                DialogUtils.showLoading(
                                     context
                                 )
                             )

@@ -25,7 +25,7 @@ import com.brivolix.baselibary.bean.UserBean;
 import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.network.rx.LiveDataBus;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.ImageLoader;
 import com.brivolix.baselibary.utils.KvStore;
 import com.brivolix.baselibary.utils.SearchHistoryUtils;
@@ -137,7 +137,7 @@ public class SearchlDetailViewModel extends BaseViewModel implements OnGetSugges
         ApiClient.getInstance()
                 .create(ApiService.class).likeArticleV2(item.getAid(), 1, likeAction)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ZanUserBean>() {
                     @Override
@@ -176,7 +176,7 @@ public class SearchlDetailViewModel extends BaseViewModel implements OnGetSugges
         ApiClient.getInstance()
                 .create(ApiService.class).searchArticles(keyword,0, page, pageSize, type)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<DynamicBean.ListBean>>() {
                     @Override
@@ -220,7 +220,7 @@ public class SearchlDetailViewModel extends BaseViewModel implements OnGetSugges
          ApiClient.getInstance()
                  .create(ApiService.class).searchUsers(keyword, locationStr,page, pageSize, type)
                  .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                 .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                  .compose(RxSchedulers.normalTrans())
                  .subscribe(new ResponseObserver<ArrayList<PeopleBean>>() {
                      @Override
@@ -256,7 +256,7 @@ public class SearchlDetailViewModel extends BaseViewModel implements OnGetSugges
                 .create(ApiService.class)
                 .searchUsersV2(keyword, page, pageSize, type)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<PeopleBean>>() {
                     @Override
@@ -334,7 +334,7 @@ public class SearchlDetailViewModel extends BaseViewModel implements OnGetSugges
         ApiClient.getInstance()
                 .create(ApiService.class).getSignal(page)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<ArrayList<PeopleBean>>>() {
                     @Override

@@ -31,7 +31,7 @@ import com.brivolix.baselibary.interfaces.BaseViewModel
 import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.update.UpdateManager
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.GsonUtils
 import com.brivolix.baselibary.utils.KvStore
 import com.brivolix.baselibary.utils.MapNavigator
@@ -118,7 +118,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding,BaseViewModel>() {
         // Bound to DESTROY so the reply never touches the binding after the activity is gone.
         ApiClient.getInstance().create(ApiService::class.java).getPrivacySetting()
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(object:ResponseObserver<PrivacySettingBean>(){
                 override fun onSuccess(response: PrivacySettingBean) {
@@ -198,7 +198,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding,BaseViewModel>() {
     private fun setPersonalizedRecommend(value:Int){
         ApiClient.getInstance().create(ApiService::class.java).editPrivacySetting(value)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(object:ResponseObserver<PrivacySettingBean>(){
                 override fun onSuccess(response: PrivacySettingBean) {

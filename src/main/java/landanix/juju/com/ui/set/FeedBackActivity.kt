@@ -11,7 +11,7 @@ import com.brivolix.baselibary.interfaces.BaseViewModel
 import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.utils.CommonUtils
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import network.ApiClient
 import network.ResponseObserver
 import app.api.ApiService
@@ -118,7 +118,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding, BaseViewModel>() 
             1
         )
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(object : ResponseObserver<Any>() {
                 override fun onSuccess(result: Any) {
@@ -148,7 +148,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding, BaseViewModel>() 
                 ""
             ).compose(bindUntilEvent(ActivityEvent.DESTROY))
             .compose(
-                RxSchedulers.ioObserver(DialogUtils2.showLoading(context))
+                RxSchedulers.ioObserver(DialogUtils.showLoading(context))
             )
             .compose(RxSchedulers.normalTrans())
             .subscribe(object : ResponseObserver<ChatGroupDataBean?>() {

@@ -27,7 +27,7 @@ import com.brivolix.baselibary.interfaces.BaseViewModel
 import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseFragment
 import com.brivolix.baselibary.utils.CommonUtils
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import storage.UserStorage
 import network.ApiClient
 import network.ResponseObserver
@@ -67,7 +67,7 @@ class KefuProblemFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel
         call.compose((context as RxAppCompatActivity).bindToLifecycle())
             .compose(
                 RxSchedulers.ioObserver(
-                    DialogUtils2.showLoading(
+                    DialogUtils.showLoading(
                         mContext
                     )
                 )

@@ -12,7 +12,7 @@ import com.brivolix.baselibary.network.rx.LiveDataBus
 import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.utils.CommonUtils
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.GsonUtils
 import com.brivolix.baselibary.utils.KvStore
 import storage.UserStorage
@@ -74,7 +74,7 @@ class ModifyNicknamesActivity : BaseActivity<ViewDataBinding, BaseViewModel>() {
         // Only the nickname is sent; the other fields get empty strings and -1.
         apiService.editUserInfo(nicknameInput?.text.toString().trim(), "", "", "", -1, -1)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
                 .compose(RxSchedulers.normalTrans<Any>())
                 .subscribe(object : ResponseObserver<Any?>(){
                     override fun onSuccess(t: Any?) {

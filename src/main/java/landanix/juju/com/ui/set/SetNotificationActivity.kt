@@ -7,7 +7,7 @@ import com.hyphenate.easeim.common.model.DemoModel
 import com.brivolix.baselibary.interfaces.BaseViewModel
 import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseActivity
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.NotificationHelper
 import com.brivolix.baselibary.utils.PermissionPageJumper
 import network.ResponseObserver
@@ -32,7 +32,7 @@ class SetNotificationActivity : BaseActivity<ActivitySetNotificationBinding, Bas
         val apiService = ApiClient.getInstance().create(ApiService::class.java)
         apiService.getNoticeSetting()
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(context)))
                 .compose(RxSchedulers.normalTrans<NoticeSettingBean>())
                 .subscribe(object : ResponseObserver<NoticeSettingBean>() {
                     override fun onSuccess(t: NoticeSettingBean) {

@@ -18,7 +18,7 @@ import com.brivolix.baselibary.base.ZBaseAdapter;
 import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
 import com.brivolix.baselibary.utils.CommonUtils;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.SimpleTextWatcher;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -132,7 +132,7 @@ public class TagListActivity extends BaseRecyclerViewActivity<TagHuaTiBean, Base
         }
         ApiClient.getInstance().create(ApiService.class)
                 .searchCommunityTopics(searchEditText.getText().toString().trim(), pageIndex, pageSize, requestTime)
-                .compose(RxSchedulers.ioObserver(pageIndex == 1 ? DialogUtils2.showLoading(context) : null))
+                .compose(RxSchedulers.ioObserver(pageIndex == 1 ? DialogUtils.showLoading(context) : null))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<TagHuaTiBean>>() {
                     @Override

@@ -14,7 +14,7 @@ import com.brivolix.baselibary.base.BaseApplication;
 import com.brivolix.baselibary.bean.DynamicBean;
 import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.ImageLoader;
 import com.brivolix.baselibary.widget.CircleImageView;
 import com.brivolix.baselibary.widget.rountview.BannerRecomImageAdapter;
@@ -52,7 +52,7 @@ public class TagListViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .likeArticleV2(item.getAid(), 1, status)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ZanUserBean>() {
                     @Override
@@ -81,7 +81,7 @@ public class TagListViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getTopicArticles(pageIndex, pageSize, aType, sex, referencedTid)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<DynamicBean.ListBean>>() {
                     @Override
@@ -109,7 +109,7 @@ public class TagListViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getUnboxArticleList(pageIndex, pageSize, aType, sex, referencedTid)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<DynamicBean.ListBean>>() {
                     @Override
@@ -137,7 +137,7 @@ public class TagListViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getUnboxMerArticles(pageIndex, pageSize, aType, sex, referencedTid)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<DynamicBean.ListBean>>() {
                     @Override

@@ -17,7 +17,7 @@ import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.network.rx.LiveDataBus;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
 import com.brivolix.baselibary.utils.CommonUtils;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 
 import app.api.ApiService;
 import app.constants.AppConstants;
@@ -57,7 +57,7 @@ public class UserHomeViewModel extends BaseViewModel {
         // Bound to the activity's DESTROY event and shown behind a loading dialog, so this needs a
         // live activity.
         ApiClient.getInstance().create(ApiService.class).editBlacklist(type,uid).compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
 
@@ -153,7 +153,7 @@ public class UserHomeViewModel extends BaseViewModel {
 
         // No login check here, so this runs for guests as well.
         ApiClient.getInstance().create(ApiService.class).getHomepageUserInfo(uid,identify).compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<PeopleInfoBean>() {
 
@@ -206,7 +206,7 @@ public class UserHomeViewModel extends BaseViewModel {
             return;
         }
         ApiClient.getInstance().create(ApiService.class).updateFans(uid,flag).compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
 
@@ -259,7 +259,7 @@ public class UserHomeViewModel extends BaseViewModel {
     public void updateAlias(String name,int tid,String username) {
         if(!BaseApplication.getApplication().getUserStorage().checkLogin()) return;//未登陆
         ApiClient.getInstance().create(ApiService.class).editAlias(name,tid).compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
 

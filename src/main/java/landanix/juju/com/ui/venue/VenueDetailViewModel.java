@@ -36,7 +36,7 @@ import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.interfaces.PermissionResult;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
 import com.brivolix.baselibary.utils.CommonUtils;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.GsonUtils;
 import com.brivolix.baselibary.utils.ImageLoader;
 import com.brivolix.baselibary.utils.KvStore;
@@ -270,7 +270,7 @@ public class VenueDetailViewModel extends BaseViewModel {
      */
     public void loadVenueDetail(int vid) {
         ApiClient.getInstance().create(ApiService.class).getVenueDetail(vid).compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<VenueDetailBean>(){
 
@@ -298,7 +298,7 @@ public class VenueDetailViewModel extends BaseViewModel {
 
         ApiClient.getInstance().create(ApiService.class).expectVenue(vid,flag)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ZanUserBean>() {
                     @Override
@@ -347,7 +347,7 @@ public class VenueDetailViewModel extends BaseViewModel {
      */
     public final void joinGroupChat(int cgid,String hx) {
         ApiClient.getInstance().create(ApiService.class).getGroupInfo(cgid,"").compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ChatGroupDataBean>() {
                     @Override

@@ -24,7 +24,7 @@ import com.brivolix.baselibary.network.rx.LiveDataBus
 import com.brivolix.baselibary.network.rx.RxSchedulers
 import com.brivolix.baselibary.ui.base.BaseFragment
 import com.brivolix.baselibary.ui.view.NoEmpty
-import com.brivolix.baselibary.utils.DialogUtils2
+import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.ImageLoader
 import com.brivolix.baselibary.utils.KvStore
 import com.brivolix.baselibary.utils.CommonUtils
@@ -172,7 +172,7 @@ class VenueFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel>() {
         ApiClient.getInstance().create(ApiService::class.java)
             .getUserVenueList(userId,page, pageSize, timestamp)
             .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
-            .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(activity)))
+            .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(activity)))
             .compose(RxSchedulers.normalTrans())
             .subscribe(object : ResponseObserver<ArrayList<VenueBean>>() {
                 override fun onSuccess(response: ArrayList<VenueBean>) {

@@ -78,7 +78,7 @@ import com.brivolix.baselibary.network.rx.LiveDataBus;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
 import com.brivolix.baselibary.utils.DateUtils2;
 import com.brivolix.baselibary.utils.DecimalUtils;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.GsonUtils;
 import com.brivolix.baselibary.utils.ImageLoader;
 import com.brivolix.baselibary.utils.KvStore;
@@ -907,7 +907,7 @@ public class ChatActivity extends BaseInitActivity implements EaseTitleBar.OnBac
     public void getChatData(String userId, int type) {
         ApiClient.getInstance().create(ApiService.class)
                 .getChatSetData(-1, userId)
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(mContext)))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(mContext)))
                 .compose(RxSchedulers.normalTrans())
 
                 .subscribe(new ResponseObserver<ChatSetDataBean>() {

@@ -43,7 +43,7 @@ import com.brivolix.baselibary.bean.RedPackerBean;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
 import com.brivolix.baselibary.ui.matisseResult.ConfirmmediaActivity;
 import com.brivolix.baselibary.utils.DecimalUtils;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.DrawableClickListener;
 import com.brivolix.baselibary.utils.GsonUtils;
 import com.brivolix.baselibary.utils.ImageLoader;
@@ -684,12 +684,12 @@ public class ChatRoomFragment extends ChatFragment {
                                 @Override
                                 public void onError(Throwable e) {
                                     super.onError(e);
-                                    DialogUtils2.showLoading(mContext).dismiss();
+                                    DialogUtils.showLoading(mContext).dismiss();
                                 }
 
                                 @Override
                                 public void onSuccess(RedPackerBean redPackerBean) {
-                                    DialogUtils2.showLoading(mContext).dismiss();
+                                    DialogUtils.showLoading(mContext).dismiss();
                                     if (null != redDialog) {
                                         redDialog.dismiss();
                                     }

@@ -51,7 +51,7 @@ import com.brivolix.baselibary.bean.event.ChangeInfoEvent;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
 import com.brivolix.baselibary.receivers.JGPenetrateReciiver;
 import com.brivolix.baselibary.utils.GsonUtils;
-import com.brivolix.baselibary.utils.DialogUtils2;
+import com.brivolix.baselibary.utils.DialogUtils;
 import com.brivolix.baselibary.utils.UnitFormatter;
 import com.brivolix.baselibary.utils.CommonUtils;
 import com.brivolix.baselibary.utils.KvStore;
@@ -306,7 +306,7 @@ public class ChatViewModel extends ConversationListViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getChatSetData(0,phone)
                 .compose(mContext.bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(mContext)))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(mContext)))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ChatSetDataBean>() {
                     @Override
@@ -330,7 +330,7 @@ public class ChatViewModel extends ConversationListViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getGiftConfig()
                 .compose(mContext.bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(mContext)))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(mContext)))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<InitGiftBean>() {
                     @Override
@@ -401,7 +401,7 @@ public class ChatViewModel extends ConversationListViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getMoney(money)
                 .compose(mContext.bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(mContext)))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(mContext)))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<JuDouBean>() {
                     @Override
@@ -454,7 +454,7 @@ public class ChatViewModel extends ConversationListViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .getGuard(toChatUsername)
                 .compose(mContext.bindToLifecycle())
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(mContext)))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(mContext)))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<GuardBean>() {
                     @Override
@@ -519,7 +519,7 @@ public class ChatViewModel extends ConversationListViewModel {
                 .sendVip(toUser,
                         targetId==null?"":toPhone,bean.getMonth())
                 .compose(mContext.bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(mContext)))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(mContext)))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<VipReceiverBean>() {
                     @Override
@@ -572,7 +572,7 @@ public class ChatViewModel extends ConversationListViewModel {
         ApiClient.getInstance().create(ApiService.class)
                 .sendGift(toUser,targetId==null?"":toPhone,bean.getGiftId())
                 .compose(mContext.bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(mContext)))
+                .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(mContext)))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<GiftReceiverBean>() {
                     @Override
