@@ -51,7 +51,7 @@ public class ImageSaver {
         new Thread(() -> {
             String path = null;
             try {
-                File file = FileUtils3.getExternalChildFile(dir, TextUtils.isEmpty(name) ? System.currentTimeMillis() + ".png" : name);
+                File file = FileUtils.getExternalChildFile(dir, TextUtils.isEmpty(name) ? System.currentTimeMillis() + ".png" : name);
                 try (FileOutputStream out = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
@@ -72,8 +72,8 @@ public class ImageSaver {
             String path = null;
             try {
                 String from = source != null && source.startsWith("http") ? getCachedFilePath(source) : source;
-                File file = FileUtils3.getExternalChildFile(dir, name);
-                if (FileUtils2.copyFile(from, file.getAbsolutePath())) {
+                File file = FileUtils.getExternalChildFile(dir, name);
+                if (FileUtils.copyFile(from, file.getAbsolutePath())) {
                     path = file.getAbsolutePath();
                 }
             } catch (IOException | RuntimeException e) {

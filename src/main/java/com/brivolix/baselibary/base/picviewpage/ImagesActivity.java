@@ -34,8 +34,7 @@ import com.shehuan.nicedialog.ViewHolder;
 import com.brivolix.baselibary.R;
 import com.brivolix.baselibary.base.ZBaseAdapter;
 import com.brivolix.baselibary.utils.CommonUtils;
-import com.brivolix.baselibary.utils.FileUtils2;
-import com.brivolix.baselibary.utils.FileUtils3;
+import com.brivolix.baselibary.utils.FileUtils;
 import com.brivolix.baselibary.utils.ImageSaver;
 import com.brivolix.baselibary.utils.ThreadPoolManager;
 import com.brivolix.baselibary.widget.RoundProgressBar;
@@ -226,7 +225,7 @@ public class ImagesActivity extends AppCompatActivity {
                                         try {
                                             // Time in ms and position are added as numbers before
                                             // ".gif" is appended, e.g. 1000 + 3 gives "1003.gif".
-                                            picPath = FileUtils3.getExternalChildFile(AppConstants.SAVE_DIR, System.currentTimeMillis() + currentPosition + ".gif").getAbsolutePath();
+                                            picPath = FileUtils.getExternalChildFile(AppConstants.SAVE_DIR, System.currentTimeMillis() + currentPosition + ".gif").getAbsolutePath();
                                         } catch (IOException e) {
                                             e.printStackTrace();
                                             ToastUtils.showLong("图片保存失败");
@@ -234,7 +233,7 @@ public class ImagesActivity extends AppCompatActivity {
                                             return;
                                         }
 
-                                        FileUtils2.copyFile(dir, picPath);
+                                        FileUtils.copyFile(dir, picPath);
                                         //然后刷新相册
                                         if (ImageSaver.getInstance().addImageToMediaStore(picPath)) {
                                             ToastUtils.showLong("图片已保存");

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Environment
 import com.blankj.utilcode.util.LogUtils
 import com.brivolix.baselibary.base.BaseApplication
-import com.brivolix.baselibary.utils.FileUtils3
+import com.brivolix.baselibary.utils.FileUtils
 import app.constants.AppConstants
 import java.io.File
 import java.io.IOException
@@ -48,7 +48,7 @@ class DownloadFileUtil{
             try{
                 val fileName = loadUrl.substring(loadUrl.lastIndexOf("/"))
                 val dirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path + AppConstants.DOWNLOAD_DIR
-                saveFile = File(FileUtils3.getOrCreateDir(dirPath).absolutePath, fileName)
+                saveFile = File(FileUtils.getOrCreateDir(dirPath).absolutePath, fileName)
                 var downloadedLength: Long = 0
                 if(saveFile.exists()){
                     downloadedLength = saveFile.length()

@@ -21,7 +21,7 @@ import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.interfaces.PermissionResult;
 import com.brivolix.baselibary.ui.matisseResult.ConfirmmediaActivity;
 import com.brivolix.baselibary.utils.AlbumUtils;
-import com.brivolix.baselibary.utils.FileUtils3;
+import com.brivolix.baselibary.utils.FileUtils;
 import com.brivolix.baselibary.utils.ImageSaver;
 import com.brivolix.baselibary.utils.MediaSizeFilter;
 import com.brivolix.baselibary.utils.QiniuUploader;
@@ -139,7 +139,7 @@ public abstract class UploadPicActivity<V extends ViewDataBinding, VM extends Ba
      * @return 压缩文件保存目录
      */
     public final String getCompressDir() {
-        String compressDir = FileUtils3.getExternalFilesRoot() + "/Luban/image/";
+        String compressDir = FileUtils.getExternalFilesRoot() + "/Luban/image/";
         File file = new File(compressDir);
         file.mkdirs();
         return compressDir;
@@ -295,7 +295,7 @@ public abstract class UploadPicActivity<V extends ViewDataBinding, VM extends Ba
         File file = null;
         try {
             // 文件保存位置
-            file = FileUtils3.getExternalChildFile(AppConstants.IMAGE_DIR, fileName);
+            file = FileUtils.getExternalChildFile(AppConstants.IMAGE_DIR, fileName);
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -389,7 +389,7 @@ public abstract class UploadPicActivity<V extends ViewDataBinding, VM extends Ba
         if (mediaType == 1) {
             // Integer division floors to whole MB. For example, 200 MB plus 1048575 bytes gives
             // 200 and passes, while 201 MB is rejected.
-            long fileSize = FileUtils3.getFileSize(path) / 1024 / 1024;
+            long fileSize = FileUtils.getFileSize(path) / 1024 / 1024;
             if (fileSize > maxUploadSizeMb) {
                 ToastUtils.showShort("上传文件最大不能超过200MB");
                 skipCurrentFile(token);

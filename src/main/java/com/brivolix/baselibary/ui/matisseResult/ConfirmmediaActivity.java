@@ -20,7 +20,7 @@ import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 import com.brivolix.baselibary.R;
 import com.brivolix.baselibary.utils.AlbumUtils;
-import com.brivolix.baselibary.utils.FileUtils3;
+import com.brivolix.baselibary.utils.FileUtils;
 import com.brivolix.baselibary.utils.ImageSaver;
 import com.brivolix.baselibary.utils.UriPathUtils;
 
@@ -148,7 +148,7 @@ public class ConfirmmediaActivity extends AppCompatActivity implements View.OnCl
         String name = sdf.format(new Date(time));
         name = name + ".jpeg";
         try {
-            imageFile = FileUtils3.getExternalChildFile(AppConstants.PICTURE_DIR, name);
+            imageFile = FileUtils.getExternalChildFile(AppConstants.PICTURE_DIR, name);
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -185,7 +185,7 @@ public class ConfirmmediaActivity extends AppCompatActivity implements View.OnCl
     public final void updateToolButtons() {
         // Crop and mosaic only make sense for images (MosaicActivity decodes a Bitmap), so both
         // are hidden on video pages.
-        if (MimeType.isVideo(FileUtils3.getMimeTypeOfPath(selectedPaths.get(currentIndex)))) {
+        if (MimeType.isVideo(FileUtils.getMimeTypeOfPath(selectedPaths.get(currentIndex)))) {
             cropButton.setVisibility(View.GONE);
             mosaicButton.setVisibility(View.GONE);
         } else {

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.brivolix.baselibary.R;
-import com.brivolix.baselibary.utils.FileUtils3;
+import com.brivolix.baselibary.utils.FileUtils;
 import com.brivolix.baselibary.utils.ImageLoader;
 import com.brivolix.baselibary.utils.UriPathUtils;
 
@@ -125,7 +125,7 @@ public class MyPreviewItemFragment extends Fragment {
         imageView = view.findViewById(R.id.image_view);
         playButton = view.findViewById(R.id.video_play_button);
 
-        String type = FileUtils3.getMimeTypeOfPath(path);
+        String type = FileUtils.getMimeTypeOfPath(path);
         // A video shows its thumbnail and the play button. Each click sets the URI again and
         // restarts from the beginning, and on completion the thumbnail comes back.
         if(MimeType.isVideo(type)) {

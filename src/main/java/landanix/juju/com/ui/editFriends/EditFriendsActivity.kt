@@ -42,7 +42,6 @@ import com.brivolix.baselibary.ui.base.UploadPicActivity
 import com.brivolix.baselibary.utils.CommonUtils
 import com.brivolix.baselibary.utils.DialogUtils
 import com.brivolix.baselibary.utils.FileUtils
-import com.brivolix.baselibary.utils.FileUtils3
 import com.brivolix.baselibary.utils.GsonUtils
 import com.brivolix.baselibary.utils.KvStore
 import com.brivolix.baselibary.utils.SimpleTextWatcher
@@ -445,14 +444,14 @@ class EditFriendsActivity :
                 if (mediaType == 1 && adapter?.data!!.size - 1 == 1) {
                     if (!RegexUtils.isURL(adapter?.data!![0].url)) {
                         val videoSize = adapter?.data!![0].url
-                        // Files below 25, in FileUtils.getFileSize's unit, are encoded at 24 fps
+                        // Files below 25, in FileUtils.getFileSizeInMb's unit, are encoded at 24 fps
                         // and 1200k. Larger ones use 30 fps and 2049k. Both write edVideo.mp4 in
                         // the video directory, and -y overwrites the output of any earlier run.
-                        if (FileUtils.getFileSize(videoSize) < 25L){
+                        if (FileUtils.getFileSizeInMb(videoSize) < 25L){
                             var FRAME_RATE  = 24
                             var VIDEO_BITRATE = 1200
-                            val filePath: String? = FileUtils3.getOrCreateDir(
-                                FileUtils3.getExternalFilesRoot().getAbsolutePath() + AppConstants.VIDEO_DIR
+                            val filePath: String? = FileUtils.getOrCreateDir(
+                                FileUtils.getExternalFilesRoot().getAbsolutePath() + AppConstants.VIDEO_DIR
                             ).getAbsolutePath() + "/edVideo.mp4"
                             val commands =
                                 "ffmpeg -y -i " + adapter?.data!![0].url +
@@ -461,8 +460,8 @@ class EditFriendsActivity :
                         }else{
                             var VIDEO_BITRATE = 2048+1
                             var FRAME_RATE  = 30
-                            val filePath: String? = FileUtils3.getOrCreateDir(
-                                FileUtils3.getExternalFilesRoot().getAbsolutePath() + AppConstants.VIDEO_DIR
+                            val filePath: String? = FileUtils.getOrCreateDir(
+                                FileUtils.getExternalFilesRoot().getAbsolutePath() + AppConstants.VIDEO_DIR
                             ).getAbsolutePath() + "/edVideo.mp4"
                             val commands =
                                 "ffmpeg -y -i " + adapter?.data!![0].url +
