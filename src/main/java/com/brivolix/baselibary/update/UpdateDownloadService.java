@@ -87,7 +87,7 @@ public class UpdateDownloadService extends IntentService {
             String CHANNEL_NAME = "apk下载更新";
             // From API 26 a notification needs an existing channel. The builder created below is
             // tied to this channel id.
-            createNotificationChannel2(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT);
+            createNotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT);
         }
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         notificationBuilder = new NotificationCompat.Builder(context, "updataapk");
@@ -95,7 +95,7 @@ public class UpdateDownloadService extends IntentService {
     }
 
     @TargetApi(Build.VERSION_CODES.O)
-    public final void createNotificationChannel2(String channelId, String channelName, int importance) {
+    public final void createNotificationChannel(String channelId, String channelName, int importance) {
         NotificationChannel channel = new NotificationChannel(channelId, channelName, importance);
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(NOTIFICATION_SERVICE);

@@ -32,7 +32,7 @@ import share.ShareConfig;
 import share.WebPageShareTask;
 
 /**
- * Share panel. Each platform row calls share2, and the content comes from setShareContent,
+ * Share panel. Each platform row calls share, and the content comes from setShareContent,
  * setAction and setShare_imageurl.
  */
 public class ShareLayout extends LinearLayout {
@@ -213,31 +213,31 @@ public class ShareLayout extends LinearLayout {
         qqLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                share2(SHARE_MEDIA.QQ);
+                share(SHARE_MEDIA.QQ);
             }
         });
         wxLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                share2(SHARE_MEDIA.WEIXIN);
+                share(SHARE_MEDIA.WEIXIN);
             }
         });
         wxquanLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                share2(SHARE_MEDIA.WEIXIN_CIRCLE);
+                share(SHARE_MEDIA.WEIXIN_CIRCLE);
             }
         });
         sinaLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                share2(SHARE_MEDIA.SINA);
+                share(SHARE_MEDIA.SINA);
             }
         });
         qqzoneLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                share2(SHARE_MEDIA.QZONE);
+                share(SHARE_MEDIA.QZONE);
             }
         });
     }
@@ -308,7 +308,7 @@ public class ShareLayout extends LinearLayout {
      * Exceptions from the share operation are caught here. The user gets a toast instead of a
      * crash.
      */
-    public final void share2(SHARE_MEDIA platform) {
+    public final void share(SHARE_MEDIA platform) {
         try {
             shareOperation.share(new ShareParams(), platform);
         } catch (Exception e) {
