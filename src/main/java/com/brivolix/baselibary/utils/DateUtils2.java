@@ -339,8 +339,4 @@ public class DateUtils2 {
         return parseYearMonthTimestamp(time);
     }
 
-    public static String unDPyearMoth1(long time) {
-        return formatYearMonth(time);
-    }
-
 }

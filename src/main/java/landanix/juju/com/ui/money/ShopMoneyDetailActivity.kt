@@ -108,7 +108,7 @@ class ShopMoneyDetailActivity : BaseActivity<ActivityMermoneydetailBinding, Shop
             }
         }
 
-        yearMonthText = DateUtils2.unDPyearMoth1(System.currentTimeMillis() / 1000)
+        yearMonthText = DateUtils2.formatYearMonth(System.currentTimeMillis() / 1000)
         // Numeric month for requests, derived from the displayed text so both stay in step.
         yearMonth = DateUtils2.parseYearMonth(yearMonthText).toInt()
         binding?.k?.text = yearMonthText
