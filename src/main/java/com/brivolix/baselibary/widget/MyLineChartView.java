@@ -238,11 +238,11 @@ public class MyLineChartView extends View {
         float clickX = event.getX();
         float clickY = event.getY();
         for (int i = 0; i < values.size(); i++) {
-            float alex = maxValue == minValue ? 0 : (tickCount - 1) * yStep / (maxValue - minValue);
+            float pxPerValue = maxValue == minValue ? 0 : (tickCount - 1) * yStep / (maxValue - minValue);
             float x = offsetX + pointSpacing * i;
             // This uses the minValue and maxValue left by the last drawLineSeries, so the hit test
             // matches the points as they were last drawn.
-            float y = chartHeight - bottomPadding - tickOffset - values.get(i) * alex + minValue * alex;
+            float y = chartHeight - bottomPadding - tickOffset - values.get(i) * pxPerValue + minValue * pxPerValue;
             if (clickX >= x - clickRegionSize && clickX <= x + clickRegionSize && clickY >= y - clickRegionSize && clickY <= y + clickRegionSize) {
                 // selectedIndex is one-based and 0 means nothing is selected. Tapping the point
                 // that is already selected leaves it selected.
@@ -271,14 +271,14 @@ public class MyLineChartView extends View {
         // The pixels per unit make minValue land on the lowest grid line and maxValue land
         // tickCount - 1 steps higher. With min 0, max 400, 5 ticks and an 81 px step, the scale is
         // 324 / 400 = 0.81, so a value of 200 sits 162 px above the lowest line.
-        float alex = maxValue == minValue ? 0 : (tickCount - 1) * yStep / (maxValue - minValue);
+        float pxPerValue = maxValue == minValue ? 0 : (tickCount - 1) * yStep / (maxValue - minValue);
         Path path = new Path();
         for (int i = 0; i < values.size() - 1; i++) {
             int x1 = offsetX + pointSpacing * i;
-            int y1 = (int) (chartHeight - bottomPadding - tickOffset - values.get(i) * alex + minValue * alex);
+            int y1 = (int) (chartHeight - bottomPadding - tickOffset - values.get(i) * pxPerValue + minValue * pxPerValue);
             int x2 = offsetX + pointSpacing * (i + 1);
-            int y2 = (int) (chartHeight - bottomPadding - tickOffset - values.get(i + 1) * alex + minValue * alex);
-            Point startPoint = i == 0 ? new Point(offsetX, (int) (chartHeight - bottomPadding - tickOffset - values.get(i) * alex + minValue * alex)) : new Point(x1, y1);
+            int y2 = (int) (chartHeight - bottomPadding - tickOffset - values.get(i + 1) * pxPerValue + minValue * pxPerValue);
+            Point startPoint = i == 0 ? new Point(offsetX, (int) (chartHeight - bottomPadding - tickOffset - values.get(i) * pxPerValue + minValue * pxPerValue)) : new Point(x1, y1);
             Point endPoint = new Point(x2, y2);
 
             // 计算控制点
@@ -295,12 +295,12 @@ public class MyLineChartView extends View {
         }
         canvas.drawPath(path, linePaint);
         for (int i = 0; i < values.size(); i++) {
-            canvas.drawCircle(offsetX + pointSpacing * i, chartHeight - bottomPadding - tickOffset - values.get(i) * alex + minValue * alex, pointRadius, pointPaint);
+            canvas.drawCircle(offsetX + pointSpacing * i, chartHeight - bottomPadding - tickOffset - values.get(i) * pxPerValue + minValue * pxPerValue, pointRadius, pointPaint);
             if (i == selectedIndex - 1) {
-                canvas.drawCircle(offsetX + pointSpacing * i, chartHeight - bottomPadding - tickOffset - values.get(i) * alex + minValue * alex, highlightRadius, highlightPaint);
+                canvas.drawCircle(offsetX + pointSpacing * i, chartHeight - bottomPadding - tickOffset - values.get(i) * pxPerValue + minValue * pxPerValue, highlightRadius, highlightPaint);
                 String values = "浏览：" + UnitFormatter.formatCount(this.values.get(i).intValue());
                 // The tip is placed 7 dp above the point so it clears the 5 dp highlight dot.
-                drawTooltip(canvas, offsetX + pointSpacing * i, chartHeight - bottomPadding - tickOffset - this.values.get(i) * alex + minValue * alex - CommonUtils.dpToPx(7.0F), values);
+                drawTooltip(canvas, offsetX + pointSpacing * i, chartHeight - bottomPadding - tickOffset - this.values.get(i) * pxPerValue + minValue * pxPerValue - CommonUtils.dpToPx(7.0F), values);
                 Path guidePath = new Path();
                 guidePath.moveTo(offsetX + pointSpacing * i, axisBottom);
                 guidePath.lineTo(offsetX + pointSpacing * i, axisBottom - tickCount * yStep);
@@ -389,11 +389,11 @@ public class MyLineChartView extends View {
 
         // The tick labels split the range evenly and are truncated to int. For example, min 0 and
         // max 400 give 0, 100, 200, 300, 400.
-        float alex = (maxValue - minValue) / (tickCount - 1);
+        float valuePerTick = (maxValue - minValue) / (tickCount - 1);
         DecimalFormat df = new DecimalFormat("0.00");
         List<String> tickValues = new ArrayList<>();
         for (int i = 0; i < tickCount; i++) {
-            tickValues.add(UnitFormatter.formatCount(((int) (minValue + i * alex))));
+            tickValues.add(UnitFormatter.formatCount(((int) (minValue + i * valuePerTick))));
         }
         for (int i = 0; i < tickValues.size(); i++) {
             canvas.drawText(tickValues.get(i),
@@ -477,8 +477,8 @@ public class MyLineChartView extends View {
 
         float startX = e1.getX();
         float endX = e2.getX();
-        float startY = e2.getY();
-        float endY = e1.getY();
+        float endY = e2.getY();
+        float startY = e1.getY();
         float velocityX = getVelocity();
 
         // 计算滑动距离
