@@ -35,7 +35,7 @@ class DownloadFileUtil{
      * Runs on the IO dispatcher and delivers every callback on Main. Each call ends with exactly
      * one of onFailure, onSuccess, onPause or onCanceled.
      */
-    suspend fun download(loadUrl: String, name: String, dto: DownloadListener){
+    suspend fun download(loadUrl: String, name: String, listener: DownloadListener){
         withContext(Dispatchers.IO){
 
             // Reset so a reused instance reports progress from 0 again.
@@ -61,7 +61,7 @@ class DownloadFileUtil{
                 if(contentLength == 0L){
                     loadResult = resultFailed
                     withContext(Dispatchers.Main){
-                        dto.onFailure()
+                        listener.onFailure()
                     }
                     // Returns from the outer IO block. The finally still runs, but the final
                     // callback block below is skipped.
@@ -71,7 +71,7 @@ class DownloadFileUtil{
                     // the whole file is already on disk
                     loadResult = resultSuccess
                     withContext(Dispatchers.Main){
-                        dto.onSuccess(filePath)
+                        listener.onSuccess(filePath)
                     }
                     return@withContext
                 }
@@ -103,13 +103,13 @@ class DownloadFileUtil{
                         if(isCanceled){
                             loadResult = resultCanceled
                             withContext(Dispatchers.Main){
-                                dto.onCanceled()
+                                listener.onCanceled()
                             }
                             return@withContext
                         }else if(isPaused){
                             loadResult = resultPaused
                             withContext(Dispatchers.Main){
-                                dto.onPause()
+                                listener.onPause()
                             }
                             return@withContext
                         }else{
@@ -123,7 +123,7 @@ class DownloadFileUtil{
                             if(progress > lastProgress){
 
                                 withContext(Dispatchers.Main){
-                                    dto.onProgress(progress)
+                                    listener.onProgress(progress)
                                 }
                                 lastProgress = progress
                             }
@@ -156,9 +156,9 @@ class DownloadFileUtil{
             // Reached only when there was no early return, so pause and cancel never get here.
             withContext(Dispatchers.Main){
                 if(loadResult == resultFailed){
-                    dto.onFailure()
+                    listener.onFailure()
                 }else{
-                    dto.onSuccess(filePath)
+                    listener.onSuccess(filePath)
                 }
             }
         }
