@@ -33,8 +33,7 @@ class ReportListActivity : BaseActivity<ActivityReportlistBinding, BaseViewModel
     lateinit var adapter: ZBaseAdapter<TagHuaTiBean>
     var tagList: ArrayList<TagHuaTiBean>? = null
 
-    // activity_reportlist
-    override fun getLayout(savedInstanceState: Bundle?): Any = 2131492985
+    override fun getLayout(savedInstanceState: Bundle?): Any = R.layout.activity_reportlist
 
     override fun getVariableId(): Int = 0
 
@@ -77,8 +76,7 @@ class ReportListActivity : BaseActivity<ActivityReportlistBinding, BaseViewModel
         }
 
         binding!!.recyclerView?.layoutManager = LinearLayoutManager(context)
-        // item_titlesel
-        adapter = ZBaseAdapter<TagHuaTiBean>(2131493385).apply {
+        adapter = ZBaseAdapter<TagHuaTiBean>(R.layout.item_titlesel).apply {
             setConvertCallback { holder: com.chad.library.adapter.base.viewholder.BaseViewHolder, item: Any? ->
                 val titleWeightSelBean = item as TagHuaTiBean
                 val itemBinding = holder.getBinding<ItemTitleselBinding>()

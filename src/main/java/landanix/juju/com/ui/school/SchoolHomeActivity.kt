@@ -32,11 +32,10 @@ class SchoolHomeActivity : BaseActivity<ActivitySchoolhomeBinding, BaseViewModel
         private set
     private var schoolAdapter: ZBaseAdapter<UserBean.SchoolBean>? = null
     val userStorage = BaseApplication.getApplication().userStorage
-    override fun getTitleText(): String = getString(2131887010)
+    override fun getTitleText(): String = getString(R.string.mine_srchool)
 
-    // activity_schoolhome
     override fun getLayout(savedInstanceState: Bundle?): Any {
-        return 2131492987
+        return R.layout.activity_schoolhome
     }
 
     override fun getVariableId(): Int {
@@ -48,7 +47,7 @@ class SchoolHomeActivity : BaseActivity<ActivitySchoolhomeBinding, BaseViewModel
 
     override fun initView() {
         layoutTop?.setRightEnable(false)
-        layoutTop?.setTvEditText(getString(2131886804))
+        layoutTop?.setTvEditText(getString(R.string.finish))
         binding!!.recyclerView?.setLayoutManager(LinearLayoutManager(context))
         binding!!.recyclerView?.setLayoutManager(LinearLayoutManager(context))
         // Transparent 8dp divider, used only as spacing between rows.
@@ -79,7 +78,7 @@ class SchoolHomeActivity : BaseActivity<ActivitySchoolhomeBinding, BaseViewModel
     private fun showConfirmDialog() {
         ConfirmDialog(
             context,
-            getString(2131886273),
+            getString(R.string.are_surecommit),
             object : View.OnClickListener {
                 override fun onClick(view: View) {
                     val stringBuilder = StringBuffer()
@@ -110,7 +109,7 @@ class SchoolHomeActivity : BaseActivity<ActivitySchoolhomeBinding, BaseViewModel
     }
 
     private fun initAdapter() {
-        schoolAdapter = ZBaseAdapter<UserBean.SchoolBean>(2131493370).apply {
+        schoolAdapter = ZBaseAdapter<UserBean.SchoolBean>(R.layout.item_schoolhome).apply {
             setConvertCallback { holder: com.chad.library.adapter.base.viewholder.BaseViewHolder, item: Any? ->
                 val school = item as UserBean.SchoolBean
                 holder.setText(R.id.tv_name, school.school_name)
@@ -128,10 +127,10 @@ class SchoolHomeActivity : BaseActivity<ActivitySchoolhomeBinding, BaseViewModel
     private fun updateEmptyState() {
         if (!CommonUtils.isListEmpty(schoolList)) {
             binding!!.recyclerView.setVisibility(View.VISIBLE)
-            binding!!.nameText.setText(getString(2131886180))
+            binding!!.nameText.setText(getString(R.string.add_aschools))
         } else {
             binding!!.recyclerView.setVisibility(View.GONE)
-            binding!!.nameText.setText(getString(2131886179))
+            binding!!.nameText.setText(getString(R.string.add_aschool))
         }
         // At three or more schools the add header is hidden, which caps further additions.
         if (schoolList != null && schoolList!!.size >= 3) {

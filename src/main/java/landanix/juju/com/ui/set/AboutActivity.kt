@@ -54,7 +54,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding,BaseViewModel>() {
     }
 
     override fun getLayout(bundle: Bundle?): Any? {
-        return 2131492892
+        return R.layout.activity_about
     }
 
     override fun getVariableId(): Int {
@@ -276,10 +276,10 @@ class AboutActivity : BaseActivity<ActivityAboutBinding,BaseViewModel>() {
             BaseWebViewActivity.start2(activity, "平台介绍", AppConstants.PLATFORM_INTRO_URL)
         }
         binding!!.itemFive.setOnClickListener {
-            BaseWebViewActivity.start2(activity,getString(2131886141) , AppConstants.CANCELLATION_URL)
+            BaseWebViewActivity.start2(activity,getString(R.string.UserAgreement) , AppConstants.CANCELLATION_URL)
         }
         binding!!.itemFour.setOnClickListener {
-            BaseWebViewActivity.start2(activity,getString(2131886114) , AppConstants.PRIVACY_URL)
+            BaseWebViewActivity.start2(activity,getString(R.string.PrivacyAgreement) , AppConstants.PRIVACY_URL)
         }
         binding!!.switchToggle.setOnCheckedChangeListener { buttonView, isChecked ->
             if(buttonView.isPressed){

@@ -44,8 +44,7 @@ class KeFuCententActivity : BaseActivity<ActivityKefuBinding, BaseViewModel>() {
     private fun getTitles(): ArrayList<String> = titles
 
     override fun getLayout(bundle: Bundle?): Any {
-        // layout resource id
-        return 2131492948
+        return R.layout.activity_kefu
     }
 
     override fun getTargetView(): View? {

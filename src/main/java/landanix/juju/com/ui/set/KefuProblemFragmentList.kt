@@ -97,8 +97,7 @@ class KefuProblemFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel
         // refreshLayout must already be set by setViewByid, or this throws.
         CommonUtils.setThemeColors(refreshLayout!!)
         recyclerView?.setBackgroundColor(Color.parseColor("#ffffff"))
-        // item layout resource id
-        adapter = ZBaseAdapter<KefuProblemBean>(2131493294).apply {
+        adapter = ZBaseAdapter<KefuProblemBean>(R.layout.holder_searhtitle).apply {
             setConverter { holder, item -> bindItem(holder, item) }
         }
 
@@ -147,8 +146,7 @@ class KefuProblemFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel
                         break
                     }
                     val view = TextView(mContext)
-                    // text appearance style resource id
-                    TextViewCompat.setTextAppearance(view, 2131952902)
+                    TextViewCompat.setTextAppearance(view, R.style.text_faq_question)
                     view.setPadding(
                         CommonUtils.dpToPx(10f),
                         CommonUtils.dpToPx(5f),

@@ -31,7 +31,7 @@ class StrikeActivity : BaseActivity<FragmentStrikelBinding, BaseViewModel>() {
 
     override fun getLayout(bundle: Bundle?): Any {
 
-        return 2131493275
+        return R.layout.fragment_strikel
     }
 
     override fun getTitleText(): String? {

@@ -34,7 +34,7 @@ class StrileFragmentList : BaseFragment<FragmentStrikelistBinding, SearchlDetail
         // Reads the key written by create. A fragment made with a null type has no such entry and
         // gets 0, which overwrites the initial 1.
         type = rootBundle.getInt("type",0)
-        return 2131493276
+        return R.layout.fragment_strikelist
     }
 
     override fun initData() {
@@ -54,15 +54,15 @@ class StrileFragmentList : BaseFragment<FragmentStrikelistBinding, SearchlDetail
             binding?.titleThree?.visibility = View.GONE
         }
 
-        adapterOne = ZBaseAdapter<PeopleBean>(2131493382)
+        adapterOne = ZBaseAdapter<PeopleBean>(R.layout.item_strikepeople)
         adapterOne?.animationEnable = true
         adapterOne?.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
 
-        adapterTwo = ZBaseAdapter<PeopleBean>(2131493382)
+        adapterTwo = ZBaseAdapter<PeopleBean>(R.layout.item_strikepeople)
         adapterTwo?.animationEnable = true
         adapterTwo?.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
 
-        adapterThree = ZBaseAdapter<PeopleBean>(2131493382)
+        adapterThree = ZBaseAdapter<PeopleBean>(R.layout.item_strikepeople)
         adapterThree?.animationEnable = true
         adapterThree?.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
 
@@ -150,7 +150,7 @@ class StrileFragmentList : BaseFragment<FragmentStrikelistBinding, SearchlDetail
                             binding?.titleOne?.let {
                                // The format string receives the group size, so a group of 3 people
                                // is formatted with 3.
-                               it.text = String.format(getString(2131887254),list[i].size)
+                               it.text = String.format(getString(R.string.strike_size),list[i].size)
                             }
                             adapterOne?.setNewInstance(list[i])
                             flag = true
@@ -161,7 +161,7 @@ class StrileFragmentList : BaseFragment<FragmentStrikelistBinding, SearchlDetail
                             binding?.layoutTwo?.visibility = View.VISIBLE
 
                             binding?.titleTwo?.let {
-                                it.text = String.format(getString(2131887254),list[i].size)
+                                it.text = String.format(getString(R.string.strike_size),list[i].size)
                             }
                             adapterTwo?.setNewInstance(list[i])
                             flag = true
@@ -172,7 +172,7 @@ class StrileFragmentList : BaseFragment<FragmentStrikelistBinding, SearchlDetail
                             binding?.layoutThree?.visibility = View.VISIBLE
 
                             binding?.titleThree?.let {
-                                it.text = String.format(getString(2131887254),list[i].size)
+                                it.text = String.format(getString(R.string.strike_size),list[i].size)
                             }
                             adapterThree?.setNewInstance(list[i])
                             flag = true
@@ -188,7 +188,7 @@ class StrileFragmentList : BaseFragment<FragmentStrikelistBinding, SearchlDetail
 
     fun bindPeopleItem(binding:ItemStrikepeopleBinding,bean:PeopleBean){
 
-        binding.tagText.text = "• " + this@StrileFragmentList.getString(2131886271)
+        binding.tagText.text = "• " + this@StrileFragmentList.getString(R.string.appin_line)
         binding.setBean(bean)
 
         val sb = StringBuilder()

@@ -64,10 +64,10 @@ class UserHomeActivity : BaseActivity<ActivityUserpageBinding, UserHomeViewModel
 
     override fun getTitleText(): String {
         // When no title was passed in, a fixed string resource is shown instead.
-        return if (CommonUtils.isEmptyOrNull(titleName)) getString(2131887269) else titleName
+        return if (CommonUtils.isEmptyOrNull(titleName)) getString(R.string.the_user_home) else titleName
     }
 
-    override fun getLayout(bundle: Bundle?) = 2131493010
+    override fun getLayout(bundle: Bundle?) = R.layout.activity_userpage
 
     override fun isGpsRequired(): Boolean {
         return true
@@ -86,7 +86,7 @@ class UserHomeActivity : BaseActivity<ActivityUserpageBinding, UserHomeViewModel
     }
 
     override fun initView() {
-        layoutTop?.setTitle(if (CommonUtils.isEmptyOrNull(titleName)) getString(2131887269) else titleName)
+        layoutTop?.setTitle(if (CommonUtils.isEmptyOrNull(titleName)) getString(R.string.the_user_home) else titleName)
 
         layoutTop?.setLayoutTopBackground(com.hyphenate.easecallkit.R.color.transparent)
 
