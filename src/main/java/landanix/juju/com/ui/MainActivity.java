@@ -17,6 +17,7 @@ import java.util.ArrayList;
 
 import app.constants.AppConstants;
 
+import landanix.juju.com.BR;
 import landanix.juju.com.R;
 import landanix.juju.com.databinding.ActivityMainBinding;
 import landanix.juju.com.viewModel.MainViewModel;
@@ -112,8 +113,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int getVariableId() {
-        // BR.viewModel of ActivityMainBindingImpl
-        return 200;
+        return BR.mainVM;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View
 import com.brivolix.baselibary.network.rx.LiveDataBus
 import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.utils.SmsCodeCountdown
+import landanix.juju.com.BR
 import landanix.juju.com.R
 import landanix.juju.com.databinding.ActivityForgetpassBinding
 
@@ -17,7 +18,7 @@ class RegisterActivity : BaseActivity<ActivityForgetpassBinding, RegisterViewMod
     }
 
     override fun getVariableId(): Int {
-        return 286
+        return BR.registerVM
     }
 
     override fun initParams() {

@@ -3,6 +3,7 @@ package landanix.juju.com.ui.register
 import android.os.Bundle
 import android.view.View
 import com.brivolix.baselibary.ui.base.BaseActivity
+import landanix.juju.com.BR
 import landanix.juju.com.R
 import landanix.juju.com.databinding.ActivitySetpassBinding
 
@@ -16,7 +17,7 @@ class SetPassActivity : BaseActivity<ActivitySetpassBinding, SetPassViewModel>()
     }
 
     override fun getVariableId(): Int {
-        return 305
+        return BR.setPassVM
     }
 
     override fun initParams() {

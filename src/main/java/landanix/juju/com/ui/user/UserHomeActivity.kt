@@ -35,6 +35,7 @@ import storage.UserStorage
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.brivolix.baselibary.widget.MsgTitleView
+import landanix.juju.com.BR
 import landanix.juju.com.bean.PeopleInfoBean
 import landanix.juju.com.databinding.ActivityUserpageBinding
 import landanix.juju.com.ui.List.VisitmeActivity
@@ -211,7 +212,7 @@ class UserHomeActivity : BaseActivity<ActivityUserpageBinding, UserHomeViewModel
 
     }
 
-    override fun getVariableId() = 390
+    override fun getVariableId() = BR.userhomeVM
 
     override fun getTargetView(): View? {
         return null

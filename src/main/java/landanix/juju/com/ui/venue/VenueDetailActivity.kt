@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.brivolix.baselibary.base.BaseApplication
 import com.brivolix.baselibary.ui.base.BaseActivity
 import com.shuyu.gsyvideoplayer.GSYVideoManager
+import landanix.juju.com.BR
 import landanix.juju.com.R
 import landanix.juju.com.bean.VenueDetailBean
 import landanix.juju.com.databinding.ActivityVenuedetailBinding
@@ -58,7 +59,7 @@ class VenueDetailActivity : BaseActivity<ActivityVenuedetailBinding, VenueDetail
     }
 
     override fun getConfigValue(): Int {
-        return 400
+        return BR.vunueDVm
     }
 
     override fun initEvent() {
