@@ -148,7 +148,7 @@ public class ShopWebViewActivity extends BaseActivity<ViewDataBinding, BaseViewM
         else if (requestCode == 1101 && data != null) {
             webView.loadUrl("javascript:NativeSetJsChangeResult(`"+ data.getIntExtra("type", 0) +"`)");
         }
-        else if (requestCode == 104){
+        else if (requestCode == AlbumUtils.REQUEST_ALBUM){
             String base64 = ImageUtils.bitmapToBase64(BitmapFactory.decodeFile(
                     AlbumUtils.getPhotoFile(this, requestCode, resultCode, data).getAbsolutePath()), 70);
             webView.loadUrl("javascript:nativeSetJsPicture(`" + base64 + "`)");
@@ -212,7 +212,7 @@ public class ShopWebViewActivity extends BaseActivity<ViewDataBinding, BaseViewM
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 int visibility = progressView.getVisibility();
-                if (visibility==8) {
+                if (visibility==View.GONE) {
                     progressView.setProgress(0);
                     progressView.setVisibility(View.VISIBLE);
                     progressAnimator.start();

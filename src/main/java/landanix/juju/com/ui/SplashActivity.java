@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.hyphenate.EMError;
 import com.hyphenate.easecallkit.EaseCallKit;
 import com.hyphenate.easecallkit.base.EaseCallFloatWindow;
 import com.hyphenate.easecallkit.base.EaseCallType;
@@ -210,10 +211,10 @@ public class SplashActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
                     return;
                 }
                 Status status = res.status;
-                // Counts as success when either the status is SUCCESS or errorCode is 200. Only an
-                // ERROR status takes the failure path; any other non-success emission changes
-                // nothing and waits for the next one.
-                if (status != Status.SUCCESS && res.errorCode != 200) {
+                // Counts as success when either the status is SUCCESS or errorCode is
+                // USER_ALREADY_LOGIN. Only an ERROR status takes the failure path; any other
+                // non-success emission changes nothing and waits for the next one.
+                if (status != Status.SUCCESS && res.errorCode != EMError.USER_ALREADY_LOGIN) {
                     if (status == Status.ERROR) {
                         isLogin = true;
                         // Clearing the stored user means the next launch finds an empty string and

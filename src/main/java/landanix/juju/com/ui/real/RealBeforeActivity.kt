@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
+import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -119,8 +120,7 @@ class RealBeforeActivity : UploadPicActivity<ActivityRealbeaoreAvatarBinding?, U
         // Camera must be enabled before the dialog, because both options call startPick for one
         // image.
         setShowCamera(true)
-        // Gravity 80 equals Gravity.BOTTOM, so the chooser opens at the bottom. An outside tap
-        // dismisses it.
+        // The chooser opens at the bottom. An outside tap dismisses it.
         NiceDialog.init()
             .setLayoutId(R.layout.layout_takepic_or_sel)
             .setConvertListener(object : ViewConvertListener() {
@@ -138,7 +138,7 @@ class RealBeforeActivity : UploadPicActivity<ActivityRealbeaoreAvatarBinding?, U
                     holder.setOnClickListener(com.hyphenate.easeui.R.id.tv_cancel) { view: View? -> dialog.dismiss() }
                 }
             })
-            .setGravity(80)
+            .setGravity(Gravity.BOTTOM)
             .setOutCancel(true)
             .setDimAmount(0.5f)
             .show(supportFragmentManager)

@@ -115,7 +115,7 @@ class KeFuCententActivity : BaseActivity<ActivityKefuBinding, BaseViewModel>() {
             }
             override fun getIndicator(context: Context): IPagerIndicator? {
                 val indicator = LinePagerIndicator(getContext())
-                indicator.mode = 2
+                indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.lineWidth = CommonUtils.dpToPx(32f).toFloat()
                 indicator.roundRadius = 15f
                 indicator.setColors(ColorUtils.getColor(R.color.themecolor))

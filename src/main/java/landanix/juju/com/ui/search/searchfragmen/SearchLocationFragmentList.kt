@@ -115,9 +115,9 @@ class SearchLocationFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDet
         adapter?.setNewInstance(null)
         val noEmpty = NoEmpty(mContext)
 
-        // -1 is MATCH_PARENT. The 15dp side margins match the recycler's side padding, so the
-        // empty view lines up with the rows.
-        val layoutParams = FrameLayout.LayoutParams(-1, -1)
+        // The 15dp side margins match the recycler's side padding, so the empty view lines up
+        // with the rows.
+        val layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         layoutParams.setMargins(CommonUtils.dpToPx(15f), 0, CommonUtils.dpToPx(15f), 0)
         noEmpty.getLlRoot().setLayoutParams(layoutParams);
         noEmpty.llRoot.setBackgroundColor(ColorUtils.getColor(com.hyphenate.easecallkit.R.color.white))

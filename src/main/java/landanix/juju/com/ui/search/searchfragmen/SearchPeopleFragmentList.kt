@@ -102,7 +102,7 @@ class SearchPeopleFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDetai
 
         adapter?.setNewInstance(null)
         val noEmpty = NoEmpty(mContext)
-        val layoutParams = FrameLayout.LayoutParams(-1, -1)
+        val layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         layoutParams.setMargins(CommonUtils.dpToPx(15f), 0, CommonUtils.dpToPx(15f), 0)
         noEmpty.getLlRoot().setLayoutParams(layoutParams);
         noEmpty.llRoot.setBackgroundColor(ColorUtils.getColor(com.hyphenate.easecallkit.R.color.white))
