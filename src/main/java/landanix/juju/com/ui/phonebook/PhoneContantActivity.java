@@ -26,7 +26,6 @@ import com.brivolix.baselibary.base.BaseRecyclerViewActivity;
 import com.brivolix.baselibary.base.ZBaseAdapter;
 import com.brivolix.baselibary.bean.FirstBean;
 import com.brivolix.baselibary.bean.PeopleBean;
-import com.brivolix.baselibary.databinding.LayoutRecycleBinding;
 import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.network.rx.RxSchedulers;
 import com.brivolix.baselibary.utils.GsonUtils;
@@ -320,9 +319,9 @@ public class PhoneContantActivity extends BaseRecyclerViewActivity<PeopleBean, B
     public void initView() {
         super.initView();
         if (mode == 1) {
-            ((LayoutRecycleBinding) getBinding()).etSearchAddress.setVisibility(View.VISIBLE);
-            ((LayoutRecycleBinding) getBinding()).etSearchAddress.setHint("搜索");
-            ((LayoutRecycleBinding) getBinding()).etSearchAddress.addTextChangedListener(new SimpleTextWatcher() {
+            getBinding().etSearchAddress.setVisibility(View.VISIBLE);
+            getBinding().etSearchAddress.setHint("搜索");
+            getBinding().etSearchAddress.addTextChangedListener(new SimpleTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     super.afterTextChanged(s);

@@ -179,8 +179,8 @@ class SearchPhoneActivity : BaseActivity<ActivitySearchschoolBinding, SearchlDet
             if (!CommonUtils.isListEmpty(peopleBean.post_image_list)) {
                 val lp: LinearLayout.LayoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 // Thumbnails are 40dp squares. The 10 in setMargins is in pixels, not dp.
-                lp.width = CommonUtils.dpToPx(40f).toInt()
-                lp.height = CommonUtils.dpToPx(40f).toInt()
+                lp.width = CommonUtils.dpToPx(40f)
+                lp.height = CommonUtils.dpToPx(40f)
                 lp.setMargins(0, 0, 10, 0)
                 binding!!.imageContainer.setVisibility(View.VISIBLE)
                 for (s: String? in peopleBean.post_image_list) {

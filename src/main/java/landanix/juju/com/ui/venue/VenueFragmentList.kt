@@ -83,7 +83,7 @@ class VenueFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel>() {
     @SuppressLint("ResourceAsColor")
     override fun initView() {
         CommonUtils.setThemeColors(refreshLayout!!)
-        recyclerView?.setPadding(CommonUtils.dpToPx(15F).toInt(), 0, CommonUtils.dpToPx(15F).toInt(), 0)
+        recyclerView?.setPadding(CommonUtils.dpToPx(15F), 0, CommonUtils.dpToPx(15F), 0)
 
         userId= rootBundle.getInt("userId",0)
         type = rootBundle.getInt("type")
@@ -103,7 +103,7 @@ class VenueFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel>() {
         adapter!!.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
 
         recyclerView?.addItemDecoration(Divider.builder().color(mContext.getResources().getColor(com.hyphenate.easeim.R.color.app_background))
-            .height(CommonUtils.dpToPx(10F).toInt()).build())
+            .height(CommonUtils.dpToPx(10F)).build())
         recyclerView?.layoutManager = LinearLayoutManager(activity)
         recyclerView?.adapter = adapter
 
@@ -147,8 +147,8 @@ class VenueFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel>() {
             bind.llAvatars.removeAllViews()
             if (!CommonUtils.isListEmpty(data.expect_list) ) {
                 val paramsd = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                paramsd.width = CommonUtils.dpToPx(18F).toInt()
-                paramsd.height = CommonUtils.dpToPx(18F).toInt()
+                paramsd.width = CommonUtils.dpToPx(18F)
+                paramsd.height = CommonUtils.dpToPx(18F)
                 // The 10 right margin is in raw pixels, unlike the 18dp size.
                 paramsd.setMargins(0, 0, 10, 0)
                 bind.llAvatars.setVisibility(View.VISIBLE)
