@@ -211,8 +211,7 @@ public class ShopWebViewActivity extends BaseActivity<ViewDataBinding, BaseViewM
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                int visibility = progressView.getVisibility();
-                if (visibility==View.GONE) {
+                if (progressView.getVisibility()==View.GONE) {
                     progressView.setProgress(0);
                     progressView.setVisibility(View.VISIBLE);
                     progressAnimator.start();

@@ -171,8 +171,7 @@ public class SplashActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
      * the field null and does nothing.
      */
     public final void stopCountdown() {
-        Disposable disposable = childMaybe;
-        if (disposable != null && !disposable.isDisposed()) {
+        if (childMaybe != null && !childMaybe.isDisposed()) {
             childMaybe.dispose();
             childMaybe = null;
         }

@@ -43,8 +43,7 @@ class AddPhoneActvity : BaseActivity<ActivityAddphoneBinding, BaseViewModel>() {
     fun onPhoneConfirmClick(v: View?) {
         binding!!.run {
             if (editText.text.toString().length == 11) {
-                val postcard = ARouter.getInstance().build("/app/SearchPhoneActivity")
-                postcard.withString("phone", editText.text.toString()).navigation()
+                ARouter.getInstance().build("/app/SearchPhoneActivity").withString("phone", editText.text.toString()).navigation()
             }
         }
     }

@@ -135,9 +135,8 @@ class SearchPhoneActivity : BaseActivity<ActivitySearchschoolBinding, SearchlDet
     }
 
     override fun initParams() {
-        val bundle = rootBundle
         // If the extra is missing, phone is empty and the search field starts blank.
-        phone = bundle.getString("phone", "")
+        phone = rootBundle.getString("phone", "")
     }
 
     override fun onDestroy() {

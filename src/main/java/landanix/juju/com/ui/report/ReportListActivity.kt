@@ -117,8 +117,7 @@ class ReportListActivity : BaseActivity<ActivityReportlistBinding, BaseViewModel
     override fun getTargetView(): View? = null
 
     override fun initEvent() {
-        val mVoiceBtn = binding!!.submitButton
-        mVoiceBtn.setOnClickListener { view ->
+        binding!!.submitButton.setOnClickListener { view ->
             if (!BaseApplication.getApplication().userStorage.isLoggedIn()) {
                 return@setOnClickListener
             }

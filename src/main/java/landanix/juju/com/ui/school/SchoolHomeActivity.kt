@@ -69,8 +69,7 @@ class SchoolHomeActivity : BaseActivity<ActivitySchoolhomeBinding, BaseViewModel
     override fun getTargetView(): View? = null
 
     override fun initEvent() {
-        val mVoiceBtn = binding!!.headerLayout
-        mVoiceBtn.setOnClickListener { onAddClick(it) }
+        binding!!.headerLayout.setOnClickListener { onAddClick(it) }
         // The title bar's edit button saves the list through the confirm dialog.
         layoutTop?.setTvEditOnClickListener { onEditClick(it) }
     }

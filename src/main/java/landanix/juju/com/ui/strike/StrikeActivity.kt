@@ -97,8 +97,7 @@ class StrikeActivity : BaseActivity<FragmentStrikelBinding, BaseViewModel>() {
             }
 
             override fun getIndicator(context: Context): IPagerIndicator? {
-                val indicator = ImagePagerIndicator(context)
-                return indicator
+                return ImagePagerIndicator(context)
             }
         }
 

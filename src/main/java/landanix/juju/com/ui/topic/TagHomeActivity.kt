@@ -62,11 +62,10 @@ class TagHomeActivity : BaseActivity<ActivityTaghomeBinding, TagHomeViewModel>()
         fragments.clear()
         titles.add("最热")
         titles.add("最新")
-        val factory = TagListFragmentList
         // Fragments must match titles by index: page 0 is built with 2 for the first title and
         // page 1 with 1 for the second.
-        fragments.add(factory.createByTag(2, tagId))
-        fragments.add(factory.createByTag(1, tagId))
+        fragments.add(TagListFragmentList.createByTag(2, tagId))
+        fragments.add(TagListFragmentList.createByTag(1, tagId))
         initViewPager()
         initIndicator()
         // This binding runs after both the pager adapter and the navigator are set, so swipes and

@@ -325,8 +325,7 @@ class SearchAllFragmentList : BaseFragment<FragmentSearchallBinding, SearchlDeta
                 return@let it
             }
             itemTopic?.llTopic?.setOnClickListener {
-                var postcard = ARouter.getInstance().build("/app/TagHomeActivity")
-                postcard.withInt("tid", bean?.id!!).withString("titleName", bean?.title).navigation()
+                ARouter.getInstance().build("/app/TagHomeActivity").withInt("tid", bean?.id!!).withString("titleName", bean?.title).navigation()
             }
             var titleText = bean?.title
             if (!CommonUtils.isEmptyOrNull(titleText)) {

@@ -126,10 +126,7 @@ class SearchLocationFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDet
         noEmpty.setTvTextTip("小距什么也没搜到\n呜呜呜～")
         adapter?.setEmptyView(noEmpty)
 
-        viewModel?.let { it1 ->
-            it1.addressResults?.observe(this
-            ) { pair -> onSearchResult(pair) }
-        }
+        viewModel?.addressResults?.observe(this) { pair -> onSearchResult(pair) }
 
     }
 

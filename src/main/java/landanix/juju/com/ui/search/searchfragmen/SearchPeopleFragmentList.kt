@@ -110,10 +110,7 @@ class SearchPeopleFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDetai
         noEmpty.setTvTextTip("小距什么也没搜到\n呜呜呜～")
         adapter?.setEmptyView(noEmpty)
 
-        viewModel?.let { it1 ->
-            it1.peopleResults?.observe(this
-            ) { pair -> onSearchResult(pair) }
-        }
+        viewModel?.peopleResults?.observe(this) { pair -> onSearchResult(pair) }
 
     }
 

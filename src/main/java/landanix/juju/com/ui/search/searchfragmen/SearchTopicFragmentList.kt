@@ -101,9 +101,8 @@ class SearchTopicFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDetail
             var mBinding = holder.getBinding() as ItemSearchtopicBinding?
             mBinding?.setTagTopic(item)
             mBinding?.itemLayout?.setOnClickListener {
-                var postcard = ARouter.getInstance().build("/app/TagHomeActivity")
-
-                postcard.withInt("tid", item?.id!!)
+                ARouter.getInstance().build("/app/TagHomeActivity")
+                    .withInt("tid", item?.id!!)
                     .withString("titleName", item?.title)
                     .navigation()
             }
