@@ -74,8 +74,8 @@ class TagListFragmentList : BaseFragment<LayoutRecycleBinding, TagListViewModel>
         // Precedence is product, then merchant, then tag. Each factory sets only one id, and the
         // others stay at their default of 0.
         when {
-            productId > 0 -> viewModel?.loadHotDynamicList(type, productId, page, pageSize, requestTime, refreshLayout)
-            merchantId > 0 -> viewModel?.loadTopicDynamicList(type, merchantId, page, pageSize, requestTime, refreshLayout)
+            productId > 0 -> viewModel?.loadProductDynamicList(type, productId, page, pageSize, requestTime, refreshLayout)
+            merchantId > 0 -> viewModel?.loadMerchantDynamicList(type, merchantId, page, pageSize, requestTime, refreshLayout)
             else -> viewModel?.loadDynamicList(type, tagId, page, pageSize, requestTime, refreshLayout)
         }
     }
@@ -125,19 +125,19 @@ class TagListFragmentList : BaseFragment<LayoutRecycleBinding, TagListViewModel>
                     // Only images taller than fixedHeight (100dp in px) are scaled. Others get
                     // exactly fixedHeight. A null primary_height throws here.
                     if (dataBean?.primary_height!! > fixedHeight) {
-                        val laparm = it.banner.getLayoutParams()
+                        val layoutParams = it.banner.getLayoutParams()
                         // Scale the height to half the content width, capped at half the content height
-                        val w = dataBean?.primary_height!!.toFloat() * contentWidth / 2 / dataBean?.primary_width!!
-                        if (w > contentHeight / 2) {
-                            laparm.height = contentHeight / 2
+                        val scaledHeight = dataBean?.primary_height!!.toFloat() * contentWidth / 2 / dataBean?.primary_width!!
+                        if (scaledHeight > contentHeight / 2) {
+                            layoutParams.height = contentHeight / 2
                         } else {
-                            laparm.height = w.toInt()
+                            layoutParams.height = scaledHeight.toInt()
                         }
-                        it.banner.setLayoutParams(laparm)
+                        it.banner.setLayoutParams(layoutParams)
                     } else {
-                        val laparm = it.banner.getLayoutParams()
-                        laparm.height = fixedHeight
-                        it.banner.setLayoutParams(laparm)
+                        val layoutParams = it.banner.getLayoutParams()
+                        layoutParams.height = fixedHeight
+                        it.banner.setLayoutParams(layoutParams)
                     }
                 }
             }
@@ -219,29 +219,29 @@ class TagListFragmentList : BaseFragment<LayoutRecycleBinding, TagListViewModel>
     }
     companion object{
         fun createByProduct(type: Int?, productId: Int?) :TagListFragmentList {
-            val tagFragmentHotDynamic = TagListFragmentList()
+            val fragment = TagListFragmentList()
             val bundle = Bundle()
             // A null argument throws NullPointerException here instead of storing a default.
             bundle.putInt("type", type!!)
             bundle.putInt("productId", productId!!)
-            tagFragmentHotDynamic.arguments = bundle
-            return tagFragmentHotDynamic
+            fragment.arguments = bundle
+            return fragment
         }
         fun createByMerchant(type: Int?, merchantId: Int?) :TagListFragmentList {
-            val tagFragmentHotDynamic = TagListFragmentList()
+            val fragment = TagListFragmentList()
             val bundle = Bundle()
             bundle.putInt("type", type!!)
             bundle.putInt("mer_id", merchantId!!)
-            tagFragmentHotDynamic.arguments = bundle
-            return tagFragmentHotDynamic
+            fragment.arguments = bundle
+            return fragment
         }
         fun createByTag(type: Int?, tagId: Int?) :TagListFragmentList {
-            val tagFragmentHotDynamic = TagListFragmentList()
+            val fragment = TagListFragmentList()
             val bundle = Bundle()
             bundle.putInt("type", type!!)
             bundle.putInt("tid", tagId!!)
-            tagFragmentHotDynamic.arguments = bundle
-            return tagFragmentHotDynamic
+            fragment.arguments = bundle
+            return fragment
         }
     }
     private var keyword = ""

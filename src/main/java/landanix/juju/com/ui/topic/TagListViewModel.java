@@ -77,9 +77,9 @@ public class TagListViewModel extends BaseViewModel {
      * The three loaders differ only in the endpoint. refreshLayout may be null. When it is given,
      * its spinner is stopped on both success and failure.
      */
-    public void loadDynamicList(int pageIndex, int pageSize, int aType, int sex, int referencedTid, SwipeRefreshLayout refreshLayout) {
+    public void loadDynamicList(int type, int topicId, int page, int pageSize, int timestamp, SwipeRefreshLayout refreshLayout) {
         ApiClient.getInstance().create(ApiService.class)
-                .getTopicArticles(pageIndex, pageSize, aType, sex, referencedTid)
+                .getTopicArticles(type, topicId, page, pageSize, timestamp)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -105,9 +105,9 @@ public class TagListViewModel extends BaseViewModel {
     /**
      * Same contract as loadDynamicList, but it calls getUnboxArticleList.
      */
-    public void loadHotDynamicList(int pageIndex, int pageSize, int aType, int sex, int referencedTid, SwipeRefreshLayout refreshLayout) {
+    public void loadProductDynamicList(int type, int productId, int page, int pageSize, int timestamp, SwipeRefreshLayout refreshLayout) {
         ApiClient.getInstance().create(ApiService.class)
-                .getUnboxArticleList(pageIndex, pageSize, aType, sex, referencedTid)
+                .getUnboxArticleList(type, productId, page, pageSize, timestamp)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -133,9 +133,9 @@ public class TagListViewModel extends BaseViewModel {
     /**
      * Same contract as loadDynamicList, but it calls getUnboxMerArticles.
      */
-    public void loadTopicDynamicList(int pageIndex, int pageSize, int aType, int sex, int referencedTid, SwipeRefreshLayout refreshLayout) {
+    public void loadMerchantDynamicList(int type, int merchantId, int page, int pageSize, int timestamp, SwipeRefreshLayout refreshLayout) {
         ApiClient.getInstance().create(ApiService.class)
-                .getUnboxMerArticles(pageIndex, pageSize, aType, sex, referencedTid)
+                .getUnboxMerArticles(type, merchantId, page, pageSize, timestamp)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
