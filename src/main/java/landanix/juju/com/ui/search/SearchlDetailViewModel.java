@@ -181,12 +181,12 @@ public class SearchlDetailViewModel extends BaseViewModel implements OnGetSugges
                 .subscribe(new ResponseObserver<ArrayList<DynamicBean.ListBean>>() {
                     @Override
                     public void onSuccess(ArrayList<DynamicBean.ListBean> dynamics) {
-                        Pair<Integer,ArrayList<DynamicBean.ListBean>> tagsPair = new Pair<>(page, dynamics);
+                        Pair<Integer,ArrayList<DynamicBean.ListBean>> dynamicsPair = new Pair<>(page, dynamics);
                         if (page==1){
                             // 存储最前面几条数据
-                            topDynamicResults.postValue(tagsPair);
+                            topDynamicResults.postValue(dynamicsPair);
                         }
-                        dynamicResults.postValue(tagsPair);
+                        dynamicResults.postValue(dynamicsPair);
                         if (refreshLayout!=null) {
                             refreshLayout.setRefreshing(false);
                         }
@@ -230,12 +230,12 @@ public class SearchlDetailViewModel extends BaseViewModel implements OnGetSugges
 
                      @Override
                      public void onSuccess(ArrayList<PeopleBean> people) {
-                         Pair<Integer,ArrayList<PeopleBean>> tagsPair = new Pair<>(page, people);
-                         peopleResults.postValue(tagsPair);
+                         Pair<Integer,ArrayList<PeopleBean>> peoplePair = new Pair<>(page, people);
+                         peopleResults.postValue(peoplePair);
                          // This variant has no refresh layout to stop.
                          if (page==1){
                              // 存储最前面几条数据
-                             topPeopleResults.postValue(tagsPair);
+                             topPeopleResults.postValue(peoplePair);
                          }
                      }
                  });
@@ -261,11 +261,11 @@ public class SearchlDetailViewModel extends BaseViewModel implements OnGetSugges
                 .subscribe(new ResponseObserver<ArrayList<PeopleBean>>() {
                     @Override
                     public void onSuccess(ArrayList<PeopleBean> people) {
-                        Pair<Integer,ArrayList<PeopleBean>> tagsPair = new Pair<>(page, people);
-                        peopleResults.postValue(tagsPair);
+                        Pair<Integer,ArrayList<PeopleBean>> peoplePair = new Pair<>(page, people);
+                        peopleResults.postValue(peoplePair);
                         if (page==1){
                             // 存储最前面几条数据
-                            topPeopleResults.postValue(tagsPair);
+                            topPeopleResults.postValue(peoplePair);
                         }
                         if (refreshLayout!=null) {
                             refreshLayout.setRefreshing(false);
@@ -355,9 +355,9 @@ public class SearchlDetailViewModel extends BaseViewModel implements OnGetSugges
     /**
      * 百度地图建议搜索
      *
-     * @param city2
+     * @param keyword
      */
-    public void requestSuggestion(String city2) {
+    public void requestSuggestion(String keyword) {
         // Created once and reused; the listener is registered only at creation. Results arrive in
         // onGetSuggestionResult.
         if (suggestionSearch==null){
@@ -376,12 +376,11 @@ public class SearchlDetailViewModel extends BaseViewModel implements OnGetSugges
         }
 
         SuggestionSearchOption sugOption = new SuggestionSearchOption();
-        // With citylimit false and an empty city, suggestions are not limited to one city. The
-        // keyword is the city2 argument.
+        // With citylimit false and an empty city, suggestions are not limited to one city.
         sugOption.citylimit(false);
         sugOption.location(llCenter);
 
-        sugOption.keyword(city2).city("");
+        sugOption.keyword(keyword).city("");
         // 执行搜索
         suggestionSearch.requestSuggestion(sugOption);
     }

@@ -274,8 +274,8 @@ class SearchAllFragmentList : BaseFragment<FragmentSearchallBinding, SearchlDeta
                 // location is known.
                 if (!CommonUtils.isEmptyOrNull(bean?.user_loc) && currentLocation != null) {
                     var distance = DistanceUtil.getDistance(LatLng(bean?.user_lat!!.toDouble(), bean?.user_lng!!.toDouble()), currentLocation)
-                    var confastDistance = UnitFormatter.formatDistance(distance)
-                    it.tvLocation.text = "${bean?.user_loc}   $confastDistance"
+                    var formattedDistance = UnitFormatter.formatDistance(distance)
+                    it.tvLocation.text = "${bean?.user_loc}   $formattedDistance"
                 }
                 // Listeners are set again on every bind, so a recycled row always acts on the bean
                 // it currently shows.

@@ -142,22 +142,22 @@ class SearchDynaFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDetailV
                 // The raw image height is compared with the px floor. Images at or below it get a
                 // fixed minHeight banner.
                 if (item?.getPrimary_height()!!.toFloat() > minHeight) {
-                    val layoutParams1: ViewGroup.LayoutParams = itemSearchrecommentBinding.avatar2.getLayoutParams()
+                    val layoutParams: ViewGroup.LayoutParams = itemSearchrecommentBinding.avatar2.getLayoutParams()
                     // Scale the image to one column's width: height * (contentWidth / 2) / width.
                     // With contentWidth 1000 and an 800x600 image, 600 * 500 / 800 = 375 px. The
                     // result is capped at contentHeight / 2.
                     var layoutResult = item?.getPrimary_height()!!.toFloat() * contentWidth / 2
                     layoutResult = layoutResult / item?.getPrimary_width()!!
                     if (layoutResult > contentHeight / 2) {
-                        layoutParams1.height = contentHeight / 2
+                        layoutParams.height = contentHeight / 2
                     } else {
-                        layoutParams1.height = layoutResult.toInt()
+                        layoutParams.height = layoutResult.toInt()
                     }
-                    itemSearchrecommentBinding.avatar2.setLayoutParams(layoutParams1)
+                    itemSearchrecommentBinding.avatar2.setLayoutParams(layoutParams)
                 } else {
-                    val layoutParams1: ViewGroup.LayoutParams = itemSearchrecommentBinding.avatar2.getLayoutParams()
-                    layoutParams1.height = minHeight
-                    itemSearchrecommentBinding.avatar2.setLayoutParams(layoutParams1)
+                    val layoutParams: ViewGroup.LayoutParams = itemSearchrecommentBinding.avatar2.getLayoutParams()
+                    layoutParams.height = minHeight
+                    itemSearchrecommentBinding.avatar2.setLayoutParams(layoutParams)
                 }
                 val nickName = item?.getNickname()
                 if (!CommonUtils.isEmptyOrNull(nickName)) {
@@ -211,24 +211,24 @@ class SearchDynaFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDetailV
         recyclerView?.setAdapter(adapter)
         LiveDataBus.get().with(AppConstants.KEY_ZAN_EVENT, ZanEvent::class.java).observe(this, androidx.lifecycle.Observer<ZanEvent> { event -> onZanEvent(event) })
         LiveDataBus.get().with(AppConstants.KEY_COMMENT_EVENT, CommentEvent::class.java).observe(this, androidx.lifecycle.Observer<CommentEvent> { event -> onCommentEvent(event) })
-        viewModel?.dynamicResults?.observe(this, androidx.lifecycle.Observer<Pair<Int, ArrayList<ListBean>>?> { fruitsResult -> onListLoaded(fruitsResult) })
+        viewModel?.dynamicResults?.observe(this, androidx.lifecycle.Observer<Pair<Int, ArrayList<ListBean>>?> { result -> onListLoaded(result) })
     }
 
-    private fun onListLoaded(fruitsResult: Pair<Int, ArrayList<ListBean>>?) {
+    private fun onListLoaded(result: Pair<Int, ArrayList<ListBean>>?) {
         // Page 1 replaces the list, whether it comes from first load, refresh or a new search.
         // Later pages are appended.
         if (page == 1) {
             if (adapter != null) {
-                adapter!!.setNewInstance(fruitsResult!!.second)
+                adapter!!.setNewInstance(result!!.second)
             }
         } else {
             if (adapter != null) {
-                adapter!!.addData(fruitsResult!!.second)
+                adapter!!.addData(result!!.second)
             }
         }
         // A full page means more may exist, so load-more stays enabled. A short page, including an
         // empty one, ends load-more.
-        if (fruitsResult != null && fruitsResult.second.size >= pageSize) {
+        if (result != null && result.second.size >= pageSize) {
             if (adapter != null) {
                 val module: BaseLoadMoreModule? = adapter!!.loadMoreModule
                 if (module != null) {

@@ -173,11 +173,11 @@ class SearchLocationFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDet
                 // Colours only the first case-sensitive match of the keyword. With no match,
                 // tvAddress keeps whatever the binding set.
                 val forkeyIndex = addressName?.indexOf(keyword, ignoreCase = false)?.takeIf { it >= 0 }
-                forkeyIndex?.let { it1 ->
+                forkeyIndex?.let { start ->
                     spannableString.setSpan(
                         ForegroundColorSpan(ColorUtils.getColor(R.color.colorPrimary)),
-                        it1,
-                        it1 + keyword.length,
+                        start,
+                        start + keyword.length,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     );
                     it.tvAddress.text = spannableString

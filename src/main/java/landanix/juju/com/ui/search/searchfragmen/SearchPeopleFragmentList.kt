@@ -184,10 +184,10 @@ class SearchPeopleFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDetai
                 // Colours only the first case-sensitive match of the keyword. With no match,
                 // tvNickname keeps the binding's text.
                 val forkeyIndex = name!!.indexOf(keyword, ignoreCase = false).takeIf { it >= 0 }
-                forkeyIndex?.let { it1 ->
+                forkeyIndex?.let { start ->
                     spannableString.setSpan(
-                        ForegroundColorSpan(ColorUtils.getColor(R.color.colorPrimary)), it1,
-                        it1 + keyword.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+                        ForegroundColorSpan(ColorUtils.getColor(R.color.colorPrimary)), start,
+                        start + keyword.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     );
                     it.tvNickname.text = spannableString
                 }
