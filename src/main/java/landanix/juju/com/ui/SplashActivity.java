@@ -68,7 +68,7 @@ import app.constants.AppConstants;
 
 public class SplashActivity extends BaseActivity<ViewDataBinding, BaseViewModel> {
 
-    public Disposable childMaybe;
+    public Disposable countdownDisposable;
     public int second = 2;
     public boolean isPersionFirst = true;
     public boolean isGoLogin = false;
@@ -141,7 +141,7 @@ public class SplashActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
         checkLogin();
         txtSkip.setVisibility(View.VISIBLE);
         // Countdown on the skip button, ticking once per second
-        childMaybe = Observable.interval(0, 1, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver()).subscribe(new Consumer<Long>
                         () {
             @Override
@@ -171,9 +171,9 @@ public class SplashActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
      * the field null and does nothing.
      */
     public final void stopCountdown() {
-        if (childMaybe != null && !childMaybe.isDisposed()) {
-            childMaybe.dispose();
-            childMaybe = null;
+        if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
+            countdownDisposable.dispose();
+            countdownDisposable = null;
         }
     }
 
@@ -197,10 +197,10 @@ public class SplashActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
                 return;
             }
             UserBean userBean = GsonUtils.fromJson2(userStr, UserBean.class);
-            EMClientRepository viewModel = new EMClientRepository();
+            EMClientRepository repository = new EMClientRepository();
             isLoginLoading = true;
             // 加载HX用户信息
-            viewModel.loadAllInfoFromHX().observe(activity, res -> {
+            repository.loadAllInfoFromHX().observe(activity, res -> {
 
                 // A null result is treated as a finished check, so the splash can never wait on it
                 // forever.

@@ -111,7 +111,7 @@ public class PhoneContantActivity extends BaseRecyclerViewActivity<PeopleBean, B
         getAdapter().setConverter(new ZBaseAdapter.ItemConverter<PeopleBean>() {
 
             @Override
-            public void conver(BaseViewHolder helper, PeopleBean livedynasBean) {
+            public void conver(BaseViewHolder helper, PeopleBean person) {
                 // Every view state is set on each bind because holders are recycled; skipping a
                 // branch would leave the previous row's avatar, alias or button text.
                 ItemLikedynaBinding binding = (ItemLikedynaBinding) helper.getBinding();
@@ -120,19 +120,19 @@ public class PhoneContantActivity extends BaseRecyclerViewActivity<PeopleBean, B
                 binding.tipView.setVisibility(View.GONE);
 
                 binding.aliasView.setVisibility(View.GONE);
-                ImageLoader.loadImageOrDefault(livedynasBean.getAvatar(), binding.avatarView);
-                binding.nameView.setText(CommonUtils.isEmptyOrNull(livedynasBean.getNickname()) ? livedynasBean.getPhone() : livedynasBean.getNickname());
+                ImageLoader.loadImageOrDefault(person.getAvatar(), binding.avatarView);
+                binding.nameView.setText(CommonUtils.isEmptyOrNull(person.getNickname()) ? person.getPhone() : person.getNickname());
                 binding.aliasView.setText("");
 
                 binding.actionButton.setBackgroundColor(ColorUtils.getColor(R.color.themecolor));
                 binding.actionButton.setStrokeColors(ColorStateList.valueOf(Color.TRANSPARENT));
                 binding.actionButton.setTextColor(Color.WHITE);
-                if (mode == 1 && livedynasBean.getIs_register() == 0) {
+                if (mode == 1 && person.getIs_register() == 0) {
                     //未注册
                     binding.initialText.setVisibility(View.VISIBLE);
                     binding.avatarView.setVisibility(View.INVISIBLE);
                     // Needs a non-empty nickname or phone, as charAt(0) throws on an empty string.
-                    String firstChar = (CommonUtils.isEmptyOrNull(livedynasBean.getNickname()) ? livedynasBean.getPhone() : livedynasBean.getNickname()).charAt(0) + "";
+                    String firstChar = (CommonUtils.isEmptyOrNull(person.getNickname()) ? person.getPhone() : person.getNickname()).charAt(0) + "";
                     binding.initialText.setText(firstChar);
 
                     binding.actionButton.setText("+邀请");
@@ -144,8 +144,8 @@ public class PhoneContantActivity extends BaseRecyclerViewActivity<PeopleBean, B
                         binding.aliasView.setVisibility(View.VISIBLE);
                         // Replaces the server alias with the local contact name for this phone, or
                         // "" when none matches; filterPeople reads this alias.
-                        livedynasBean.setAlias(findNicknameByPhone(livedynasBean.getPhone()));
-                        binding.aliasView.setText(livedynasBean.getAlias());
+                        person.setAlias(findNicknameByPhone(person.getPhone()));
+                        binding.aliasView.setText(person.getAlias());
                     } else
                         binding.aliasView.setVisibility(View.GONE);
 
@@ -156,10 +156,10 @@ public class PhoneContantActivity extends BaseRecyclerViewActivity<PeopleBean, B
                     @Override
                     public void onClick(View v) {
                         // In contacts mode only registered users have a home page to open.
-                        if (mode == 0 || livedynasBean.getIs_register() == 1) {
+                        if (mode == 0 || person.getIs_register() == 1) {
                             Bundle bn = new Bundle();
-                            bn.putString("titleName", livedynasBean.getNickname());
-                            bn.putInt("userId", livedynasBean.getUid());
+                            bn.putString("titleName", person.getNickname());
+                            bn.putInt("userId", person.getUid());
                             ARouter.getInstance().build("/app/UserHomeActivity").with(bn).navigation();
                         }
 
@@ -167,12 +167,12 @@ public class PhoneContantActivity extends BaseRecyclerViewActivity<PeopleBean, B
                 });
 
                 binding.actionButton.setOnClickListener(v -> {
-                    inviteOrChat(livedynasBean, v);
+                    inviteOrChat(person, v);
                 });
             }
 
-            private void inviteOrChat(PeopleBean livedynasBean, View v) {
-                if (mode==1&&livedynasBean.getIs_register() == 0) {
+            private void inviteOrChat(PeopleBean person, View v) {
+                if (mode==1&&person.getIs_register() == 0) {
                     // The invite text comes from the stored firstConfig JSON; when that is missing
                     // or has no sms_info, the SMS opens with an empty body.
                     String conf = KvStore.getInstance().getStringOrDefault(KvStore.firstConfig, "");
@@ -180,20 +180,20 @@ public class PhoneContantActivity extends BaseRecyclerViewActivity<PeopleBean, B
                     FirstBean firstBean = (FirstBean) GsonUtils.fromJson2(conf, FirstBean.class);
                     String SMS_BODY = "是否去发短信邀请好友关注您？";
                     new ConfirmDialog(context, SMS_BODY,
-                            B -> {
-                                Intent intent2 = new Intent();
-                                intent2.setAction(Intent.ACTION_SENDTO);
-                                intent2.setData(Uri.parse("smsto:" + livedynasBean.getPhone()));
+                            view -> {
+                                Intent intent = new Intent();
+                                intent.setAction(Intent.ACTION_SENDTO);
+                                intent.setData(Uri.parse("smsto:" + person.getPhone()));
                                 String SMS_INFO = "";
                                 if (null != firstBean && !CommonUtils.isEmptyOrNull(firstBean.getSms_info())) {
                                     SMS_INFO =firstBean.getSms_info();
                                 }
-                                intent2.putExtra("sms_body", SMS_INFO);
-                                startActivity(intent2);
+                                intent.putExtra("sms_body", SMS_INFO);
+                                startActivity(intent);
                             }).show();
                 } else {
                     // Chat is keyed by the phone number, not the uid.
-                    ChatActivity.actionStart(context, livedynasBean.getPhone(), 1);
+                    ChatActivity.actionStart(context, person.getPhone(), 1);
                 }
             }
         });
@@ -225,8 +225,8 @@ public class PhoneContantActivity extends BaseRecyclerViewActivity<PeopleBean, B
                     }
 
                     @Override
-                    public void onSuccess(ArrayList<PeopleBean> dataUrlBean) {
-                        peopleList = dataUrlBean;
+                    public void onSuccess(ArrayList<PeopleBean> people) {
+                        peopleList = people;
                         getAdapter().setNewInstance(peopleList);
                     }
                 });
@@ -241,11 +241,11 @@ public class PhoneContantActivity extends BaseRecyclerViewActivity<PeopleBean, B
 
     public void requestContactsPermission() {
         // Runs syncContacts with the grant result.
-        requestPermissionsFrom(null, syncContacts -> syncContacts(syncContacts), Manifest.permission.READ_CONTACTS);
+        requestPermissionsFrom(null, granted -> syncContacts(granted), Manifest.permission.READ_CONTACTS);
     }
 
-    private void syncContacts(boolean syncContacts) {
-        if (syncContacts) {
+    private void syncContacts(boolean granted) {
+        if (granted) {
             // Store the outcome before anything else so the next loadData picks the right branch.
             KvStore.getInstance().putString(KvStore.firstBook, "1");
             localContacts = loadLocalContacts(context);
@@ -278,8 +278,8 @@ public class PhoneContantActivity extends BaseRecyclerViewActivity<PeopleBean, B
                         }
 
                         @Override
-                        public void onSuccess(ArrayList<PeopleBean> listBaseBean) {
-                            peopleList = listBaseBean;
+                        public void onSuccess(ArrayList<PeopleBean> people) {
+                            peopleList = people;
                             getAdapter().setNewInstance(peopleList);
                         }
                     });

@@ -177,7 +177,7 @@ public class MyQrCodeActivity extends BaseActivity<ViewDataBinding, BaseViewMode
 
     private void generateQrCode(ObservableEmitter rxEmitter) throws Exception {
         //生成二维码
-        String generateQrCode = qrJson;
+        String qrContent = qrJson;
         // For action 1 the JSON is passed as a query parameter behind the prefix from the stored
         // first config. With prefix "P" the encoded text becomes "P?params={...}". Any other
         // action encodes the bare JSON.
@@ -190,11 +190,11 @@ public class MyQrCodeActivity extends BaseActivity<ViewDataBinding, BaseViewMode
                 return;
             } else {
                 FirstBean firstBean = (FirstBean) GsonUtils.fromJson2(jsonStr, FirstBean.class);
-                generateQrCode = firstBean.getQrcode_prefix() + "?params=" + qrJson;
+                qrContent = firstBean.getQrcode_prefix() + "?params=" + qrJson;
             }
         }
         // Size is 144 dp converted to pixels, so at density 3.0 the bitmap is 432 px square.
-        qrBitmap = QrCodeEncoder.encode(generateQrCode, DisplayUtils.dpToPx(this, 144.0),
+        qrBitmap = QrCodeEncoder.encode(qrContent, DisplayUtils.dpToPx(this, 144.0),
                 Color.BLACK);
         // Kept in a field because the saved poster reuses the same bitmap.
         rxEmitter.onNext(qrBitmap);
