@@ -12,7 +12,7 @@ import landanix.juju.com.databinding.ActivityForgetpassBinding
 class RegisterActivity : BaseActivity<ActivityForgetpassBinding, RegisterViewModel>() {
 
     var pageType: Int = 0;
-    var loader: SmsCodeCountdown?=null
+    var smsCountdown: SmsCodeCountdown?=null
     override fun getLayout(bundle: Bundle?): Any {
         return R.layout.activity_forgetpass
     }
@@ -44,12 +44,12 @@ class RegisterActivity : BaseActivity<ActivityForgetpassBinding, RegisterViewMod
         viewModel?.registerType?.value=pageType
         viewModel?.phone?.set(rootBundle.getString("phone",""))
         layoutTop?.setTitle("");
-        loader= SmsCodeCountdown()
-        loader!!.setButton(binding?.roundTextView)
+        smsCountdown= SmsCodeCountdown()
+        smsCountdown!!.setButton(binding?.roundTextView)
         // The button must be attached before this observer fires, because each codeStatus emission
         // restarts the countdown on it.
         viewModel?.codeStatus!!.observe(this){
-            loader!!.startCountdown()
+            smsCountdown!!.startCountdown()
         }
         // Closes this screen once a password reset is posted on the bus.
         LiveDataBus.get().with(SetPassViewModel.RESET_PASS_KEY).observe(
@@ -68,8 +68,8 @@ class RegisterActivity : BaseActivity<ActivityForgetpassBinding, RegisterViewMod
 
     override fun onDestroy() {
         super.onDestroy()
-        // loader stays null if initView never ran; clearing it stops the countdown after the
+        // smsCountdown stays null if initView never ran; clearing it stops the countdown after the
         // screen is destroyed.
-        if (loader!=null) loader!!.clearCountdown()
+        if (smsCountdown!=null) smsCountdown!!.clearCountdown()
     }
 }

@@ -48,11 +48,11 @@ class SetPass0Activity : BaseActivity<ActivitySetpass0Binding, BaseViewModel>() 
             if (localUser != null && 0 == localUser.is_set_password) {
                 ToastUtils.showShort("您暂未设置过密码");
             } else {
-                val bundle3 = Bundle();
+                val bundle = Bundle();
                 // Type 1 gives SetPassActivity its title and sets setPassType.
-                bundle3.putInt("type", 1);
-                bundle3.putString("phone",userStorage?.user?.phone)
-                val intent = Intent(context, SetPassActivity::class.java).putExtras(bundle3);
+                bundle.putInt("type", 1);
+                bundle.putString("phone",userStorage?.user?.phone)
+                val intent = Intent(context, SetPassActivity::class.java).putExtras(bundle);
                 startActivity(intent);
             }
 
@@ -77,11 +77,11 @@ class SetPass0Activity : BaseActivity<ActivitySetpass0Binding, BaseViewModel>() 
     }
 
     fun openForgotPassword() {
-        var bundle4 = Bundle();
+        var bundle = Bundle();
         // Type 3 opens RegisterActivity in forgot-password mode.
-        bundle4.putInt("type", 3);
-        bundle4.putString("phone",userStorage?.user?.phone)
-        val intent = Intent(context, RegisterActivity::class.java).putExtras(bundle4);
+        bundle.putInt("type", 3);
+        bundle.putString("phone",userStorage?.user?.phone)
+        val intent = Intent(context, RegisterActivity::class.java).putExtras(bundle);
         startActivity(intent);
     }
 

@@ -42,7 +42,7 @@ class EditReportActivity : UploadPicActivity<ActivityEditreportBinding, Edfriend
     var targetUid: Int = 0
     var reasonId: Int = 0
 
-    var mediaType5 = 0
+    var reportMediaType = 0
     var userStorage: UserStorage? = null
     var adapter: AdapterEdFriends? = null
     var pictureCount: Int = 0
@@ -53,7 +53,7 @@ class EditReportActivity : UploadPicActivity<ActivityEditreportBinding, Edfriend
         val list = quickAdapter.data
         val bean = quickAdapter.data[position] as TreeSelectBean
         if (view.id == R.id.image_view) {
-            if (mediaType5 == 0) {
+            if (reportMediaType == 0) {
                 if (CommonUtils.isEmptyOrNull(bean.url)) { // 添加图片
                     // The last item is always the empty "add" placeholder, so seven items means
                     // six pictures already, and the add is refused.
@@ -80,7 +80,7 @@ class EditReportActivity : UploadPicActivity<ActivityEditreportBinding, Edfriend
                     ImagesActivity.startImagesActivity(activity, view, images, position)
                 }
             } else {
-                if (mediaType5 == 1) {
+                if (reportMediaType == 1) {
                     if (CommonUtils.isEmptyOrNull(bean.url)) { // 添加视频
                         // More than one item means a video sits beside the placeholder, and only
                         // one video is allowed.
@@ -96,7 +96,7 @@ class EditReportActivity : UploadPicActivity<ActivityEditreportBinding, Edfriend
             }
         } else if (view.id == R.id.icon_delete) {
             val title: String
-            title = if (mediaType5 == 1) {
+            title = if (reportMediaType == 1) {
                 "是否删除该视频?"
             } else {
                 "是否删除图片?"
@@ -188,9 +188,9 @@ class EditReportActivity : UploadPicActivity<ActivityEditreportBinding, Edfriend
         userStorage = BaseApplication.getApplication().userStorage
         adapter = AdapterEdFriends(
             arrayListOf(TreeSelectBean()),
-            mediaType5
+            reportMediaType
         )
-        if (mediaType5 == 2) {
+        if (reportMediaType == 2) {
             binding!!.recyclerView.visibility = View.GONE
         }
         //分割线

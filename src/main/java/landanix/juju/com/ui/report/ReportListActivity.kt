@@ -78,15 +78,15 @@ class ReportListActivity : BaseActivity<ActivityReportlistBinding, BaseViewModel
         binding!!.recyclerView?.layoutManager = LinearLayoutManager(context)
         adapter = ZBaseAdapter<TagHuaTiBean>(R.layout.item_titlesel).apply {
             setConvertCallback { holder: com.chad.library.adapter.base.viewholder.BaseViewHolder, item: Any? ->
-                val titleWeightSelBean = item as TagHuaTiBean
+                val reason = item as TagHuaTiBean
                 val itemBinding = holder.getBinding<ItemTitleselBinding>()
-                itemBinding?.setChecked(titleWeightSelBean.isSel)
-                itemBinding?.setName(titleWeightSelBean.title)
+                itemBinding?.setChecked(reason.isSel)
+                itemBinding?.setName(reason.title)
                 itemBinding?.avatar?.setVisibility(View.GONE)
                 itemBinding?.checkBox?.setOnCheckedChangeListener { buttonView, isChecked -> //用户点击，非程序更改
                     if (buttonView.isPressed && !isChecked) {
                         itemBinding?.checkBox?.setChecked(true)
-                        titleWeightSelBean.isSel = true
+                        reason.isSel = true
                         return@setOnCheckedChangeListener
                     }
                     if (buttonView.isPressed && isChecked) {
