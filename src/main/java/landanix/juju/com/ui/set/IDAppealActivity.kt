@@ -46,10 +46,10 @@ class IDAppealActivity : UploadPicActivity<ActivityIdappealBinding, FreightViewM
     private val maxPicCount = 3
     var itemClick = OnItemChildClickListener { adapter, view, position ->
         val beans = adapter.data as ArrayList<TreeSelectBean>
-        val mList = adapter.data.get(position) as TreeSelectBean
+        val item = adapter.data.get(position) as TreeSelectBean
         if (view.id == R.id.image_view) {
             // An item without a url is the "add picture" slot
-            if (CommonUtils.isEmptyOrNull(mList.url)) {
+            if (CommonUtils.isEmptyOrNull(item.url)) {
                 val size = adapter.data.size
                 // The adapter always ends with the add-picture slot, so three pictures plus the
                 // slot gives a size of 4, which is over maxPicCount and blocks a fourth pick.

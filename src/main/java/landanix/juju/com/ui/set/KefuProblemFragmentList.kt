@@ -197,7 +197,7 @@ class KefuProblemFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel
 
     private fun toggleExpand(
         item: Any?,
-        activity: KefuProblemFragmentList,
+        fragment: KefuProblemFragmentList,
         itemBinding: HolderSearhtitleBinding,
         holder: BaseViewHolder,
         view: View?,
@@ -207,7 +207,7 @@ class KefuProblemFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel
         // notifyItemChanged then rebinds the row, and bindItem rebuilds its questions for the new
         // state.
         bean.isExpanded = !bean.isExpanded
-        activity.updateArrow(itemBinding.tvMore, bean, true)
+        fragment.updateArrow(itemBinding.tvMore, bean, true)
         getAdapter()?.notifyItemChanged(holder.getLayoutPosition())
     }
 

@@ -35,10 +35,10 @@ class SetActivity : BaseActivity<ActivitySetBinding, BaseViewModel>() {
         // appears at most once, whether or not notifications were enabled.
         val show = KvStore.getInstance().getBoolOrDefault(KvStore.NOTIFICATION_SET, true)
         if (show) {
-            val notificationManager = NotificationHelper(this)
-            if (!notificationManager.isNotificationEnabled()){
+            val notificationHelper = NotificationHelper(this)
+            if (!notificationHelper.isNotificationEnabled()){
                 ConfirmDialog(context, "是否为了不遗漏任何距友消息，请打开消息通知") {
-                    notificationManager.openNotificationSettings(context)
+                    notificationHelper.openNotificationSettings(context)
                 }.show()
             }
             KvStore.getInstance().putBool(KvStore.NOTIFICATION_SET, false)

@@ -139,7 +139,7 @@ class StrileFragmentList : BaseFragment<FragmentStrikelistBinding, SearchlDetail
             }
 
             // each index holds one group of people; the empty view shows only if every group is empty
-            var flag = false
+            var anyGroupShown = false
             // Only indexes 0 to 2 have sections, and any further groups are ignored. An empty
             // group leaves its section untouched.
             for (i in 0 until list.size){
@@ -153,7 +153,7 @@ class StrileFragmentList : BaseFragment<FragmentStrikelistBinding, SearchlDetail
                                it.text = String.format(getString(R.string.strike_size),list[i].size)
                             }
                             adapterOne?.setNewInstance(list[i])
-                            flag = true
+                            anyGroupShown = true
                         }
                     }
                     1 -> {
@@ -164,7 +164,7 @@ class StrileFragmentList : BaseFragment<FragmentStrikelistBinding, SearchlDetail
                                 it.text = String.format(getString(R.string.strike_size),list[i].size)
                             }
                             adapterTwo?.setNewInstance(list[i])
-                            flag = true
+                            anyGroupShown = true
                         }
                     }
                     2 ->{
@@ -175,12 +175,12 @@ class StrileFragmentList : BaseFragment<FragmentStrikelistBinding, SearchlDetail
                                 it.text = String.format(getString(R.string.strike_size),list[i].size)
                             }
                             adapterThree?.setNewInstance(list[i])
-                            flag = true
+                            anyGroupShown = true
                         }
                     }
                 }
             }
-            if (!flag)
+            if (!anyGroupShown)
                 binding?.emptyView?.visibility = View.VISIBLE
         })
     }

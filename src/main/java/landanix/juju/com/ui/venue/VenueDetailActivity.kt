@@ -43,8 +43,8 @@ class VenueDetailActivity : BaseActivity<ActivityVenuedetailBinding, VenueDetail
         // 通过链接打开时，从链接参数中读取场馆id
         val uri = intent.data
         if (uri != null) {
-            val uid = uri.getQueryParameter("vid")
-            venueId = uid?.toIntOrNull() ?: venueId
+            val vid = uri.getQueryParameter("vid")
+            venueId = vid?.toIntOrNull() ?: venueId
         }
     }
 

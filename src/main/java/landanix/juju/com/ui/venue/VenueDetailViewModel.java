@@ -215,14 +215,14 @@ public class VenueDetailViewModel extends BaseViewModel {
         FirstBean firstBean = GsonUtils.fromJson2(share, FirstBean.class);
         PopupwShared popwShared = new PopupwShared(getActivity());
         // share_info must have at least four entries; the venue template is the one at index 3.
-        String title1 = TemplateUtils.format(firstBean.getShare_info().get(3).getTitle(), title);
+        String shareTitle = TemplateUtils.format(firstBean.getShare_info().get(3).getTitle(), title);
         String description = TemplateUtils.format(firstBean.getShare_info().get(3).getSummary(), desc);
         popwShared.setPopupGravity(Gravity.BOTTOM);
         popwShared.showPopupWindow();
         // For example, id 12 and uid 34 give the base URL followed by "?id=12&uid=34".
         String url = firstBean.getShare_info().get(3).getUrl()+"?id="+id+ "&uid="+BaseApplication.getApplication().getUserStorage().getUid();
 
-        popwShared.getShareLayout().setShareContent(url,title1,description,img);
+        popwShared.getShareLayout().setShareContent(url,shareTitle,description,img);
         popwShared.setShareConfig(id, 3,  0,new ShareLayout.ShareResultListener() {
             @Override
             public void onResult(Boolean succ) {

@@ -146,16 +146,16 @@ class VenueFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel>() {
             // object is shared by every avatar.
             bind.llAvatars.removeAllViews()
             if (!CommonUtils.isListEmpty(data.expect_list) ) {
-                val paramsd = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                paramsd.width = CommonUtils.dpToPx(18F)
-                paramsd.height = CommonUtils.dpToPx(18F)
+                val avatarParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                avatarParams.width = CommonUtils.dpToPx(18F)
+                avatarParams.height = CommonUtils.dpToPx(18F)
                 // The 10 right margin is in raw pixels, unlike the 18dp size.
-                paramsd.setMargins(0, 0, 10, 0)
+                avatarParams.setMargins(0, 0, 10, 0)
                 bind.llAvatars.setVisibility(View.VISIBLE)
                 data.expect_list.forEach { value ->
                     val img = CircleImageView(mContext)
                     ImageLoader.loadImageOrDefault(value.avatar, img)
-                    img.layoutParams = paramsd
+                    img.layoutParams = avatarParams
                     bind.llAvatars.addView(img)
                 }
             }
