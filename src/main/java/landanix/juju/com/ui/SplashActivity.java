@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.hyphenate.EMError;
 import com.hyphenate.easecallkit.EaseCallKit;
 import com.hyphenate.easecallkit.base.EaseCallFloatWindow;
 import com.hyphenate.easecallkit.base.EaseCallType;
@@ -67,7 +68,7 @@ import app.constants.AppConstants;
 
 public class SplashActivity extends BaseActivity<ViewDataBinding, BaseViewModel> {
 
-    public Disposable childMaybe;
+    public Disposable countdownDisposable;
     public int second = 2;
     public boolean isPersionFirst = true;
     public boolean isGoLogin = false;
@@ -140,7 +141,7 @@ public class SplashActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
         checkLogin();
         txtSkip.setVisibility(View.VISIBLE);
         // Countdown on the skip button, ticking once per second
-        childMaybe = Observable.interval(0, 1, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver()).subscribe(new Consumer<Long>
                         () {
             @Override
@@ -170,10 +171,9 @@ public class SplashActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
      * the field null and does nothing.
      */
     public final void stopCountdown() {
-        Disposable disposable = childMaybe;
-        if (disposable != null && !disposable.isDisposed()) {
-            childMaybe.dispose();
-            childMaybe = null;
+        if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
+            countdownDisposable.dispose();
+            countdownDisposable = null;
         }
     }
 
@@ -197,10 +197,10 @@ public class SplashActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
                 return;
             }
             UserBean userBean = GsonUtils.fromJson2(userStr, UserBean.class);
-            EMClientRepository viewModel = new EMClientRepository();
+            EMClientRepository repository = new EMClientRepository();
             isLoginLoading = true;
             // 加载HX用户信息
-            viewModel.loadAllInfoFromHX().observe(activity, res -> {
+            repository.loadAllInfoFromHX().observe(activity, res -> {
 
                 // A null result is treated as a finished check, so the splash can never wait on it
                 // forever.
@@ -210,10 +210,10 @@ public class SplashActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
                     return;
                 }
                 Status status = res.status;
-                // Counts as success when either the status is SUCCESS or errorCode is 200. Only an
-                // ERROR status takes the failure path; any other non-success emission changes
-                // nothing and waits for the next one.
-                if (status != Status.SUCCESS && res.errorCode != 200) {
+                // Counts as success when either the status is SUCCESS or errorCode is
+                // USER_ALREADY_LOGIN. Only an ERROR status takes the failure path; any other
+                // non-success emission changes nothing and waits for the next one.
+                if (status != Status.SUCCESS && res.errorCode != EMError.USER_ALREADY_LOGIN) {
                     if (status == Status.ERROR) {
                         isLogin = true;
                         // Clearing the stored user means the next launch finds an empty string and

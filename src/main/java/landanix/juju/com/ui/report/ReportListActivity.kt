@@ -33,8 +33,7 @@ class ReportListActivity : BaseActivity<ActivityReportlistBinding, BaseViewModel
     lateinit var adapter: ZBaseAdapter<TagHuaTiBean>
     var tagList: ArrayList<TagHuaTiBean>? = null
 
-    // activity_reportlist
-    override fun getLayout(savedInstanceState: Bundle?): Any = 2131492985
+    override fun getLayout(savedInstanceState: Bundle?): Any = R.layout.activity_reportlist
 
     override fun getVariableId(): Int = 0
 
@@ -77,18 +76,17 @@ class ReportListActivity : BaseActivity<ActivityReportlistBinding, BaseViewModel
         }
 
         binding!!.recyclerView?.layoutManager = LinearLayoutManager(context)
-        // item_titlesel
-        adapter = ZBaseAdapter<TagHuaTiBean>(2131493385).apply {
+        adapter = ZBaseAdapter<TagHuaTiBean>(R.layout.item_titlesel).apply {
             setConvertCallback { holder: com.chad.library.adapter.base.viewholder.BaseViewHolder, item: Any? ->
-                val titleWeightSelBean = item as TagHuaTiBean
+                val reason = item as TagHuaTiBean
                 val itemBinding = holder.getBinding<ItemTitleselBinding>()
-                itemBinding?.setChecked(titleWeightSelBean.isSel)
-                itemBinding?.setName(titleWeightSelBean.title)
+                itemBinding?.setChecked(reason.isSel)
+                itemBinding?.setName(reason.title)
                 itemBinding?.avatar?.setVisibility(View.GONE)
                 itemBinding?.checkBox?.setOnCheckedChangeListener { buttonView, isChecked -> //用户点击，非程序更改
                     if (buttonView.isPressed && !isChecked) {
                         itemBinding?.checkBox?.setChecked(true)
-                        titleWeightSelBean.isSel = true
+                        reason.isSel = true
                         return@setOnCheckedChangeListener
                     }
                     if (buttonView.isPressed && isChecked) {
@@ -119,8 +117,7 @@ class ReportListActivity : BaseActivity<ActivityReportlistBinding, BaseViewModel
     override fun getTargetView(): View? = null
 
     override fun initEvent() {
-        val mVoiceBtn = binding!!.submitButton
-        mVoiceBtn.setOnClickListener { view ->
+        binding!!.submitButton.setOnClickListener { view ->
             if (!BaseApplication.getApplication().userStorage.isLoggedIn()) {
                 return@setOnClickListener
             }

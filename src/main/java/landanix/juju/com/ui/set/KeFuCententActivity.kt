@@ -44,8 +44,7 @@ class KeFuCententActivity : BaseActivity<ActivityKefuBinding, BaseViewModel>() {
     private fun getTitles(): ArrayList<String> = titles
 
     override fun getLayout(bundle: Bundle?): Any {
-        // layout resource id
-        return 2131492948
+        return R.layout.activity_kefu
     }
 
     override fun getTargetView(): View? {
@@ -116,7 +115,7 @@ class KeFuCententActivity : BaseActivity<ActivityKefuBinding, BaseViewModel>() {
             }
             override fun getIndicator(context: Context): IPagerIndicator? {
                 val indicator = LinePagerIndicator(getContext())
-                indicator.mode = 2
+                indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.lineWidth = CommonUtils.dpToPx(32f).toFloat()
                 indicator.roundRadius = 15f
                 indicator.setColors(ColorUtils.getColor(R.color.themecolor))

@@ -35,6 +35,7 @@ import storage.UserStorage
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.brivolix.baselibary.widget.MsgTitleView
+import landanix.juju.com.BR
 import landanix.juju.com.bean.PeopleInfoBean
 import landanix.juju.com.databinding.ActivityUserpageBinding
 import landanix.juju.com.ui.List.VisitmeActivity
@@ -64,10 +65,10 @@ class UserHomeActivity : BaseActivity<ActivityUserpageBinding, UserHomeViewModel
 
     override fun getTitleText(): String {
         // When no title was passed in, a fixed string resource is shown instead.
-        return if (CommonUtils.isEmptyOrNull(titleName)) getString(2131887269) else titleName
+        return if (CommonUtils.isEmptyOrNull(titleName)) getString(R.string.the_user_home) else titleName
     }
 
-    override fun getLayout(bundle: Bundle?) = 2131493010
+    override fun getLayout(bundle: Bundle?) = R.layout.activity_userpage
 
     override fun isGpsRequired(): Boolean {
         return true
@@ -86,7 +87,7 @@ class UserHomeActivity : BaseActivity<ActivityUserpageBinding, UserHomeViewModel
     }
 
     override fun initView() {
-        layoutTop?.setTitle(if (CommonUtils.isEmptyOrNull(titleName)) getString(2131887269) else titleName)
+        layoutTop?.setTitle(if (CommonUtils.isEmptyOrNull(titleName)) getString(R.string.the_user_home) else titleName)
 
         layoutTop?.setLayoutTopBackground(com.hyphenate.easecallkit.R.color.transparent)
 
@@ -211,7 +212,7 @@ class UserHomeActivity : BaseActivity<ActivityUserpageBinding, UserHomeViewModel
 
     }
 
-    override fun getVariableId() = 390
+    override fun getVariableId() = BR.userhomeVM
 
     override fun getTargetView(): View? {
         return null

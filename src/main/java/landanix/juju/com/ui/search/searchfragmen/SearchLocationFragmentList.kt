@@ -115,9 +115,9 @@ class SearchLocationFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDet
         adapter?.setNewInstance(null)
         val noEmpty = NoEmpty(mContext)
 
-        // -1 is MATCH_PARENT. The 15dp side margins match the recycler's side padding, so the
-        // empty view lines up with the rows.
-        val layoutParams = FrameLayout.LayoutParams(-1, -1)
+        // The 15dp side margins match the recycler's side padding, so the empty view lines up
+        // with the rows.
+        val layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         layoutParams.setMargins(CommonUtils.dpToPx(15f), 0, CommonUtils.dpToPx(15f), 0)
         noEmpty.getLlRoot().setLayoutParams(layoutParams);
         noEmpty.llRoot.setBackgroundColor(ColorUtils.getColor(com.hyphenate.easecallkit.R.color.white))
@@ -126,10 +126,7 @@ class SearchLocationFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDet
         noEmpty.setTvTextTip("小距什么也没搜到\n呜呜呜～")
         adapter?.setEmptyView(noEmpty)
 
-        viewModel?.let { it1 ->
-            it1.addressResults?.observe(this
-            ) { pair -> onSearchResult(pair) }
-        }
+        viewModel?.addressResults?.observe(this) { pair -> onSearchResult(pair) }
 
     }
 
@@ -176,11 +173,11 @@ class SearchLocationFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDet
                 // Colours only the first case-sensitive match of the keyword. With no match,
                 // tvAddress keeps whatever the binding set.
                 val forkeyIndex = addressName?.indexOf(keyword, ignoreCase = false)?.takeIf { it >= 0 }
-                forkeyIndex?.let { it1 ->
+                forkeyIndex?.let { start ->
                     spannableString.setSpan(
                         ForegroundColorSpan(ColorUtils.getColor(R.color.colorPrimary)),
-                        it1,
-                        it1 + keyword.length,
+                        start,
+                        start + keyword.length,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     );
                     it.tvAddress.text = spannableString

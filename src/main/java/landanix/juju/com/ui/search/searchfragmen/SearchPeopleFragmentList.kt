@@ -102,7 +102,7 @@ class SearchPeopleFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDetai
 
         adapter?.setNewInstance(null)
         val noEmpty = NoEmpty(mContext)
-        val layoutParams = FrameLayout.LayoutParams(-1, -1)
+        val layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         layoutParams.setMargins(CommonUtils.dpToPx(15f), 0, CommonUtils.dpToPx(15f), 0)
         noEmpty.getLlRoot().setLayoutParams(layoutParams);
         noEmpty.llRoot.setBackgroundColor(ColorUtils.getColor(com.hyphenate.easecallkit.R.color.white))
@@ -110,10 +110,7 @@ class SearchPeopleFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDetai
         noEmpty.setTvTextTip("小距什么也没搜到\n呜呜呜～")
         adapter?.setEmptyView(noEmpty)
 
-        viewModel?.let { it1 ->
-            it1.peopleResults?.observe(this
-            ) { pair -> onSearchResult(pair) }
-        }
+        viewModel?.peopleResults?.observe(this) { pair -> onSearchResult(pair) }
 
     }
 
@@ -187,10 +184,10 @@ class SearchPeopleFragmentList : BaseFragment<LayoutRecycleBinding, SearchlDetai
                 // Colours only the first case-sensitive match of the keyword. With no match,
                 // tvNickname keeps the binding's text.
                 val forkeyIndex = name!!.indexOf(keyword, ignoreCase = false).takeIf { it >= 0 }
-                forkeyIndex?.let { it1 ->
+                forkeyIndex?.let { start ->
                     spannableString.setSpan(
-                        ForegroundColorSpan(ColorUtils.getColor(R.color.colorPrimary)), it1,
-                        it1 + keyword.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+                        ForegroundColorSpan(ColorUtils.getColor(R.color.colorPrimary)), start,
+                        start + keyword.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     );
                     it.tvNickname.text = spannableString
                 }
