@@ -181,9 +181,8 @@ public class PopupwGroupAt extends BasePopupWindow {
         footer.setBackgroundColor(Color.TRANSPARENT);
         mAdapter.addFooterView(footer);
         initRecycle();
-        mAdapter.setConverter((holder, o) -> {
+        mAdapter.setConverter((holder, bean) -> {
             ItemGroupatBinding binding = (ItemGroupatBinding) holder.getBinding();
-            PeopleBean bean = (PeopleBean) o;
             ImageLoader.loadImageOrDefault(bean.getAvatar(), binding.avatar);
             String currentFirstLetter = bean.getFirstLetter();
             // Rows are recycled, so the letter header is hidden first and re-shown only where it

@@ -294,8 +294,7 @@ public class ConversationListFragment extends EaseConversationListFragment imple
         // Starts empty. recommendGroup fills it after a successful fetch.
         headAdapter.setNewInstance(null);
         recycleHeadgroup.setAdapter(headAdapter);
-        headAdapter.setConverter((holder, item) -> {
-            GetGroupBean.RecGroupBean bean = (GetGroupBean.RecGroupBean) item;
+        headAdapter.setConverter((holder, bean) -> {
             holder.setText(R.id.tv_group_name,bean.getName());
             QMUIRoundButton qmuiRoundButton = holder.getView(R.id.QMUIRoundFrameLayout);
             View vIsOficial = holder.getView(R.id.img_isofficial);

@@ -145,7 +145,7 @@ public class ChatRoomFragment extends ChatFragment {
             popupwChatTag.showPopupWindow(((ChatActivity) getActivity()).isFriend);
         });
 
-        new DrawableClickListener(((EaseChatPrimaryMenu) inputMenu.getPrimaryMenu()).getEditText(), new DrawableClickListener.OnDrawableClickListener() {
+        new DrawableClickListener(inputMenu.getPrimaryMenu().getEditText(), new DrawableClickListener.OnDrawableClickListener() {
             @Override
             public void onLeft(View v, Drawable left) {
                 groupMsgIsTop = !groupMsgIsTop;
@@ -364,7 +364,7 @@ public class ChatRoomFragment extends ChatFragment {
 
     public void addText(String phone) {
         if (inputMenu.getPrimaryMenu() instanceof EaseChatPrimaryMenu) {
-            ((EaseChatPrimaryMenu) inputMenu.getPrimaryMenu()).onEmojiconInputEvent(phone);
+            inputMenu.getPrimaryMenu().onEmojiconInputEvent(phone);
         }
     }
 
@@ -497,11 +497,11 @@ public class ChatRoomFragment extends ChatFragment {
             }
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             if (null != inputMenu.getPrimaryMenu()) {
-                ((EaseChatPrimaryMenu) inputMenu.getPrimaryMenu()).getEditText().setCompoundDrawables(drawable, null, null, null);
+                inputMenu.getPrimaryMenu().getEditText().setCompoundDrawables(drawable, null, null, null);
             }
         } else {
             if (null != inputMenu.getPrimaryMenu()) {
-                ((EaseChatPrimaryMenu) inputMenu.getPrimaryMenu()).getEditText().setCompoundDrawables(null, null, null, null);
+                inputMenu.getPrimaryMenu().getEditText().setCompoundDrawables(null, null, null, null);
             }
             imgFirstTip.setVisibility(View.GONE);
             inputMenu.setHint("");

@@ -71,9 +71,7 @@ import com.hyphenate.easeui.provider.MyUserProvider;
 import com.hyphenate.easeui.ui.EaseChatFragment;
 import com.hyphenate.easeui.utils.EaseUserUtils;
 import com.hyphenate.easeui.widget.EaseChatInputMenu;
-import com.hyphenate.easeui.widget.EaseChatPrimaryMenu;
 import com.hyphenate.easeui.widget.RoomVoiceRecorderView;
-import com.hyphenate.easeui.widget.emojicon.EaseEmojiconMenu;
 import com.hyphenate.exceptions.HyphenateException;
 import com.hyphenate.util.EMLog;
 import com.hyphenate.util.PathUtil;
@@ -238,7 +236,7 @@ public class PhonicsFragment extends EaseChatFragment implements EaseChatFragmen
                 });
             }
         });
-        ((EaseChatPrimaryMenu) inputMenu.getPrimaryMenu()).setPhonicesType(true);
+        inputMenu.getPrimaryMenu().setPhonicesType(true);
         // Order matters: joinChannel uses the engine that initCall creates.
         initCall();
         joinChannel(toChatUsername);
@@ -342,8 +340,8 @@ public class PhonicsFragment extends EaseChatFragment implements EaseChatFragmen
             menu.registerExtendMenuItem(
                     R.string.em_chat_group_delivery_ack, R.drawable.demo_chat_delivery_selector, ITEM_DELIVERY, this);
         }
-        ((EaseEmojiconMenu) menu.getEmojiconMenu()).addEmojiconGroup(new EaseEmojiconGroupEntity(R.drawable.xh_2_9, Arrays.asList(EaseJJ2EmojiconDatas.getData())));
-        ((EaseEmojiconMenu) menu.getEmojiconMenu()).addEmojiconGroup(new EaseEmojiconGroupEntity(R.drawable.xh_3_1, Arrays.asList(EaseJJ3EmojiconDatas.getData())));
+        menu.getEmojiconMenu().addEmojiconGroup(new EaseEmojiconGroupEntity(R.drawable.xh_2_9, Arrays.asList(EaseJJ2EmojiconDatas.getData())));
+        menu.getEmojiconMenu().addEmojiconGroup(new EaseEmojiconGroupEntity(R.drawable.xh_3_1, Arrays.asList(EaseJJ3EmojiconDatas.getData())));
     }
 
     @SuppressLint("RestrictedApi")

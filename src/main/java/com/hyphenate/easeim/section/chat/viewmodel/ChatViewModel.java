@@ -387,7 +387,7 @@ public class ChatViewModel extends ConversationListViewModel {
                     public void onError(Throwable e) {
                         // Any failure to load the group closes the chat screen.
                         super.onFailing(e);
-                        ((Activity)  mContext).finish();
+                        mContext.finish();
                     }
                 });
     }
