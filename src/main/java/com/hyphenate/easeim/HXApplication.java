@@ -107,7 +107,7 @@ public class HXApplication extends BaseApplication {
     private void closeAndroidPDialog() {
         // Runs only on API level 28. Each try block fails on its own, printing the stack trace, so
         // one failure does not skip the other.
-        if (Build.VERSION.SDK_INT == 28) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
             try {
                 Class cls = Class.forName("android.content.pm.PackageParser$Package");
                 Constructor declaredConstructor = cls.getDeclaredConstructor(String.class);

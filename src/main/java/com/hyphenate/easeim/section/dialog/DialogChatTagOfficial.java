@@ -3,6 +3,7 @@ package com.hyphenate.easeim.section.dialog;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -135,7 +136,7 @@ public class DialogChatTagOfficial extends BaseNiceDialog implements TagClickLis
                 titleView.getBadgeView().setVisibility(View.INVISIBLE);
                 tvTitle.setText(listtitle.get(index));
                 titleView.setTranslationZ(0);
-                tvTitle.setBackgroundColor(0);
+                tvTitle.setBackgroundColor(Color.TRANSPARENT);
 
                 // Tracking fires whenever the navigator builds this title view, not when the title
                 // is tapped.
@@ -148,7 +149,7 @@ public class DialogChatTagOfficial extends BaseNiceDialog implements TagClickLis
 
     private void initPager() {
         // Behavior 1 resumes only the current page. The other pages stay at most started.
-        pager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), 1) {
+        pager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public int getCount() {
                 return fragments.size();

@@ -267,7 +267,7 @@ public class ChatActivity extends BaseInitActivity implements EaseTitleBar.OnBac
         // first call. The item binder and data are replaced on every call.
         if (relAdapter == null) {
             recyclerallFenxiao.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-            recyclerallFenxiao.addItemDecoration(Divider.builder().width(CommonUtils.dpToPx(5)).color(0).build());
+            recyclerallFenxiao.addItemDecoration(Divider.builder().width(CommonUtils.dpToPx(5)).color(Color.TRANSPARENT).build());
             relAdapter = new ZBaseAdapter<>(R.layout.item_dynacommodity2);
 
             View viewsddd = new View(mContext);

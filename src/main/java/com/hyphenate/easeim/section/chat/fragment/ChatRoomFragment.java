@@ -475,7 +475,7 @@ public class ChatRoomFragment extends ChatFragment {
             case 5: //file
                 selectFileFromLocal();
                 break;
-            case 10:
+            case ITEM_DELIVERY:
                 showDeliveryDialog();
                 break;
             default:

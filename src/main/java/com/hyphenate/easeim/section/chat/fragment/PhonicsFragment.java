@@ -11,6 +11,7 @@ import android.media.MediaMetadataRetriever;
 import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -36,6 +37,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.hyphenate.EMError;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
@@ -463,7 +465,7 @@ public class PhonicsFragment extends EaseChatFragment implements EaseChatFragmen
     public void showMessageError(int error, String errMsg) {
         if(error == 405) {
             com.hyphenate.easeim.common.utils.ToastUtils.showToast(R.string.demo_error_file_too_large);
-        }else if(error == 210) {
+        }else if(error == EMError.USER_PERMISSION_DENIED) {
             com.hyphenate.easeim.common.utils.ToastUtils.showToast("对方已将您加入黑名单");
         }else {
             com.hyphenate.easeim.common.utils.ToastUtils.showToast("onError: " + error + "  error: " + errMsg);
@@ -497,7 +499,7 @@ public class PhonicsFragment extends EaseChatFragment implements EaseChatFragmen
                         // The current time in the file name keeps each thumbnail name distinct.
                         File file = new File(PathUtil.getInstance().getVideoPath(), "thvideo" + System.currentTimeMillis() + ".jpeg");
                         try (FileOutputStream fos = new FileOutputStream(file)) {
-                            ThumbnailUtils.createVideoThumbnail(videoPath, 3).compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                            ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Video.Thumbnails.MICRO_KIND).compress(Bitmap.CompressFormat.JPEG, 100, fos);
                             fos.close();
                             // The video is sent only after its thumbnail is written; any failure
                             // while writing it drops the send.
@@ -1013,7 +1015,7 @@ public class PhonicsFragment extends EaseChatFragment implements EaseChatFragmen
             super.onClientRoleChanged(oldRole, newRole);
             // Agora's CLIENT_ROLE_AUDIENCE is 2, so the local user is filed as audience (0) for it
             // and as broadcaster (1) for any other role.
-            if(newRole==2){
+            if(newRole==Constants.CLIENT_ROLE_AUDIENCE){
                 memberJoin(userStorage.getUid(), 0);
             }else{
                 memberJoin(userStorage.getUid(), 1);

@@ -15,6 +15,7 @@ import com.baidu.mapapi.utils.DistanceUtil;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.hyphenate.EMCallBack;
+import com.hyphenate.EMError;
 import com.hyphenate.chat.EMChatRoom;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
@@ -236,7 +237,7 @@ public class ChatViewModel extends ConversationListViewModel {
                     // Error code 210 is the only one that shows the blocked-by-peer dialog; other
                     // errors are ignored. The callback is not assumed to be on the main thread, so
                     // the dialog goes through runOnUiThread.
-                    if(i == 210){
+                    if(i == EMError.USER_PERMISSION_DENIED){
                         if(mContext != null){
                             mContext.runOnUiThread(new Runnable() {
                                 @Override
