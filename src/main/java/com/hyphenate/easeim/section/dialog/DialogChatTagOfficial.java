@@ -160,8 +160,7 @@ public class DialogChatTagOfficial extends BaseNiceDialog implements TagClickLis
             public Fragment getItem(int i) {
                 // Returns the instance built once in initDialog, so each page keeps its own
                 // listener.
-                Fragment fragment = fragments.get(i);
-                return fragment;
+                return fragments.get(i);
             }
         });
     }

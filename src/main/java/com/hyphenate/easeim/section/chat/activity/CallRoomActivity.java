@@ -54,8 +54,7 @@ public class CallRoomActivity extends AppCompatActivity {
      * 获取用户信息
      */
     private void getFromuserInfo(String userName, final int type) {
-        ApiService apiservice = ApiClient.getInstance().create(ApiService.class);
-        apiservice.getCallUserInfo(userName)
+        ApiClient.getInstance().create(ApiService.class).getCallUserInfo(userName)
                 .compose(RxSchedulers.ioObserver(null))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<CallUserinfoBean>() {

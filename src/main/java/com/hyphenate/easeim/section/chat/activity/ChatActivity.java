@@ -63,7 +63,6 @@ import com.zrq.divider.Divider;
 import com.brivolix.baselibary.base.BaseApplication;
 import com.brivolix.baselibary.base.ZBaseAdapter;
 import com.brivolix.baselibary.bean.CallBean;
-import com.brivolix.baselibary.bean.CallUserinfoBean;
 import com.brivolix.baselibary.bean.ChangeSizeBean;
 import com.brivolix.baselibary.bean.ChatGroupDataBean;
 import com.brivolix.baselibary.bean.ChatSetDataBean;
@@ -1128,7 +1127,6 @@ public class ChatActivity extends BaseInitActivity implements EaseTitleBar.OnBac
 
     public void startVoiceCall() {
         CommonUtils.trackEvent("92", "$voice_send_success", 1);
-        CallUserinfoBean userinfo = new CallUserinfoBean();
         ChatSetDataBean data = userInfo.getValue();
         Map<String, Object> map = new HashMap<>();
         CallBean callBean = viewModel.getCallinfo(data);

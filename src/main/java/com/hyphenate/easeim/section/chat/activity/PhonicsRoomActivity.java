@@ -41,7 +41,6 @@ import com.hyphenate.easeui.widget.EaseTitleBar;
 import com.brivolix.baselibary.base.BaseApplication;
 import com.brivolix.baselibary.base.ZBaseAdapter;
 import com.brivolix.baselibary.bean.CallBean;
-import com.brivolix.baselibary.bean.CallUserinfoBean;
 import com.brivolix.baselibary.bean.ChatGroupDataBean;
 import com.brivolix.baselibary.bean.ChatSetDataBean;
 import com.brivolix.baselibary.bean.DynamicBean;
@@ -226,10 +225,9 @@ public class PhonicsRoomActivity extends BaseInitActivity implements EaseTitleBa
     @Override
     public void onPause() {
         super.onPause();
-        LiveData<ChatGroupDataBean> groupData = this.groupDataBean;
         // Writes only when the flag is 1, so pausing without a new notice costs no database write;
         // the row is saved with the flag reset to 0.
-        if (groupData != null && groupData.getValue() != null
+        if (this.groupDataBean != null && this.groupDataBean.getValue() != null
                 && this.groupDataBean.getValue().getIsNewNoti() == 1) {
             this.groupDataBean.getValue().setIsNewNoti(0);
             DemoDbHelper.getInstance(BaseApplication.getContext()).getAppGroupDao()
@@ -667,7 +665,6 @@ public class PhonicsRoomActivity extends BaseInitActivity implements EaseTitleBa
     }
 
     public void startVoiceCall() {
-        CallUserinfoBean inviter =new CallUserinfoBean() ;
         ChatSetDataBean callBean = userInfo.getValue();
 
         Map<String, Object> ext = new HashMap<>();

@@ -596,7 +596,6 @@ public class PhonicsFragment extends EaseChatFragment implements EaseChatFragmen
                     @Override
                     public void onSuccess(ChatSetDataBean chatSetDataBean) {
                         EmUserEntity emUserEntity = new EmUserEntity(phone);
-                        emUserEntity = new EmUserEntity(phone);
                         emUserEntity.setAvatar(chatSetDataBean.getAvatar());
                         emUserEntity.setNickname(chatSetDataBean.getNickname());
                         emUserEntity.setAlias(chatSetDataBean.getTo_alias());

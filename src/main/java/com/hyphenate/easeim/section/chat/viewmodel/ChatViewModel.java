@@ -614,7 +614,6 @@ public class ChatViewModel extends ConversationListViewModel {
                         // main thread, unlike the postValue calls elsewhere.
                         if(giftType == 3){
                             if(sendTopeople != null){
-                                Map<String,String> maps = new HashMap<>();
                                 String mGiftName = " 向 "+sendTopeople.getNickname()+" 送出“"+bean.getName()+"”";
                                 roomSendGiftSuccess.setValue(mGiftName);
                             }
@@ -660,7 +659,6 @@ public class ChatViewModel extends ConversationListViewModel {
                         }
 
                         if(receiverBean.getTouserId() > 0){
-                            String b = EaseAtMessageHelper.get().atListToJsonArray(EaseAtMessageHelper.get().getAtMessageUsernames(msg)).toString();
                             message1.setAttribute("em_at_list",
                                     EaseAtMessageHelper.get().atListToJsonArray(EaseAtMessageHelper.get().getAtMessageUsernames(msg)));
                         }
@@ -731,7 +729,6 @@ public class ChatViewModel extends ConversationListViewModel {
                         // list is attached to one-to-one replies too; with no @ in the text, that
                         // list is empty.
                         if(growid.length() > 0){
-                            String b = EaseAtMessageHelper.get().atListToJsonArray(EaseAtMessageHelper.get().getAtMessageUsernames(msg)).toString();
                             message1.setAttribute("em_at_list",
                                     EaseAtMessageHelper.get().atListToJsonArray(EaseAtMessageHelper.get().getAtMessageUsernames(msg)));
                         }
