@@ -274,10 +274,10 @@ public class PopupwGroupAt extends BasePopupWindow {
      * user with MyUserProvider, then notifies the listener. Nothing happens on success without a
      * listener. When logged out, only a toast is shown.
      */
-    public void getPhones(PeopleBean list) {
+    public void getPhones(PeopleBean people) {
         if (BaseApplication.getApplication().getUserStorage().isLogin()) {
             ApiClient.getInstance().create(ApiService.class)
-                    .getPhone(list.getUid())
+                    .getPhone(people.getUid())
                     .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getContext())))
                     .compose(RxSchedulers.<PeopleInfoBean>normalTrans())
                     .subscribe(new ResponseObserver<PeopleInfoBean>() {
@@ -288,11 +288,11 @@ public class PopupwGroupAt extends BasePopupWindow {
                         }
 
                         @Override
-                        public void onSuccess(PeopleInfoBean o) {
+                        public void onSuccess(PeopleInfoBean info) {
                             if (clickListener != null) {
-                                list.setPhone(o.getPhone());
-                                MyUserProvider.getInstance().setUser(list.getPhone(), o.getUid(), list.getNickname(), list.getAlias(), list.getAvatar());
-                                clickListener.onItemChildClick(list);
+                                people.setPhone(info.getPhone());
+                                MyUserProvider.getInstance().setUser(people.getPhone(), info.getUid(), people.getNickname(), people.getAlias(), people.getAvatar());
+                                clickListener.onItemChildClick(people);
                             }
                         }
                     });

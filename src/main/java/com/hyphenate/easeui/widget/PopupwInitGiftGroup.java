@@ -239,8 +239,8 @@ public class PopupwInitGiftGroup extends BasePopupWindow {
      * Type 1 gives four columns, so eight gifts per page fill two rows. Any other type gives three
      * columns. Vertical scrolling is off so the grid does not scroll inside its page.
      */
-    private void initRecycle(RecyclerView recyclerView, int i) {
-        if (i == 1) {
+    private void initRecycle(RecyclerView recyclerView, int type) {
+        if (type == 1) {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4) {
                 @Override
                 public boolean canScrollVertically() {

@@ -795,8 +795,8 @@ public class ConversationListFragment extends EaseConversationListFragment imple
             // non-null.
             EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
             //消息内容
-            EMTextMessageBody wendu = new EMTextMessageBody(getString(R.string.hai_juju));
-            message.addBody(wendu);
+            EMTextMessageBody textMessageBody = new EMTextMessageBody(getString(R.string.hai_juju));
+            message.addBody(textMessageBody);
             message.setFrom(firstBean.getOfficial_user_info().getPhone());
             message.setTo(DemoHelper.getInstance().getCurrentUser());
             message.setUnread(true);
@@ -961,9 +961,9 @@ public class ConversationListFragment extends EaseConversationListFragment imple
      */
     private FirstBean getFirstBean() {
         if (firstBean==null) {
-            String stringOrDefault = KvStore.getInstance().getStringOrDefault(KvStore.firstConfig, "");
-            if (!CommonUtils.isEmptyOrNull(stringOrDefault)) {
-                firstBean = GsonUtils.fromJson2(stringOrDefault, FirstBean.class);
+            String firstConfig = KvStore.getInstance().getStringOrDefault(KvStore.firstConfig, "");
+            if (!CommonUtils.isEmptyOrNull(firstConfig)) {
+                firstBean = GsonUtils.fromJson2(firstConfig, FirstBean.class);
                 return firstBean;
             }
         }
@@ -991,18 +991,18 @@ public class ConversationListFragment extends EaseConversationListFragment imple
                 final T data = response.data;
                 if(data instanceof List){
                     List list = (List)data;
-                    int a = 0;
+                    int pinned = 0;
                     if (getFirstBean()!=null && firstBean.getOfficial_user_info()!=null){
                         // Pins the official account's conversation to the top. Removing it at
                         // index i and inserting it at 0 shifts entries 0..i-1 up by one, so the
                         // next index, i+1, still points to an unvisited entry.
                         for (int i = 0; i < list.size(); i++) {
                             if (list.get(i) instanceof EMConversation){
-                                EMConversation emMessage = (EMConversation) list.get(i);
-                                if (emMessage.conversationId().equals(firstBean.getOfficial_user_info().getPhone())){
-                                    list.remove(emMessage);
-                                    list.add(0,emMessage);
-                                    a=1;
+                                EMConversation conversation = (EMConversation) list.get(i);
+                                if (conversation.conversationId().equals(firstBean.getOfficial_user_info().getPhone())){
+                                    list.remove(conversation);
+                                    list.add(0,conversation);
+                                    pinned=1;
                                 }
                             }
                         }
@@ -1011,7 +1011,7 @@ public class ConversationListFragment extends EaseConversationListFragment imple
                         // callbacks for this round. The reload comes back through here, finds the
                         // conversation and pins it. finishRefresh therefore runs only after that
                         // second pass.
-                        if (a==0){
+                        if (pinned==0){
                             addHaiJuJu();
                             mViewModel.loadConversationList();
                             return;

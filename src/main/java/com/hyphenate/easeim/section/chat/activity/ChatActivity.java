@@ -269,10 +269,10 @@ public class ChatActivity extends BaseInitActivity implements EaseTitleBar.OnBac
             recyclerallFenxiao.addItemDecoration(Divider.builder().width(CommonUtils.dpToPx(5)).color(Color.TRANSPARENT).build());
             relAdapter = new ZBaseAdapter<>(R.layout.item_dynacommodity2);
 
-            View viewsddd = new View(mContext);
-            viewsddd.setLayoutParams(new ViewGroup.LayoutParams(CommonUtils.dpToPx(15), CommonUtils.dpToPx(15)));
-            viewsddd.setBackgroundColor(Color.TRANSPARENT);
-            relAdapter.addHeaderView(viewsddd, 0, LinearLayout.HORIZONTAL);
+            View spacer = new View(mContext);
+            spacer.setLayoutParams(new ViewGroup.LayoutParams(CommonUtils.dpToPx(15), CommonUtils.dpToPx(15)));
+            spacer.setBackgroundColor(Color.TRANSPARENT);
+            relAdapter.addHeaderView(spacer, 0, LinearLayout.HORIZONTAL);
         }
         relAdapter.setConverter(new ZBaseAdapter.ItemConverter<DynamicBean.ProductListDTO>() {
             @Override

@@ -294,9 +294,9 @@ public class PhonicsRoomActivity extends BaseInitActivity implements EaseTitleBa
 
 
         if (chatType == 1) {
-            String tipString = KvStore.getInstance().getStringOrDefault(KvStore.firstConfig, "");
-            if (!CommonUtils.isEmptyOrNull(tipString)) {
-                firconfig = GsonUtils.fromJson2(tipString, FirstBean.class);
+            String firstConfig = KvStore.getInstance().getStringOrDefault(KvStore.firstConfig, "");
+            if (!CommonUtils.isEmptyOrNull(firstConfig)) {
+                firconfig = GsonUtils.fromJson2(firstConfig, FirstBean.class);
                 if (firconfig != null) {
                     if (firconfig.getOfficial_user_info() != null) {
                         officialPhone = firconfig.getOfficial_user_info().getPhone();
@@ -665,16 +665,16 @@ public class PhonicsRoomActivity extends BaseInitActivity implements EaseTitleBa
     }
 
     public void startVoiceCall() {
-        ChatSetDataBean callBean = userInfo.getValue();
+        ChatSetDataBean data = userInfo.getValue();
 
         Map<String, Object> ext = new HashMap<>();
-        CallBean info = viewModel.getCallinfo(callBean);
+        CallBean callBean = viewModel.getCallinfo(data);
 
         // Caller and chatter data go into the call extension only when both the peer info and call
         // info exist; otherwise the call starts with an empty ext map.
-        if (callBean != null && info != null) {
-            ext.put("XH_Rtc_Caller", GsonUtils.toJsonString(info.getXH_Rtc_Caller()));
-            ext.put("XH_Rtc_Chatter", GsonUtils.toJsonString(info.getXH_Rtc_Chatter()));
+        if (data != null && callBean != null) {
+            ext.put("XH_Rtc_Caller", GsonUtils.toJsonString(callBean.getXH_Rtc_Caller()));
+            ext.put("XH_Rtc_Chatter", GsonUtils.toJsonString(callBean.getXH_Rtc_Chatter()));
         }
         EaseCallKit.getInstance().startSingleCall(EaseCallType.SINGLE_VOICE_CALL, toChatUsername,ext,VideoCallActivity.class);
 

@@ -108,13 +108,13 @@ public class ChatofficialTagFragment extends BaseFragment<LayoutRecycleBinding, 
 
         adapter.setConverter(new ZBaseAdapter.ItemConverter<String>() {
             @Override
-            public void conver(BaseViewHolder helper, String items) {
-                helper.setText(R.id.tv_title, items);
+            public void conver(BaseViewHolder helper, String title) {
+                helper.setText(R.id.tv_title, title);
                 // The listener is read at click time, so one set after binding still works. While
                 // it is null, taps are ignored.
                 helper.getView(R.id.ll_back).setOnClickListener(v -> {
                     if (clickListener != null) {
-                        clickListener.onClickTag(items);
+                        clickListener.onClickTag(title);
                     }
                 });
             }

@@ -231,13 +231,13 @@ public class ChatViewModel extends ConversationListViewModel {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String error) {
 
                     LogUtils.i("当前线程",Looper.getMainLooper().toString());
                     // Error code 210 is the only one that shows the blocked-by-peer dialog; other
                     // errors are ignored. The callback is not assumed to be on the main thread, so
                     // the dialog goes through runOnUiThread.
-                    if(i == EMError.USER_PERMISSION_DENIED){
+                    if(code == EMError.USER_PERMISSION_DENIED){
                         if(mContext != null){
                             mContext.runOnUiThread(new Runnable() {
                                 @Override
@@ -257,7 +257,7 @@ public class ChatViewModel extends ConversationListViewModel {
                 }
 
                 @Override
-                public void onProgress(int i, String s) {
+                public void onProgress(int progress, String status) {
 
                 }
             });
@@ -364,13 +364,13 @@ public class ChatViewModel extends ConversationListViewModel {
 
                         ChatGroupDataBean dataBean = DemoDbHelper.getInstance(BaseApplication.getContext()).getAppGroupDao()
                                 .loadUserById(phone);
-                        ChatGroupDataBean dd = ChatGroupDataBean.parseParent(groupData);
+                        ChatGroupDataBean groupRow = ChatGroupDataBean.parseParent(groupData);
                         // The server copy overwrites the local row, but the locally kept
                         // new-notification setting is carried over.
                         if(dataBean != null ){
-                            dd.setIsNewNoti(dataBean.getIsNewNoti());
+                            groupRow.setIsNewNoti(dataBean.getIsNewNoti());
                         }
-                        DemoDbHelper.getInstance(BaseApplication.getContext()).getAppGroupDao().insert(dd);
+                        DemoDbHelper.getInstance(BaseApplication.getContext()).getAppGroupDao().insert(groupRow);
                         if(groupData.getTop_msg() != null){
                             // The pinned message gets the group's cgid before broadcast, so
                             // listeners can match it to this group.
@@ -652,20 +652,20 @@ public class ChatViewModel extends ConversationListViewModel {
                             msg = "谢谢你的礼物哟"+"@"+receiverBean.getSenduserName();
                             inputAtUsername(message.getFrom()+"");
                         }
-                        EMMessage message1 = EaseCommonUtils.createTextMessage(growid, msg
+                        EMMessage thanks = EaseCommonUtils.createTextMessage(growid, msg
                                 ,chatType);
                         if(BaseApplication.getApplication().getUserStorage() != null){
-                            message1.setAttribute(AppConstants.MSG_ATTR_UID,BaseApplication.getApplication().getUserStorage().getUid());
+                            thanks.setAttribute(AppConstants.MSG_ATTR_UID,BaseApplication.getApplication().getUserStorage().getUid());
                         }
 
                         if(receiverBean.getTouserId() > 0){
-                            message1.setAttribute("em_at_list",
+                            thanks.setAttribute("em_at_list",
                                     EaseAtMessageHelper.get().atListToJsonArray(EaseAtMessageHelper.get().getAtMessageUsernames(msg)));
                         }
                         // The thank-you text is sent only when the server returns status 2. The
                         // original gift message below is updated with whatever status came back.
                         if(bean.getStatus() == 2){
-                            EMClient.getInstance().chatManager().sendMessage(message1);
+                            EMClient.getInstance().chatManager().sendMessage(thanks);
                         }
 
                         // This rewrites the gift_bean attribute on the received message with the
@@ -716,11 +716,11 @@ public class ChatViewModel extends ConversationListViewModel {
                             msg = "谢谢你为我开通会员哟"+"@"+receiverBean.getSenduserName();
                             inputAtUsername(message.getFrom()+"");
                         }
-                        EMMessage message1 = EaseCommonUtils.createTextMessage(growid, msg
+                        EMMessage thanks = EaseCommonUtils.createTextMessage(growid, msg
                                 ,chatType);
 
                         if(BaseApplication.getApplication().getUserStorage() != null){
-                            message1.setAttribute(AppConstants.MSG_ATTR_UID,BaseApplication.getApplication().getUserStorage().getUid());
+                            thanks.setAttribute(AppConstants.MSG_ATTR_UID,BaseApplication.getApplication().getUserStorage().getUid());
                         }
 
 
@@ -729,11 +729,11 @@ public class ChatViewModel extends ConversationListViewModel {
                         // list is attached to one-to-one replies too; with no @ in the text, that
                         // list is empty.
                         if(growid.length() > 0){
-                            message1.setAttribute("em_at_list",
+                            thanks.setAttribute("em_at_list",
                                     EaseAtMessageHelper.get().atListToJsonArray(EaseAtMessageHelper.get().getAtMessageUsernames(msg)));
                         }
                         if(bean.getStatus() == 2){
-                            EMClient.getInstance().chatManager().sendMessage(message1);
+                            EMClient.getInstance().chatManager().sendMessage(thanks);
                         }
 
                         if(receiverBean!= null){
@@ -768,12 +768,12 @@ public class ChatViewModel extends ConversationListViewModel {
                     @Override
                     public void onSuccess(GuardBean data) {
 
-                        EMMessage message1 = EMMessage.createTxtSendMessage("谢谢你的守护",message.getFrom());
+                        EMMessage thanks = EMMessage.createTxtSendMessage("谢谢你的守护",message.getFrom());
                         if(BaseApplication.getApplication().getUserStorage() != null){
-                            message1.setAttribute(AppConstants.MSG_ATTR_UID,BaseApplication.getApplication().getUserStorage().getUid());
+                            thanks.setAttribute(AppConstants.MSG_ATTR_UID,BaseApplication.getApplication().getUserStorage().getUid());
                         }
-                        message1.setChatType(EMMessage.ChatType.Chat);
-                        EMClient.getInstance().chatManager().sendMessage(message1);
+                        thanks.setChatType(EMMessage.ChatType.Chat);
+                        EMClient.getInstance().chatManager().sendMessage(thanks);
                         // Marks the original request as accepted and persists it locally. The
                         // thank-you reply always goes one-to-one to the request's sender.
                         message.setAttribute("guard_type",2);
