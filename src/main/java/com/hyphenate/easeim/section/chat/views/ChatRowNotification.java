@@ -54,26 +54,25 @@ public class ChatRowNotification extends EaseChatRow {
      * 内容加颜色
      *
      * @param allString
-     * @param color
-     * @param position
+     * @param phrase
+     * @param colorRes
      * @param allClick
      */
-    private SpannableString spBuidler(String allString, String color, int position, MyClickableSpan allClick) {
+    private SpannableString spBuidler(String allString, String phrase, int colorRes, MyClickableSpan allClick) {
         SpannableString ss = new SpannableString(allString);
 
         // 某一段字符串的点击事件
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ColorUtils.getColor(position));
-        // "color" is the phrase to highlight and "position" is a color resource id, not an index.
-        // Only its first occurrence is styled; if the phrase is absent, the text comes back with
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ColorUtils.getColor(colorRes));
+        // Only the phrase's first occurrence is styled; if it is absent, the text comes back with
         // no span and no click.
-        int start = allString.indexOf(color);
+        int start = allString.indexOf(phrase);
         if (start < 0) {
             return ss;
         }
         // Color and click cover the same range, e.g. a four-character phrase found at index 2
         // spans 2 to 6.
-        ss.setSpan(colorSpan, start, start + color.toString().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        ss.setSpan(allClick, start, start + color.length(),
+        ss.setSpan(colorSpan, start, start + phrase.toString().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss.setSpan(allClick, start, start + phrase.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return ss;
     }
