@@ -103,8 +103,8 @@ public class PopupwGroupAt extends BasePopupWindow {
         // with keyword "li" gets the span over 1..3. With no match (-1) the text is shown
         // uncoloured.
         if (htIndex >= 0) {
-            //为字符串设置前景颜色，相当于涂色，开始涂色的位置是htIndex，结束位置是htIndex+str.toString().length()
-            spString.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.colorPrimary)), htIndex, htIndex + str.toString().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            //为字符串设置前景颜色，相当于涂色，开始涂色的位置是htIndex，结束位置是htIndex+str.length()
+            spString.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.colorPrimary)), htIndex, htIndex + str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         textView.setText(spString);
 

@@ -200,7 +200,7 @@ public class ChatActivity extends BaseInitActivity implements EaseTitleBar.OnBac
             // map_is_hide 1 hides both labels even when a location exists.
             tvAddress.setVisibility(bean.getMap_is_hide() == 1 ? View.GONE : View.VISIBLE);
             tvAddresssize.setVisibility(bean.getMap_is_hide() == 1 ? View.GONE : View.VISIBLE);
-            tvAddress.setText(bean.getUser_loc(  ).toString());
+            tvAddress.setText(bean.getUser_loc(  ));
             // The distance needs a stored own latitude above 0. The default 0.0 means no own
             // location was saved, and then the distance label is hidden.
             if (!CommonUtils.isEmptyOrNull(bean.getUser_lat().toString()) && myLocationlat > 0) {

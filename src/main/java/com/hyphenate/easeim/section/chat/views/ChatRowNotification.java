@@ -71,7 +71,7 @@ public class ChatRowNotification extends EaseChatRow {
         }
         // Color and click cover the same range, e.g. a four-character phrase found at index 2
         // spans 2 to 6.
-        ss.setSpan(colorSpan, start, start + phrase.toString().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss.setSpan(colorSpan, start, start + phrase.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         ss.setSpan(allClick, start, start + phrase.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return ss;
