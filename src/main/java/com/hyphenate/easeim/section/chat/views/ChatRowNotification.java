@@ -184,10 +184,6 @@ public class ChatRowNotification extends EaseChatRow {
             //专属红包
 
             int sendUid = message.getIntAttribute("sender_uid", 0);
-            String sendNickName = message.getStringAttribute("sender_nickname", "");
-            int resciverId = message.getIntAttribute("receiver_uid", 0);
-            String resciverName = message.getStringAttribute("receiver_nickname", "");
-            boolean isFinishRecive = message.getBooleanAttribute("is_final_receive", false);
 
             // sender_uid defaults to 0. When the current user is not the sender, the message is
             // removed from the local conversation and this row is hidden.
