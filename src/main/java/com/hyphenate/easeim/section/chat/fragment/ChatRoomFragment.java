@@ -382,7 +382,6 @@ public class ChatRoomFragment extends ChatFragment {
     public void initData() {
         super.initData();
         if (chatType == 1) {
-            List<EMMessage> messageList = conversation.getAllMessages();
             if (!CommonUtils.isEmptyOrNull(((ChatActivity) getActivity()).chat_text)) {
                 MerMsgBean.OrderListDTO.CartInfoDTO msgInfoBean = GsonUtils.fromJson2(((ChatActivity) getActivity()).chat_text, MerMsgBean.OrderListDTO.CartInfoDTO.class);
                 if (msgInfoBean != null && msgInfoBean.getProduct_info() != null) {
@@ -529,7 +528,6 @@ public class ChatRoomFragment extends ChatFragment {
     public boolean onBubbleClick(EMMessage message) {
         if (isFastDoubleClick()) return false;
         boolean isSend = message.direct() == EMMessage.Direct.SEND;
-        String msgType = EaseCommonUtils.getMessageDigest(message, BaseApplication.getContext());
         if (message.getType() == EMMessage.Type.TXT && message.getBooleanAttribute("is_voice_call", false)) {
             if (message.direct() == EMMessage.Direct.SEND) {
                 ((ChatActivity) getActivity()).startVoiceCall(message.getTo());
@@ -553,7 +551,6 @@ public class ChatRoomFragment extends ChatFragment {
                 int aid = message.getIntAttribute("dynamic_aid", 0);
                 int type = message.getIntAttribute("dynamic_type", 0);
                 int aUid = message.getIntAttribute("dynamic_uid", 0);
-                String url = message.getStringAttribute("dynamic_url", "");
                 int extra_intent = message.getIntAttribute("dynamic_tag", 0);
                 if (extra_intent == 1) {
                     if (userStorage.getUser().getMer_type() > 0) {
@@ -601,7 +598,6 @@ public class ChatRoomFragment extends ChatFragment {
                         .navigation();
             } else if (message.getBooleanAttribute("is_order_msg", false)) {
                 int type = message.getIntAttribute("remind_type", 0);
-                int oUiid = message.getIntAttribute("order_product_id", 0);
                 String oId = message.getStringAttribute("order_key", "0");
                 String url = isSend ? (type == 2 || type == 6) ? AppConstants.buildOrderDetailUrl(oId) : AppConstants.buildOrderListUrl( "" + oId) : (type == 2 || type == 6) ? AppConstants.buildOrderListUrl( "" + oId) : AppConstants.buildOrderDetailUrl(oId);
                 ARouter.getInstance().build("/app/ShopWebViewActivity")

@@ -52,9 +52,6 @@ public class EaseChatOrdeMsg extends EaseChatRow{
         String event = body.event();
         // Missing attributes fall back to "" or 0, so the card shows blanks and a count of 0
         // instead of failing.
-        int remind_type = message.getIntAttribute("remind_type", 0);
-        String order_product_id = message.getStringAttribute("order_product_id", "");
-        String order_key = message.getStringAttribute("order_key", "");
         String order_status_text = message.getStringAttribute("order_status_text", "");
         String order_product_name = message.getStringAttribute("order_product_name", "");
         String order_product_image = message.getStringAttribute("order_product_image", "");

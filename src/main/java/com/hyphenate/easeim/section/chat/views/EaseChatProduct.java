@@ -107,11 +107,9 @@ public class EaseChatProduct extends EaseChatRow {
         body.event();
         // Missing attributes fall back to 0 or an empty string, so a partial message still
         // renders, just with blank fields.
-        int product_id = message.getIntAttribute("product_id", 0);
         String product_image = message.getStringAttribute("product_image", "");
         String product_name = message.getStringAttribute("product_name", "");
         String product_price = message.getStringAttribute("product_price", "");
-        String url = message.getStringAttribute("url", "");
         int product_bottomType = message.getIntAttribute("product_bottomType", 0);
 
         ImageLoader.loadImageOrDefault(product_image,imgPic);

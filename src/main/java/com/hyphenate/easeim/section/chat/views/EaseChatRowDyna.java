@@ -114,8 +114,6 @@ public class EaseChatRowDyna extends EaseChatRow {
     public void onSetUpView() {
         EMCustomMessageBody body = (EMCustomMessageBody) message.getBody();
         body.event();
-        int dynamic_aid = message.getIntAttribute("dynamic_aid", 0);
-        int dynamic_uid = message.getIntAttribute("dynamic_uid", 0);
         String dynamic_avatar = message.getStringAttribute("dynamic_avatar", "");
         String dynamic_nickname = message.getStringAttribute("dynamic_nickname", "");
         int dynamic_type = message.getIntAttribute("dynamic_type", 0);
