@@ -105,14 +105,14 @@ public class PopupwInitGiftGroup extends BasePopupWindow {
         pagerIndicator.setId(1122884);
         ViewPager viewPager = new ViewPager(getContext());
         viewPager.setId(1122867);
-        RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams1.addRule(RelativeLayout.ABOVE, pagerIndicator.getId());
-        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        layoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        RelativeLayout.LayoutParams pagerParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        pagerParams.addRule(RelativeLayout.ABOVE, pagerIndicator.getId());
+        RelativeLayout.LayoutParams indicatorParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        indicatorParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        indicatorParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 
-        rl_all.addView(viewPager, layoutParams1);
-        rl_all.addView(pagerIndicator, layoutParams2);
+        rl_all.addView(viewPager, pagerParams);
+        rl_all.addView(pagerIndicator, indicatorParams);
         pageViews.add(rl_all);
         RecyclerView recyclerView = new RecyclerView(getContext());
         vipAdapter = new ZBaseAdapter<VIPSentDTO>(R.layout.item_sendrecharge);
@@ -154,10 +154,10 @@ public class PopupwInitGiftGroup extends BasePopupWindow {
             }
         });
 
-        ViewGroup.LayoutParams layoutParams0 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        ViewGroup.LayoutParams vipListParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Leaves 36dp of space above the VIP grid.
         recyclerView.setPadding(0, CommonUtils.dpToPx(36), 0, 0);
-        recyclerView.setLayoutParams(layoutParams0);
+        recyclerView.setLayoutParams(vipListParams);
         pageViews.add(recyclerView);
 
 

@@ -205,8 +205,8 @@ public class ChatActivity extends BaseInitActivity implements EaseTitleBar.OnBac
             // location was saved, and then the distance label is hidden.
             if (!CommonUtils.isEmptyOrNull(bean.getUser_lat().toString()) && myLocationlat > 0) {
                 double myLocationlng  = KvStore.getInstance().getDoubleOrDefault(KvStore.longitude, 0.0);
-                double sizeDoubel = (DistanceUtil.getDistance(new LatLng(bean.getUser_lat().doubleValue(), bean.getUser_lng().doubleValue()), new LatLng(myLocationlat, myLocationlng)));
-                distance = UnitFormatter.formatDistance(sizeDoubel);
+                double distanceMeters = (DistanceUtil.getDistance(new LatLng(bean.getUser_lat().doubleValue(), bean.getUser_lng().doubleValue()), new LatLng(myLocationlat, myLocationlng)));
+                distance = UnitFormatter.formatDistance(distanceMeters);
                 tvAddresssize.setText(distance);
             } else {
                 tvAddresssize.setVisibility(View.GONE);
