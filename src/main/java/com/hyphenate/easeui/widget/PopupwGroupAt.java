@@ -103,8 +103,8 @@ public class PopupwGroupAt extends BasePopupWindow {
         // with keyword "li" gets the span over 1..3. With no match (-1) the text is shown
         // uncoloured.
         if (htIndex >= 0) {
-            //为字符串设置前景颜色，相当于涂色，开始涂色的位置是htIndex，结束位置是htIndex+str.toString().length()
-            spString.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.colorPrimary)), htIndex, htIndex + str.toString().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            //为字符串设置前景颜色，相当于涂色，开始涂色的位置是htIndex，结束位置是htIndex+str.length()
+            spString.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.colorPrimary)), htIndex, htIndex + str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         textView.setText(spString);
 
@@ -181,9 +181,8 @@ public class PopupwGroupAt extends BasePopupWindow {
         footer.setBackgroundColor(Color.TRANSPARENT);
         mAdapter.addFooterView(footer);
         initRecycle();
-        mAdapter.setConverter((holder, o) -> {
+        mAdapter.setConverter((holder, bean) -> {
             ItemGroupatBinding binding = (ItemGroupatBinding) holder.getBinding();
-            PeopleBean bean = (PeopleBean) o;
             ImageLoader.loadImageOrDefault(bean.getAvatar(), binding.avatar);
             String currentFirstLetter = bean.getFirstLetter();
             // Rows are recycled, so the letter header is hidden first and re-shown only where it
@@ -275,10 +274,10 @@ public class PopupwGroupAt extends BasePopupWindow {
      * user with MyUserProvider, then notifies the listener. Nothing happens on success without a
      * listener. When logged out, only a toast is shown.
      */
-    public void getPhones(PeopleBean list) {
+    public void getPhones(PeopleBean people) {
         if (BaseApplication.getApplication().getUserStorage().isLogin()) {
             ApiClient.getInstance().create(ApiService.class)
-                    .getPhone(list.getUid())
+                    .getPhone(people.getUid())
                     .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getContext())))
                     .compose(RxSchedulers.<PeopleInfoBean>normalTrans())
                     .subscribe(new ResponseObserver<PeopleInfoBean>() {
@@ -289,11 +288,11 @@ public class PopupwGroupAt extends BasePopupWindow {
                         }
 
                         @Override
-                        public void onSuccess(PeopleInfoBean o) {
+                        public void onSuccess(PeopleInfoBean info) {
                             if (clickListener != null) {
-                                list.setPhone(o.getPhone());
-                                MyUserProvider.getInstance().setUser(list.getPhone(), o.getUid(), list.getNickname(), list.getAlias(), list.getAvatar());
-                                clickListener.onItemChildClick(list);
+                                people.setPhone(info.getPhone());
+                                MyUserProvider.getInstance().setUser(people.getPhone(), info.getUid(), people.getNickname(), people.getAlias(), people.getAvatar());
+                                clickListener.onItemChildClick(people);
                             }
                         }
                     });

@@ -63,7 +63,6 @@ import com.zrq.divider.Divider;
 import com.brivolix.baselibary.base.BaseApplication;
 import com.brivolix.baselibary.base.ZBaseAdapter;
 import com.brivolix.baselibary.bean.CallBean;
-import com.brivolix.baselibary.bean.CallUserinfoBean;
 import com.brivolix.baselibary.bean.ChangeSizeBean;
 import com.brivolix.baselibary.bean.ChatGroupDataBean;
 import com.brivolix.baselibary.bean.ChatSetDataBean;
@@ -201,13 +200,13 @@ public class ChatActivity extends BaseInitActivity implements EaseTitleBar.OnBac
             // map_is_hide 1 hides both labels even when a location exists.
             tvAddress.setVisibility(bean.getMap_is_hide() == 1 ? View.GONE : View.VISIBLE);
             tvAddresssize.setVisibility(bean.getMap_is_hide() == 1 ? View.GONE : View.VISIBLE);
-            tvAddress.setText(bean.getUser_loc(  ).toString());
+            tvAddress.setText(bean.getUser_loc(  ));
             // The distance needs a stored own latitude above 0. The default 0.0 means no own
             // location was saved, and then the distance label is hidden.
             if (!CommonUtils.isEmptyOrNull(bean.getUser_lat().toString()) && myLocationlat > 0) {
                 double myLocationlng  = KvStore.getInstance().getDoubleOrDefault(KvStore.longitude, 0.0);
-                double sizeDoubel = (DistanceUtil.getDistance(new LatLng(bean.getUser_lat().doubleValue(), bean.getUser_lng().doubleValue()), new LatLng(myLocationlat, myLocationlng)));
-                distance = UnitFormatter.formatDistance(sizeDoubel);
+                double distanceMeters = (DistanceUtil.getDistance(new LatLng(bean.getUser_lat().doubleValue(), bean.getUser_lng().doubleValue()), new LatLng(myLocationlat, myLocationlng)));
+                distance = UnitFormatter.formatDistance(distanceMeters);
                 tvAddresssize.setText(distance);
             } else {
                 tvAddresssize.setVisibility(View.GONE);
@@ -267,13 +266,13 @@ public class ChatActivity extends BaseInitActivity implements EaseTitleBar.OnBac
         // first call. The item binder and data are replaced on every call.
         if (relAdapter == null) {
             recyclerallFenxiao.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-            recyclerallFenxiao.addItemDecoration(Divider.builder().width(CommonUtils.dpToPx(5)).color(0).build());
+            recyclerallFenxiao.addItemDecoration(Divider.builder().width(CommonUtils.dpToPx(5)).color(Color.TRANSPARENT).build());
             relAdapter = new ZBaseAdapter<>(R.layout.item_dynacommodity2);
 
-            View viewsddd = new View(mContext);
-            viewsddd.setLayoutParams(new ViewGroup.LayoutParams(CommonUtils.dpToPx(15), CommonUtils.dpToPx(15)));
-            viewsddd.setBackgroundColor(Color.TRANSPARENT);
-            relAdapter.addHeaderView(viewsddd, 0, LinearLayout.HORIZONTAL);
+            View spacer = new View(mContext);
+            spacer.setLayoutParams(new ViewGroup.LayoutParams(CommonUtils.dpToPx(15), CommonUtils.dpToPx(15)));
+            spacer.setBackgroundColor(Color.TRANSPARENT);
+            relAdapter.addHeaderView(spacer, 0, LinearLayout.HORIZONTAL);
         }
         relAdapter.setConverter(new ZBaseAdapter.ItemConverter<DynamicBean.ProductListDTO>() {
             @Override
@@ -1128,7 +1127,6 @@ public class ChatActivity extends BaseInitActivity implements EaseTitleBar.OnBac
 
     public void startVoiceCall() {
         CommonUtils.trackEvent("92", "$voice_send_success", 1);
-        CallUserinfoBean userinfo = new CallUserinfoBean();
         ChatSetDataBean data = userInfo.getValue();
         Map<String, Object> map = new HashMap<>();
         CallBean callBean = viewModel.getCallinfo(data);

@@ -11,6 +11,7 @@ import android.media.MediaMetadataRetriever;
 import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -36,6 +37,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.hyphenate.EMError;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
@@ -71,9 +73,7 @@ import com.hyphenate.easeui.provider.MyUserProvider;
 import com.hyphenate.easeui.ui.EaseChatFragment;
 import com.hyphenate.easeui.utils.EaseUserUtils;
 import com.hyphenate.easeui.widget.EaseChatInputMenu;
-import com.hyphenate.easeui.widget.EaseChatPrimaryMenu;
 import com.hyphenate.easeui.widget.RoomVoiceRecorderView;
-import com.hyphenate.easeui.widget.emojicon.EaseEmojiconMenu;
 import com.hyphenate.exceptions.HyphenateException;
 import com.hyphenate.util.EMLog;
 import com.hyphenate.util.PathUtil;
@@ -238,7 +238,7 @@ public class PhonicsFragment extends EaseChatFragment implements EaseChatFragmen
                 });
             }
         });
-        ((EaseChatPrimaryMenu) inputMenu.getPrimaryMenu()).setPhonicesType(true);
+        inputMenu.getPrimaryMenu().setPhonicesType(true);
         // Order matters: joinChannel uses the engine that initCall creates.
         initCall();
         joinChannel(toChatUsername);
@@ -342,8 +342,8 @@ public class PhonicsFragment extends EaseChatFragment implements EaseChatFragmen
             menu.registerExtendMenuItem(
                     R.string.em_chat_group_delivery_ack, R.drawable.demo_chat_delivery_selector, ITEM_DELIVERY, this);
         }
-        ((EaseEmojiconMenu) menu.getEmojiconMenu()).addEmojiconGroup(new EaseEmojiconGroupEntity(R.drawable.xh_2_9, Arrays.asList(EaseJJ2EmojiconDatas.getData())));
-        ((EaseEmojiconMenu) menu.getEmojiconMenu()).addEmojiconGroup(new EaseEmojiconGroupEntity(R.drawable.xh_3_1, Arrays.asList(EaseJJ3EmojiconDatas.getData())));
+        menu.getEmojiconMenu().addEmojiconGroup(new EaseEmojiconGroupEntity(R.drawable.xh_2_9, Arrays.asList(EaseJJ2EmojiconDatas.getData())));
+        menu.getEmojiconMenu().addEmojiconGroup(new EaseEmojiconGroupEntity(R.drawable.xh_3_1, Arrays.asList(EaseJJ3EmojiconDatas.getData())));
     }
 
     @SuppressLint("RestrictedApi")
@@ -465,7 +465,7 @@ public class PhonicsFragment extends EaseChatFragment implements EaseChatFragmen
     public void showMessageError(int error, String errMsg) {
         if(error == 405) {
             com.hyphenate.easeim.common.utils.ToastUtils.showToast(R.string.demo_error_file_too_large);
-        }else if(error == 210) {
+        }else if(error == EMError.USER_PERMISSION_DENIED) {
             com.hyphenate.easeim.common.utils.ToastUtils.showToast("对方已将您加入黑名单");
         }else {
             com.hyphenate.easeim.common.utils.ToastUtils.showToast("onError: " + error + "  error: " + errMsg);
@@ -499,7 +499,7 @@ public class PhonicsFragment extends EaseChatFragment implements EaseChatFragmen
                         // The current time in the file name keeps each thumbnail name distinct.
                         File file = new File(PathUtil.getInstance().getVideoPath(), "thvideo" + System.currentTimeMillis() + ".jpeg");
                         try (FileOutputStream fos = new FileOutputStream(file)) {
-                            ThumbnailUtils.createVideoThumbnail(videoPath, 3).compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                            ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Video.Thumbnails.MICRO_KIND).compress(Bitmap.CompressFormat.JPEG, 100, fos);
                             fos.close();
                             // The video is sent only after its thumbnail is written; any failure
                             // while writing it drops the send.
@@ -596,7 +596,6 @@ public class PhonicsFragment extends EaseChatFragment implements EaseChatFragmen
                     @Override
                     public void onSuccess(ChatSetDataBean chatSetDataBean) {
                         EmUserEntity emUserEntity = new EmUserEntity(phone);
-                        emUserEntity = new EmUserEntity(phone);
                         emUserEntity.setAvatar(chatSetDataBean.getAvatar());
                         emUserEntity.setNickname(chatSetDataBean.getNickname());
                         emUserEntity.setAlias(chatSetDataBean.getTo_alias());
@@ -1015,7 +1014,7 @@ public class PhonicsFragment extends EaseChatFragment implements EaseChatFragmen
             super.onClientRoleChanged(oldRole, newRole);
             // Agora's CLIENT_ROLE_AUDIENCE is 2, so the local user is filed as audience (0) for it
             // and as broadcaster (1) for any other role.
-            if(newRole==2){
+            if(newRole==Constants.CLIENT_ROLE_AUDIENCE){
                 memberJoin(userStorage.getUid(), 0);
             }else{
                 memberJoin(userStorage.getUid(), 1);
