@@ -58,40 +58,34 @@ class MineFriendListActivity : BaseActivity<ActivityMinemsgBinding, MineMsgViewM
         }
         val tv1 = titleView.getTitleView()
         tv1.setBackgroundColor(0)
-        val b = viewModel;
-        if (b != null) {
-            val d = b.basicNum;
-            if (d != null) {
-                val num = d.value;
-                if (num != null) {
-                    when (i) {
-                        0 -> {
-                            if (i == 0 && num.new_friend_num > 0) {
-                                titleView.getBadgeView().setVisibility(View.VISIBLE)
-                            } else {
-                                titleView.getBadgeView().setVisibility(View.INVISIBLE)
-                            }
-                            // Shows the title with the total, for example "好友 12". The badge shows
-                            // only while the new-count is above zero.
-                            tv1.text = titles[i] + " " + num.friend_num
-                        }
-                        1 -> {
-                            if (i == 1 && num.new_focus_num > 0) {
-                                titleView.getBadgeView().setVisibility(View.VISIBLE)
-                            } else {
-                                titleView.getBadgeView().setVisibility(View.INVISIBLE)
-                            }
-                            tv1.text = titles[i] + " " + num.focus_num
-                        }
-                        2 -> {
-                            if (i == 2 && num.new_fan_num > 0) {
-                                titleView.getBadgeView().setVisibility(View.VISIBLE)
-                            } else {
-                                titleView.getBadgeView().setVisibility(View.INVISIBLE)
-                            }
-                            tv1.text = titles[i] + " " + num.fan_num
-                        }
+        val num = viewModel?.basicNum?.value
+        if (num != null) {
+            when (i) {
+                0 -> {
+                    if (i == 0 && num.new_friend_num > 0) {
+                        titleView.getBadgeView().setVisibility(View.VISIBLE)
+                    } else {
+                        titleView.getBadgeView().setVisibility(View.INVISIBLE)
                     }
+                    // Shows the title with the total, for example "好友 12". The badge shows
+                    // only while the new-count is above zero.
+                    tv1.text = titles[i] + " " + num.friend_num
+                }
+                1 -> {
+                    if (i == 1 && num.new_focus_num > 0) {
+                        titleView.getBadgeView().setVisibility(View.VISIBLE)
+                    } else {
+                        titleView.getBadgeView().setVisibility(View.INVISIBLE)
+                    }
+                    tv1.text = titles[i] + " " + num.focus_num
+                }
+                2 -> {
+                    if (i == 2 && num.new_fan_num > 0) {
+                        titleView.getBadgeView().setVisibility(View.VISIBLE)
+                    } else {
+                        titleView.getBadgeView().setVisibility(View.INVISIBLE)
+                    }
+                    tv1.text = titles[i] + " " + num.fan_num
                 }
             }
         }
@@ -182,14 +176,7 @@ class MineFriendListActivity : BaseActivity<ActivityMinemsgBinding, MineMsgViewM
      * are not re-run. refreshTitle then reads the same object and hides the badge.
      */
     fun clearNewCount(i: Int) {
-        val b = viewModel;
-        var basicNum: BasicNum? = null
-        if (null != b) {
-            val d = b.basicNum;
-            if (null != d) {
-                basicNum = d.value;
-            }
-        }
+        val basicNum: BasicNum? = viewModel?.basicNum?.value
         when (i) {
             1 -> if (null != basicNum) {
                 basicNum.new_focus_num = 0
@@ -205,10 +192,7 @@ class MineFriendListActivity : BaseActivity<ActivityMinemsgBinding, MineMsgViewM
     }
 
     override fun initData2(bundle: Bundle?) {
-        val b = viewModel;
-        if (null != b) {
-            b.loadBasicNum();
-        }
+        viewModel?.loadBasicNum()
     }
 
     override fun initView() {
@@ -223,30 +207,20 @@ class MineFriendListActivity : BaseActivity<ActivityMinemsgBinding, MineMsgViewM
         fragments.add(MineFriendFragmentList.newInstance(2))
         fragments.add(MineFriendFragmentList.newInstance(1))
         fragments.add(MineFriendFragmentList.newInstance(0))
-        val b = viewModel;
-        if (null != b) {
-            val d = b.basicNum;
-            if (null != d) {
-                d.observe(this@MineFriendListActivity) { basicNum: BasicNum ->
-                    if (binding!!.viewPager.getAdapter() == null) {
-                        // The view pager must have its adapter before the navigator is built,
-                        // because each title view's click handler switches the view pager's page.
-                        initViewPager()
-                        initNavigator()
-                        ViewPagerHelper.bind(binding!!.magicIndicator, binding!!.viewPager)
-                        val a5 = binding;
-                        if (null != a5) {
-                            val d = a5.viewPager;
-                            // Applies the tab chosen by the "page" extra once the indicator is
-                            // bound, so the indicator starts on the same tab as the pager.
-                            d?.setCurrentItem(currentPage)
-                        }
-                    }
-                    // Runs on every emission, so the tab on screen has its new-count zeroed and
-                    // its title rebuilt whenever fresh numbers arrive.
-                    clearNewCount(currentPage)
-                }
+        viewModel?.basicNum?.observe(this@MineFriendListActivity) { basicNum: BasicNum ->
+            if (binding!!.viewPager.getAdapter() == null) {
+                // The view pager must have its adapter before the navigator is built,
+                // because each title view's click handler switches the view pager's page.
+                initViewPager()
+                initNavigator()
+                ViewPagerHelper.bind(binding!!.magicIndicator, binding!!.viewPager)
+                // Applies the tab chosen by the "page" extra once the indicator is
+                // bound, so the indicator starts on the same tab as the pager.
+                binding?.viewPager?.setCurrentItem(currentPage)
             }
+            // Runs on every emission, so the tab on screen has its new-count zeroed and
+            // its title rebuilt whenever fresh numbers arrive.
+            clearNewCount(currentPage)
         }
         LiveDataBus.get().with(AppConstants.CHANGE_INFO_EVENT, ChangeInfoEvent::class.java).observe(this@MineFriendListActivity) { event: ChangeInfoEvent ->
             if (event.uid > 0) {
@@ -276,17 +250,11 @@ class MineFriendListActivity : BaseActivity<ActivityMinemsgBinding, MineMsgViewM
     }
 
     public override fun initEvent() {
-        val a5 = binding;
-        if (null != a5) {
-            val a1 = a5.roundTextView;
-            if (null != a1) {
-                a1.setOnClickListener { v: View? ->
-                    if (null == popupVip) {
-                        popupVip = PopupwVip(context)
-                    }
-                    popupVip!!.setPopupGravity(Gravity.BOTTOM).showPopupWindow()
-                }
+        binding?.roundTextView?.setOnClickListener { v: View? ->
+            if (null == popupVip) {
+                popupVip = PopupwVip(context)
             }
+            popupVip!!.setPopupGravity(Gravity.BOTTOM).showPopupWindow()
         }
     }
 }
