@@ -563,8 +563,8 @@ public class HomeMapViewModel extends BaseViewModel {
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Bitmap>() {
             @Override
             public void accept(Bitmap bitmap) {
-                View markView = LayoutInflater.from(getActivity()).inflate(2131493411, null);
-                de.hdodenhof.circleimageview.CircleImageView avatar = (de.hdodenhof.circleimageview.CircleImageView) markView.findViewById(2131297103);
+                View markView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_map_marker, null);
+                de.hdodenhof.circleimageview.CircleImageView avatar = (de.hdodenhof.circleimageview.CircleImageView) markView.findViewById(R.id.img_circle);
                 TextView tvTitle = (TextView) markView.findViewById(com.hyphenate.easeui.R.id.tv_title);
                 avatar.setImageBitmap(bitmap);
                 // Selected markers get a border in the theme colour.
@@ -572,7 +572,7 @@ public class HomeMapViewModel extends BaseViewModel {
                     avatar.setBorderColor(ColorUtils.getColor(com.hyphenate.easecallkit.R.color.themecolor));
                 }
                 if (!CommonUtils.isEmptyOrNull(bean.getReid())) {
-                    markView.findViewById(2131297175).setVisibility(View.VISIBLE);
+                    markView.findViewById(R.id.img_redpack).setVisibility(View.VISIBLE);
                 }
                 if (!CommonUtils.isListEmpty(bean.getBroadcast_list())) {
                     new Constraints.LayoutParams(-2, -2);

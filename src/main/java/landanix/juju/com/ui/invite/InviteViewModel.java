@@ -187,7 +187,7 @@ public class InviteViewModel extends BaseViewModel {
     public void showInviteDialog() {
         // The dialog closes through img_close or a touch outside it. The activity must provide a
         // support fragment manager.
-        NiceDialog.init().setLayoutId(2131493156)
+        NiceDialog.init().setLayoutId(R.layout.dia_initteruletip)
                 .setConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {

@@ -47,7 +47,7 @@ class PersonalJoinShopInfo1Activity : BaseActivity<ActivityJoinPersonalshopinfo1
             binding?.labelOne?.text = "您已完成实名认证！"
             binding?.labelOne?.textSize = 18f
             binding?.labelOne?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            binding?.logoImage?.setImageResource(2131624336)
+            binding?.logoImage?.setImageResource(R.mipmap.img_shoprealname)
 
             binding?.labelThree?.text = "联系人姓名   " + userStorage.getUserInfo().idcard_name
             binding?.labelTwo?.text = "身份证号码   " + userStorage.getUserInfo().idcard_no
@@ -59,7 +59,7 @@ class PersonalJoinShopInfo1Activity : BaseActivity<ActivityJoinPersonalshopinfo1
             binding?.labelOne?.text = "您需完成实名认证用于审核登记您的卖家身份并完成交易风险判断！"
             binding?.labelOne?.textSize = 12f
             binding?.labelOne?.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-            binding?.logoImage?.setImageResource(2131624224)
+            binding?.logoImage?.setImageResource(R.mipmap.icon_safety)
         }
     }
 

@@ -24,6 +24,7 @@ import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import java.util.ArrayList;
 
+import landanix.juju.com.R;
 import landanix.juju.com.bean.LevelDetailBean;
 import landanix.juju.com.databinding.ItemLeveldetailBinding;
 
@@ -42,7 +43,7 @@ public class LevelListActivity extends BaseRecyclerViewActivity<LevelDetailBean,
      */
     @Override
     public String getTitleText() {
-        return getString(2131886916) + getString(2131887295);
+        return getString(R.string.level_title) + getString(R.string.trend_detail);
     }
 
     @Override
@@ -75,7 +76,7 @@ public class LevelListActivity extends BaseRecyclerViewActivity<LevelDetailBean,
 
     @Override
     public int getItemLayoutId() {
-        return 2131493344;
+        return R.layout.item_leveldetail;
     }
 
     @Override

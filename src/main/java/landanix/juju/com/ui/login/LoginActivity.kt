@@ -16,6 +16,7 @@ import com.brivolix.baselibary.utils.KvStore
 import com.brivolix.baselibary.utils.SimpleTextWatcher
 import com.brivolix.baselibary.utils.SmsCodeCountdown
 import app.constants.AppConstants
+import landanix.juju.com.R
 import landanix.juju.com.databinding.ActivityLoginBinding
 import landanix.juju.com.ui.register.SetPassViewModel
 import landanix.juju.com.viewModel.LoginViewModel
@@ -32,7 +33,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(){
     var disconnectReason : String = ""
 
     override fun getLayout(bundle: Bundle?): Any? {
-        return 2131492949;
+        return R.layout.activity_login
     }
 
     override fun isGpsRequired(): Boolean {

@@ -104,7 +104,7 @@ class MerchantCenterActivity : BaseActivity<ActivityMerchantcenterBinding, Merch
 
     override fun initView() {
         getLayoutTop()?.setRightEnable(true)
-        getLayoutTop()?.setRightImageResource(2131624035)
+        getLayoutTop()?.setRightImageResource(R.mipmap.ic_fenxiaowhat)
         getLayoutTop()?.setRightOnClickListener(object : LayoutTop.RightClickListener {
             override fun onRightClick(v: View?) {
                 ARouter.getInstance().build("/app/JoinProblemActivity").withString("from","shopCenter").navigation()

@@ -168,7 +168,7 @@ class MineFriendListActivity : BaseActivity<ActivityMinemsgBinding, MineMsgViewM
     @JvmField
     var titles = ArrayList<String>()
     override fun getLayout(bundle: Bundle?): Any {
-        return 2131492963
+        return R.layout.activity_minemsg
     }
 
     /**

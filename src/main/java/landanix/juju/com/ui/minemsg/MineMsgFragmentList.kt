@@ -134,8 +134,8 @@ class MineMsgFragmentList : BaseFragment<LayoutRecycleBinding, MineMsgViewModel>
         swipeRefreshLayout!!.setOnRefreshListener { onRefresh() }
 
         adapter!!.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
-        adapter!!.addChildClickViewIds(2131298069,
-            2131298050, 2131298067, 2131298023, R.id.ll_back)
+        adapter!!.addChildClickViewIds(R.id.rl_zan,
+            R.id.rl_shared, R.id.rl_user, R.id.rl_comment, R.id.ll_back)
         adapter!!.setOnItemChildClickListener { itemAdapter: BaseQuickAdapter<*, *>, view: View, position: Int -> onItemChildClick(itemAdapter, view, position) }
         if (type == 2) {
             recyclerView?.addItemDecoration(Divider.builder().color(Color.WHITE).height(CommonUtils.dpToPx(10f)).width(CommonUtils.dpToPx(10f)).build())
@@ -209,7 +209,7 @@ class MineMsgFragmentList : BaseFragment<LayoutRecycleBinding, MineMsgViewModel>
     private fun onItemChildClick(itemAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean = itemAdapter.getItem(position) as DynamicBean.ListBean
         val viewId = view.id
-        if (viewId == 2131298069) {
+        if (viewId == R.id.rl_zan) {
             viewModel?.toggleLike(bean)
         } else if (viewId == R.id.ll_back) {
             val bundle = Bundle()
