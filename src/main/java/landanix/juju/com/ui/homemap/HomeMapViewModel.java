@@ -575,7 +575,7 @@ public class HomeMapViewModel extends BaseViewModel {
                     markView.findViewById(R.id.img_redpack).setVisibility(View.VISIBLE);
                 }
                 if (!CommonUtils.isListEmpty(bean.getBroadcast_list())) {
-                    new Constraints.LayoutParams(-2, -2);
+                    new Constraints.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     tvTitle.setVisibility(View.VISIBLE);
                     tvTitle.setText(bean.getBroadcast_list().get(0).getTitle());
                 }
@@ -1271,7 +1271,7 @@ public class HomeMapViewModel extends BaseViewModel {
                 .setMargin(20)
 
                 .setDimAmount(0.5f)//背景阴影度
-                .setOutCancel(false).setGravity(17)
+                .setOutCancel(false).setGravity(Gravity.CENTER)
                 .show(getActivity().getSupportFragmentManager());
     }
 
@@ -1303,7 +1303,7 @@ public class HomeMapViewModel extends BaseViewModel {
                 })
                 .setMargin(20)
                 .setDimAmount(0.5f)//背景阴影度
-                .setOutCancel(false).setGravity(17)
+                .setOutCancel(false).setGravity(Gravity.CENTER)
                 .show(getActivity().getSupportFragmentManager());
 
     }
