@@ -557,7 +557,7 @@ class HomeMapFragment : BaseFragment<FragmentHomemapBinding, HomeMapViewModel>()
         if (hasPermi) {
             startLocation()
         } else {
-            val h1 = object : PermissionResult {
+            val permissionResult = object : PermissionResult {
                 override fun onResult(flag: Boolean) {
                     PermissionDialogs.dismissDialog()
                     if (flag) {
@@ -569,7 +569,7 @@ class HomeMapFragment : BaseFragment<FragmentHomemapBinding, HomeMapViewModel>()
                     }
                 }
             }
-            getPermisson(null, h1, *AppConstants.LOCATION_PERMISSIONS)
+            getPermisson(null, permissionResult, *AppConstants.LOCATION_PERMISSIONS)
         }
     }
 
