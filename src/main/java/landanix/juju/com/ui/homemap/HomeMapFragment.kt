@@ -353,7 +353,7 @@ class HomeMapFragment : BaseFragment<FragmentHomemapBinding, HomeMapViewModel>()
 
     private fun onAppVipChanged(it: Any?) {
         if (it is Boolean) {
-            if (java.lang.Boolean.valueOf(it as Boolean)) {
+            if (java.lang.Boolean.valueOf(it)) {
                 viewModel?.loadUserInfo()
             }
         }
@@ -464,7 +464,7 @@ class HomeMapFragment : BaseFragment<FragmentHomemapBinding, HomeMapViewModel>()
         // Replaces the image of the map view's second child.
         val childAt = mapView.getChildAt(1)
         if (childAt is ImageView) {
-            (childAt as ImageView).setImageResource(com.hyphenate.easeim.R.mipmap.logo_h)
+            childAt.setImageResource(com.hyphenate.easeim.R.mipmap.logo_h)
         }
         mapView.setLogoPosition(LogoPosition.logoPostionleftTop)
         mapView.map.setViewPadding(10, CommonUtils.dpToPx(15f), 0, 0)

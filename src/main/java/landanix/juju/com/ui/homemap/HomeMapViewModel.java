@@ -545,7 +545,7 @@ public class HomeMapViewModel extends BaseViewModel {
         Observable.create(new io.reactivex.ObservableOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(io.reactivex.ObservableEmitter<Bitmap> emitter) {
-                com.bumptech.glide.request.BaseRequestOptions options = (RequestOptions) RequestOptions.circleCropTransform().error(com.hyphenate.easeim.R.mipmap.default_avatar)
+                com.bumptech.glide.request.BaseRequestOptions options = RequestOptions.circleCropTransform().error(com.hyphenate.easeim.R.mipmap.default_avatar)
                         .placeholder(com.hyphenate.easeim.R.mipmap.ic_im_loading).priority(com.bumptech.glide.Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                 // The avatar is requested at a 23dp square.
                 int size = CommonUtils.dpToPx(23.0F);
@@ -1316,9 +1316,9 @@ public class HomeMapViewModel extends BaseViewModel {
         if (BaseApplication.getApplication().getUserStorage().isLogin()) {
             // The key is per user and holds today's date, so the dialog appears at most once a day
             // per account.
-            if (!KvStore.getInstance().getStringOrDefault(KvStore.isFirstUserAvatar + userStorage.getUserId(), "").equals(DateUtils2.formatDate((long) (System.currentTimeMillis() / 1000)))) {
+            if (!KvStore.getInstance().getStringOrDefault(KvStore.isFirstUserAvatar + userStorage.getUserId(), "").equals(DateUtils2.formatDate(System.currentTimeMillis() / 1000))) {
                 //当天未弹出过则弹出
-                KvStore.getInstance().putString(KvStore.isFirstUserAvatar + userStorage.getUserId(), DateUtils2.formatDate((long) (System.currentTimeMillis() / 1000)));
+                KvStore.getInstance().putString(KvStore.isFirstUserAvatar + userStorage.getUserId(), DateUtils2.formatDate(System.currentTimeMillis() / 1000));
             } else {
                 return;
             }

@@ -120,7 +120,7 @@ class CategorySearchActivity : BaseActivity<ActivitySearchcategoryBinding, JoinS
 
     fun initAdapter() {
         binding?.categoryList!!.layoutManager = LinearLayoutManager(context)
-        mAdapter =  ZBaseAdapter(R.layout.item_category_candidate_node as Int)
+        mAdapter =  ZBaseAdapter(R.layout.item_category_candidate_node)
         binding?.categoryList?.adapter=mAdapter
         mAdapter.setNewInstance(null)
         mAdapter.setList(null)

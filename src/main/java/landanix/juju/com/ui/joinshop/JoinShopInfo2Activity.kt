@@ -506,8 +506,8 @@ class JoinShopInfo2Activity : UploadPicActivity<ActivityJoinShopinfo2Binding, Jo
                     // image viewer.
                     var len: Int = datas.size - 1
                     while (i < len) {
-                        if (!CommonUtils.isEmptyOrNull((datas[i] as TreeSelectBean).getUrl())) {
-                            urls.add((datas[i] as TreeSelectBean).getUrl())
+                        if (!CommonUtils.isEmptyOrNull(datas[i].getUrl())) {
+                            urls.add(datas[i].getUrl())
                         }
                         i++
                     }

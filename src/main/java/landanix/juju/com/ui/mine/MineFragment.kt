@@ -174,7 +174,7 @@ class MineFragment : BaseFragment<FragmentMinesBinding, MineViewModel>() {
      */
     fun onVipFlagChanged(o: Any?) {
         if (o is Boolean) {
-            if (o as Boolean) {
+            if (o) {
                 binding?.setUser(BaseApplication.getApplication().userStorage.getUser())
                 binding?.mineHeader?.setUser(BaseApplication.getApplication().userStorage.getUser())
             }
@@ -186,7 +186,7 @@ class MineFragment : BaseFragment<FragmentMinesBinding, MineViewModel>() {
      */
     fun onBooleanRefreshEvent(o: Any?) {
         if (o is Boolean) {
-            if (o as Boolean) {
+            if (o) {
                 viewModel?.refreshUserInfo(binding!!.refreshLayout)
             }
         }
