@@ -63,7 +63,6 @@ import com.brivolix.baselibary.utils.UnitFormatter;
 import com.brivolix.baselibary.widget.CircleImageView;
 import com.brivolix.baselibary.widget.dialog.PopupwWelTip;
 
-import app.api.ApiService;
 import app.constants.AppConstants;
 import app.dialog.ConfirmDialog;
 import network.ApiClient;

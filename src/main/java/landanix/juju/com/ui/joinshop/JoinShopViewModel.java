@@ -55,8 +55,6 @@ import cityselect.CityItemClickListener;
 
 import ui.timepicker.TimePickerHelper;
 
-import app.api.ApiService;
-
 import app.constants.AppConstants;
 
 import app.dialog.ConfirmDialog;
