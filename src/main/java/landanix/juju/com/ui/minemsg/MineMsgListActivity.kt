@@ -114,8 +114,7 @@ class MineMsgListActivity : BaseActivity<ActivityMinemsgBinding, MineMsgViewMode
     }
 
     fun updateTabTitle(index: Int) {
-        val title = titleViews[index]
-        var view = title
+        var view = titleViews[index]
         if (view == null) {
             view = MsgTitleView(context, R.layout.titleview_recome)
             view.setSelTextColor(com.hyphenate.easecallkit.R.color.black)
