@@ -187,13 +187,13 @@ class MineMsgListActivity : BaseActivity<ActivityMinemsgBinding, MineMsgViewMode
             binding?.viewPager?.currentItem = initialPage
             binding?.viewPager?.offscreenPageLimit = titles.size
             binding?.viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-                override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
-                override fun onPageSelected(i: Int) {
-                    updateHeaderVisibility(i)
-                    clearBadge(i)
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+                override fun onPageSelected(position: Int) {
+                    updateHeaderVisibility(position)
+                    clearBadge(position)
                 }
 
-                override fun onPageScrollStateChanged(i: Int) {}
+                override fun onPageScrollStateChanged(state: Int) {}
             })
         }
         clearBadge(initialPage)
