@@ -114,12 +114,12 @@ class WithDrawActivity : BaseActivity<ActivityWhthdrawaBinding, BaseViewModel>()
         binding?.c?.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 val content = s.toString()
-                val limit = s.toString().length
+                val length = s.toString().length
                 // 首位输入0时
                 if (type == 0) {
                     // A lone leading "0" is rejected. Clearing the field fires this watcher again
                     // with empty text, which then leaves d and amountText unchanged.
-                    if (limit == 1 && content == "0") {
+                    if (length == 1 && content == "0") {
                         s.clear()
                         ToastUtils.showShort("输入数量不能为0")
                         binding?.d?.setText("")
@@ -162,10 +162,10 @@ class WithDrawActivity : BaseActivity<ActivityWhthdrawaBinding, BaseViewModel>()
         binding?.d?.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 val content = s.toString()
-                val limit = s.toString().length
+                val length = s.toString().length
                 // 首位输入0时
                 if (type == 1) {
-                    if (limit == 1 && content == "0") {
+                    if (length == 1 && content == "0") {
                         s.clear()
                         ToastUtils.showShort("输入数量不能为0")
                         binding?.c?.setText("")
@@ -173,10 +173,10 @@ class WithDrawActivity : BaseActivity<ActivityWhthdrawaBinding, BaseViewModel>()
                     }
                     // 不超过可兑换VIP天数
                     if (!CommonUtils.isEmptyOrNull(content)) {
-                        val format = content.toInt()
+                        val days = content.toInt()
                         // Days above exchangeableVip lose their last character through the same
                         // re-entrant trimming as the bean field.
-                        if (format > exchangeableVip) {
+                        if (days > exchangeableVip) {
                             s.delete(s.length - 1, s.length)
                             ToastUtils.showShort("可兑换VIP天数不能超过" + exchangeableVip + "天")
                         }
