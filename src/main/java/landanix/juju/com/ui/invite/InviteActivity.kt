@@ -109,13 +109,13 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InviteViewModel>() {
         }else{
             val ssb = SpannableString(tip)
             //设置点击效果一：设置为超链接格式
-            val httpsStart2 = tip.lastIndexOf("邀请好友")
+            val linkStart = tip.lastIndexOf("邀请好友")
             ssb.setSpan(object :ThemeLinkSpan(){
                 override fun onClick(widget: View) {
                     //点击去邀请好友按钮
                     binding?.btnShare?.performClick();
                 }
-            }, httpsStart2, httpsStart2 +4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }, linkStart, linkStart +4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             noEmpty.tvTip.setText(ssb);
             noEmpty.tvTip.setAutoLinkMask(Linkify.WEB_URLS or Linkify.EMAIL_ADDRESSES or Linkify.PHONE_NUMBERS or Linkify.MAP_ADDRESSES);
             // Without LinkMovementMethod the ClickableSpan gets no taps.
