@@ -162,8 +162,8 @@ class LoginLocationActivity : BaseActivity<ActivityLoginlocationBinding, UserDat
         if (bdLocation != null) {
             // Success is judged by the word "successful" in the type description, not by locType.
             // Any other result is dropped with no feedback.
-            val returnCode = bdLocation.locTypeDescription.indexOf("successful", 0)
-            if (returnCode > -1) {
+            val successIndex = bdLocation.locTypeDescription.indexOf("successful", 0)
+            if (successIndex > -1) {
                 LogUtils.i("errorCode:" + bdLocation.locType.toString() + " : " + bdLocation.locTypeDescription + bdLocation.latitude)
                 KvStore.getInstance().putDouble(KvStore.latitude, bdLocation.latitude)
                 KvStore.getInstance().putDouble(KvStore.longitude, bdLocation.longitude)
