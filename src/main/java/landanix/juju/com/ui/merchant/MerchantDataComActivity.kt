@@ -173,7 +173,7 @@ class MerchantDataComActivity : BaseActivity<ActivityDatacomBinding, MerchantVie
 
                 val indicator = LinePagerIndicator(this@MerchantDataComActivity.context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.lineWidth = CommonUtils.dpToPx(30f.toFloat()).toFloat()
+                indicator.lineWidth = CommonUtils.dpToPx(30f).toFloat()
                 indicator.roundRadius = 15f
                 // The line indicator is transparent. Selection shows through the title background
                 // and color instead.
@@ -189,7 +189,7 @@ class MerchantDataComActivity : BaseActivity<ActivityDatacomBinding, MerchantVie
 
                 simplePagerTitleView.setMinScale(0.95f)
 
-                val padding = CommonUtils.dpToPx(10f.toFloat()).toInt()
+                val padding = CommonUtils.dpToPx(10f)
 
                 simplePagerTitleView.setPadding(padding, 0, padding, 0)
                 simplePagerTitleView.text = titles!![index]
