@@ -1,5 +1,6 @@
 package landanix.juju.com.ui.merchant;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -114,9 +115,9 @@ public class MerchantViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(Object result) {
                         Intent intent = new Intent();
-                        // -1 is Activity.RESULT_OK. The caller opened this screen for a result and
-                        // only learns that the edit succeeded. The empty intent carries no extras.
-                        getActivity().setResult(-1, intent);
+                        // The caller opened this screen for a result and only learns that the
+                        // edit succeeded. The empty intent carries no extras.
+                        getActivity().setResult(Activity.RESULT_OK, intent);
                         getActivity().finish();
                     }
                 });
