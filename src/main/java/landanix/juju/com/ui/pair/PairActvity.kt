@@ -131,11 +131,10 @@ val lat = KvStore.getInstance()
 if (lat != 0.0) {
     val lng = KvStore.getInstance()
         .getDoubleOrDefault(KvStore.longitude, 0.0)
-    val ll = LatLng(
+    this.location = LatLng(
         lat,
         lng
     )
-    this.location = ll
 }
 myAdapter = ZBaseAdapter<PairBean.PairListBean>(R.layout.item_pair)
 
