@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hyphenate.EMCallBack;
+import com.hyphenate.EMError;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeim.R;
@@ -313,7 +314,7 @@ public class MineMsgViewModel extends BaseViewModel {
                 public void onError(int i, String s) {
                     LogUtils.i("当前线程", Looper.getMainLooper().toString());
                     // 210: the recipient has blocked the sender
-                    if (i == 210) {
+                    if (i == EMError.USER_PERMISSION_DENIED) {
                         // The callback is not assumed to run on the main thread, so the dialog is
                         // posted to the UI thread.
                         getActivity().runOnUiThread(new Runnable() {
