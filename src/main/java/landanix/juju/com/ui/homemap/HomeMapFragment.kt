@@ -3,6 +3,7 @@ package landanix.juju.com.ui.homemap
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.location.LocationManager
 import android.os.Bundle
@@ -543,8 +544,7 @@ class HomeMapFragment : BaseFragment<FragmentHomemapBinding, HomeMapViewModel>()
         packageManager.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION,
             Utils.getApp().packageName)
             .let {
-                // 0 is PackageManager.PERMISSION_GRANTED.
-                hasPermi = it == 0
+                hasPermi = it == PackageManager.PERMISSION_GRANTED
             }
         // After a refusal (state "2") only a toast is shown. The system prompt is not opened
         // again.
