@@ -141,9 +141,9 @@ class RedMoneyDetailActivity : BaseActivity<ActivityRedmonedetailBinding, AllMon
         binding?.g?.layoutManager = LinearLayoutManager(context)
         binding?.g?.adapter = adapter
         adapter?.setNewInstance(null)
-        viewModel?.pickedDateLive?.observe(this) { w: String ->
-            date = w
-            year = DateUtils2.parseYearTimestamp(w).toInt()
+        viewModel?.pickedDateLive?.observe(this) { pickedDate: String ->
+            date = pickedDate
+            year = DateUtils2.parseYearTimestamp(pickedDate).toInt()
             binding?.o?.text = date
             // Reset before initData2 so onSuccess treats the response as a fresh list.
             page = 1
