@@ -153,9 +153,9 @@ class MerchantCommodityManageActivity : BaseActivity<ActivityMerComManagerBindin
         // before it existed or attached elsewhere.
         Arrays.fill(titleViews, null)
 
-        val magicIndicator = CommonNavigator(context)
-        magicIndicator.setAdjustMode(true)
-        magicIndicator.adapter = object : CommonNavigatorAdapter() {
+        val navigator = CommonNavigator(context)
+        navigator.setAdjustMode(true)
+        navigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return tabTitles.size
             }
@@ -178,7 +178,7 @@ class MerchantCommodityManageActivity : BaseActivity<ActivityMerComManagerBindin
                 return titleViews[index]!!
             }
         }
-        binding?.magicIndicator?.navigator = magicIndicator
+        binding?.magicIndicator?.navigator = navigator
     }
 
     override fun getLayout(bundle: Bundle?): Any {

@@ -86,9 +86,9 @@ class MerchantUserManageActivity : BaseActivity<ActivityMerComManagerBinding, Me
         for (i in titleViews.indices) {
             titleViews[i] = null
         }
-        val magicIndicator = CommonNavigator(context)
-        magicIndicator.isAdjustMode = true
-        magicIndicator.adapter = object : CommonNavigatorAdapter() {
+        val navigator = CommonNavigator(context)
+        navigator.isAdjustMode = true
+        navigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return titles.size
             }
@@ -108,7 +108,7 @@ class MerchantUserManageActivity : BaseActivity<ActivityMerComManagerBinding, Me
                 return getTitleViews()[index]!!
             }
         }
-        binding?.magicIndicator?.navigator = magicIndicator
+        binding?.magicIndicator?.navigator = navigator
     }
 
     fun initViewPager() {
