@@ -51,9 +51,8 @@ class CommodyManageFragmentList : BaseFragment<LayoutRecycleBinding, MerchantVie
         fun newInstance(integer: Int?): CommodyManageFragmentList {
             val list = CommodyManageFragmentList()
             if (integer != null) {
-                val intValue = integer.toInt()
                 val bundle = Bundle()
-                bundle.putInt("type", intValue)
+                bundle.putInt("type", integer)
                 //传入参数
                 list.setArguments(bundle)
             }
