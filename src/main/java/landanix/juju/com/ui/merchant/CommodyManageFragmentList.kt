@@ -48,11 +48,11 @@ class CommodyManageFragmentList : BaseFragment<LayoutRecycleBinding, MerchantVie
     companion object {
         // A null argument attaches no Bundle, so `getChildView` reads the default of 0 for "type",
         // not this class's field default of 1.
-        fun newInstance(integer: Int?): CommodyManageFragmentList {
+        fun newInstance(type: Int?): CommodyManageFragmentList {
             val list = CommodyManageFragmentList()
-            if (integer != null) {
+            if (type != null) {
                 val bundle = Bundle()
-                bundle.putInt("type", integer)
+                bundle.putInt("type", type)
                 //传入参数
                 list.setArguments(bundle)
             }
