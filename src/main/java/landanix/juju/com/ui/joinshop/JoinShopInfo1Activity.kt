@@ -131,8 +131,7 @@ class JoinShopInfo1Activity : UploadPicActivity<ActivityJoinShopinfo1Binding, Jo
             if (resultCode == RESULT_OK) {
                 val tempJsonStr: String? = KvStore.getInstance().getStringOrDefault(KvStore.joinShopInfo, "")
                 if (!CommonUtils.isEmptyOrNull(tempJsonStr)) {
-                    val tempBean: JoinShopBean? = GsonUtils.fromJson2<JoinShopBean>(tempJsonStr, JoinShopBean::class.java)
-                    joinShopBean = tempBean
+                    joinShopBean = GsonUtils.fromJson2<JoinShopBean>(tempJsonStr, JoinShopBean::class.java)
                     binding?.setLegal(joinShopBean)
                 }
             }
