@@ -68,14 +68,14 @@ class MyShopinfoActivity : UploadPicActivity<ActivityMyshopinfoBinding, JoinShop
     }
 
     override fun onUploadFinished(
-        allServerPaths: ArrayList<String>?,
-        allPaths: ArrayList<String>?,
+        successPaths: ArrayList<String>?,
+        remoteUrls: ArrayList<String>?,
         mediaType: Int
     ) {
-        iconPath = allServerPaths!![0]
-        ImageLoader.loadImageOrDefault(allServerPaths!![0], binding?.ivStoreIcon)
+        iconPath = successPaths!![0]
+        ImageLoader.loadImageOrDefault(successPaths!![0], binding?.ivStoreIcon)
 
-        viewModel?.merchantInfo?.value?.store_icon = allPaths?.get(0)!!
+        viewModel?.merchantInfo?.value?.store_icon = remoteUrls?.get(0)!!
     }
 
     override fun getVariableId(): Int {
