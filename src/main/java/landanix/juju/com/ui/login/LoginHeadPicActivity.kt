@@ -168,7 +168,7 @@ class LoginHeadPicActivity : UploadPicActivity<ActivityLoginheadpicBinding?, Edf
     override fun onUploadFinished(
         allSuccess: ArrayList<String>,
         successUrls: ArrayList<String>?,
-        failedCount: Int
+        maxCount: Int
     ) {
         // Only the first uploaded URL is used, because a single avatar is picked.
         val relativePath = successUrls?.get(0) as String
@@ -426,7 +426,7 @@ class LoginHeadPicActivity : UploadPicActivity<ActivityLoginheadpicBinding?, Edf
      * A picked file always lands in slot 0 and becomes the only selection. An empty result returns
      * early and leaves the list unchanged.
      */
-    override fun onFilesReady(compressFiles: ArrayList<String>?, failedCount: Int) {
+    override fun onFilesReady(compressFiles: ArrayList<String>?, maxCount: Int) {
         // The button is enabled here even when no file came back.
         binding?.button?.isEnabled = true
         if (compressFiles!!.size < 1) return
