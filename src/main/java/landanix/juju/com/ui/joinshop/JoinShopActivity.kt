@@ -112,10 +112,10 @@ class JoinShopActivity : BaseActivity<ActivityJoinshopBinding, JoinShopViewModel
         })
         // Every call adds another listener on top of any added before.
         binding?.banner!!.addOnPageChangeListener(object : OnPageChangeListener {
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun onPageScrollStateChanged(p0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
             override fun onPageSelected(position: Int) {
