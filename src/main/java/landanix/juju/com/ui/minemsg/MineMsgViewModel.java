@@ -311,10 +311,10 @@ public class MineMsgViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String error) {
                     LogUtils.i("当前线程", Looper.getMainLooper().toString());
                     // 210: the recipient has blocked the sender
-                    if (i == EMError.USER_PERMISSION_DENIED) {
+                    if (code == EMError.USER_PERMISSION_DENIED) {
                         // The callback is not assumed to run on the main thread, so the dialog is
                         // posted to the UI thread.
                         getActivity().runOnUiThread(new Runnable() {
@@ -335,7 +335,7 @@ public class MineMsgViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onProgress(int i, String s) {
+                public void onProgress(int progress, String status) {
 
                 }
             });
