@@ -199,7 +199,7 @@ class HomeMapFragment : BaseFragment<FragmentHomemapBinding, HomeMapViewModel>()
 
             // Hides the detail panel whenever any move begins. hideRightFrame ignores it while
             // isMapStable is false.
-            override fun onMapStatusChangeStart(mapStatus: MapStatus?, i: Int) {
+            override fun onMapStatusChangeStart(status: MapStatus?, reason: Int) {
                 hideRightFrame()
             }
         })
