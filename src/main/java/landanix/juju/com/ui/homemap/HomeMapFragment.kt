@@ -3,6 +3,7 @@ package landanix.juju.com.ui.homemap
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.location.LocationManager
 import android.os.Bundle
@@ -198,7 +199,7 @@ class HomeMapFragment : BaseFragment<FragmentHomemapBinding, HomeMapViewModel>()
 
             // Hides the detail panel whenever any move begins. hideRightFrame ignores it while
             // isMapStable is false.
-            override fun onMapStatusChangeStart(mapStatus: MapStatus?, i: Int) {
+            override fun onMapStatusChangeStart(status: MapStatus?, reason: Int) {
                 hideRightFrame()
             }
         })
@@ -353,7 +354,7 @@ class HomeMapFragment : BaseFragment<FragmentHomemapBinding, HomeMapViewModel>()
 
     private fun onAppVipChanged(it: Any?) {
         if (it is Boolean) {
-            if (java.lang.Boolean.valueOf(it as Boolean)) {
+            if (java.lang.Boolean.valueOf(it)) {
                 viewModel?.loadUserInfo()
             }
         }
@@ -464,7 +465,7 @@ class HomeMapFragment : BaseFragment<FragmentHomemapBinding, HomeMapViewModel>()
         // Replaces the image of the map view's second child.
         val childAt = mapView.getChildAt(1)
         if (childAt is ImageView) {
-            (childAt as ImageView).setImageResource(com.hyphenate.easeim.R.mipmap.logo_h)
+            childAt.setImageResource(com.hyphenate.easeim.R.mipmap.logo_h)
         }
         mapView.setLogoPosition(LogoPosition.logoPostionleftTop)
         mapView.map.setViewPadding(10, CommonUtils.dpToPx(15f), 0, 0)
@@ -543,8 +544,7 @@ class HomeMapFragment : BaseFragment<FragmentHomemapBinding, HomeMapViewModel>()
         packageManager.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION,
             Utils.getApp().packageName)
             .let {
-                // 0 is PackageManager.PERMISSION_GRANTED.
-                hasPermi = it == 0
+                hasPermi = it == PackageManager.PERMISSION_GRANTED
             }
         // After a refusal (state "2") only a toast is shown. The system prompt is not opened
         // again.
@@ -557,7 +557,7 @@ class HomeMapFragment : BaseFragment<FragmentHomemapBinding, HomeMapViewModel>()
         if (hasPermi) {
             startLocation()
         } else {
-            val h1 = object : PermissionResult {
+            val permissionResult = object : PermissionResult {
                 override fun onResult(flag: Boolean) {
                     PermissionDialogs.dismissDialog()
                     if (flag) {
@@ -569,7 +569,7 @@ class HomeMapFragment : BaseFragment<FragmentHomemapBinding, HomeMapViewModel>()
                     }
                 }
             }
-            getPermisson(null, h1, *AppConstants.LOCATION_PERMISSIONS)
+            getPermisson(null, permissionResult, *AppConstants.LOCATION_PERMISSIONS)
         }
     }
 

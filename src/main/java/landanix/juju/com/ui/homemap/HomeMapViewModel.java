@@ -63,7 +63,6 @@ import com.brivolix.baselibary.utils.UnitFormatter;
 import com.brivolix.baselibary.widget.CircleImageView;
 import com.brivolix.baselibary.widget.dialog.PopupwWelTip;
 
-import app.api.ApiService;
 import app.constants.AppConstants;
 import app.dialog.ConfirmDialog;
 import network.ApiClient;
@@ -545,7 +544,7 @@ public class HomeMapViewModel extends BaseViewModel {
         Observable.create(new io.reactivex.ObservableOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(io.reactivex.ObservableEmitter<Bitmap> emitter) {
-                com.bumptech.glide.request.BaseRequestOptions options = (RequestOptions) RequestOptions.circleCropTransform().error(com.hyphenate.easeim.R.mipmap.default_avatar)
+                com.bumptech.glide.request.BaseRequestOptions options = RequestOptions.circleCropTransform().error(com.hyphenate.easeim.R.mipmap.default_avatar)
                         .placeholder(com.hyphenate.easeim.R.mipmap.ic_im_loading).priority(com.bumptech.glide.Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                 // The avatar is requested at a 23dp square.
                 int size = CommonUtils.dpToPx(23.0F);
@@ -563,8 +562,8 @@ public class HomeMapViewModel extends BaseViewModel {
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Bitmap>() {
             @Override
             public void accept(Bitmap bitmap) {
-                View markView = LayoutInflater.from(getActivity()).inflate(2131493411, null);
-                de.hdodenhof.circleimageview.CircleImageView avatar = (de.hdodenhof.circleimageview.CircleImageView) markView.findViewById(2131297103);
+                View markView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_map_marker, null);
+                de.hdodenhof.circleimageview.CircleImageView avatar = (de.hdodenhof.circleimageview.CircleImageView) markView.findViewById(R.id.img_circle);
                 TextView tvTitle = (TextView) markView.findViewById(com.hyphenate.easeui.R.id.tv_title);
                 avatar.setImageBitmap(bitmap);
                 // Selected markers get a border in the theme colour.
@@ -572,10 +571,10 @@ public class HomeMapViewModel extends BaseViewModel {
                     avatar.setBorderColor(ColorUtils.getColor(com.hyphenate.easecallkit.R.color.themecolor));
                 }
                 if (!CommonUtils.isEmptyOrNull(bean.getReid())) {
-                    markView.findViewById(2131297175).setVisibility(View.VISIBLE);
+                    markView.findViewById(R.id.img_redpack).setVisibility(View.VISIBLE);
                 }
                 if (!CommonUtils.isListEmpty(bean.getBroadcast_list())) {
-                    new Constraints.LayoutParams(-2, -2);
+                    new Constraints.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     tvTitle.setVisibility(View.VISIBLE);
                     tvTitle.setText(bean.getBroadcast_list().get(0).getTitle());
                 }
@@ -1271,7 +1270,7 @@ public class HomeMapViewModel extends BaseViewModel {
                 .setMargin(20)
 
                 .setDimAmount(0.5f)//背景阴影度
-                .setOutCancel(false).setGravity(17)
+                .setOutCancel(false).setGravity(Gravity.CENTER)
                 .show(getActivity().getSupportFragmentManager());
     }
 
@@ -1303,7 +1302,7 @@ public class HomeMapViewModel extends BaseViewModel {
                 })
                 .setMargin(20)
                 .setDimAmount(0.5f)//背景阴影度
-                .setOutCancel(false).setGravity(17)
+                .setOutCancel(false).setGravity(Gravity.CENTER)
                 .show(getActivity().getSupportFragmentManager());
 
     }
@@ -1316,9 +1315,9 @@ public class HomeMapViewModel extends BaseViewModel {
         if (BaseApplication.getApplication().getUserStorage().isLogin()) {
             // The key is per user and holds today's date, so the dialog appears at most once a day
             // per account.
-            if (!KvStore.getInstance().getStringOrDefault(KvStore.isFirstUserAvatar + userStorage.getUserId(), "").equals(DateUtils2.formatDate((long) (System.currentTimeMillis() / 1000)))) {
+            if (!KvStore.getInstance().getStringOrDefault(KvStore.isFirstUserAvatar + userStorage.getUserId(), "").equals(DateUtils2.formatDate(System.currentTimeMillis() / 1000))) {
                 //当天未弹出过则弹出
-                KvStore.getInstance().putString(KvStore.isFirstUserAvatar + userStorage.getUserId(), DateUtils2.formatDate((long) (System.currentTimeMillis() / 1000)));
+                KvStore.getInstance().putString(KvStore.isFirstUserAvatar + userStorage.getUserId(), DateUtils2.formatDate(System.currentTimeMillis() / 1000));
             } else {
                 return;
             }

@@ -48,12 +48,11 @@ class CommodyManageFragmentList : BaseFragment<LayoutRecycleBinding, MerchantVie
     companion object {
         // A null argument attaches no Bundle, so `getChildView` reads the default of 0 for "type",
         // not this class's field default of 1.
-        fun newInstance(integer: Int?): CommodyManageFragmentList {
+        fun newInstance(type: Int?): CommodyManageFragmentList {
             val list = CommodyManageFragmentList()
-            if (integer != null) {
-                val intValue = integer.toInt()
+            if (type != null) {
                 val bundle = Bundle()
-                bundle.putInt("type", intValue)
+                bundle.putInt("type", type)
                 //传入参数
                 list.setArguments(bundle)
             }

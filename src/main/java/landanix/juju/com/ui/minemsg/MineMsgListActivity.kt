@@ -114,8 +114,7 @@ class MineMsgListActivity : BaseActivity<ActivityMinemsgBinding, MineMsgViewMode
     }
 
     fun updateTabTitle(index: Int) {
-        val title = titleViews[index]
-        var view = title
+        var view = titleViews[index]
         if (view == null) {
             view = MsgTitleView(context, R.layout.titleview_recome)
             view.setSelTextColor(com.hyphenate.easecallkit.R.color.black)
@@ -188,13 +187,13 @@ class MineMsgListActivity : BaseActivity<ActivityMinemsgBinding, MineMsgViewMode
             binding?.viewPager?.currentItem = initialPage
             binding?.viewPager?.offscreenPageLimit = titles.size
             binding?.viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-                override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
-                override fun onPageSelected(i: Int) {
-                    updateHeaderVisibility(i)
-                    clearBadge(i)
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+                override fun onPageSelected(position: Int) {
+                    updateHeaderVisibility(position)
+                    clearBadge(position)
                 }
 
-                override fun onPageScrollStateChanged(i: Int) {}
+                override fun onPageScrollStateChanged(state: Int) {}
             })
         }
         clearBadge(initialPage)

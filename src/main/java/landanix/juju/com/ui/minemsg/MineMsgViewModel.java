@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hyphenate.EMCallBack;
+import com.hyphenate.EMError;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeim.R;
@@ -310,10 +311,10 @@ public class MineMsgViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String error) {
                     LogUtils.i("当前线程", Looper.getMainLooper().toString());
                     // 210: the recipient has blocked the sender
-                    if (i == 210) {
+                    if (code == EMError.USER_PERMISSION_DENIED) {
                         // The callback is not assumed to run on the main thread, so the dialog is
                         // posted to the UI thread.
                         getActivity().runOnUiThread(new Runnable() {
@@ -334,7 +335,7 @@ public class MineMsgViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onProgress(int i, String s) {
+                public void onProgress(int progress, String status) {
 
                 }
             });
