@@ -569,7 +569,7 @@ class AddSkuActivity : UploadPicActivity<ActivityAddskuBinding, FreightViewModel
         )
         binding!!.rvSku.layoutManager = LinearLayoutManager(context)
         val noEmpty = NoEmpty(context)
-        noEmpty.setImageDrawable(2131624321)
+        noEmpty.setImageDrawable(R.mipmap.img_no_huatiempty)
         binding!!.rvSku.setAdapter(skuAdapter)
     }
 

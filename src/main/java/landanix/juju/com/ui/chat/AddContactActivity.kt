@@ -261,7 +261,7 @@ class AddContactActivity : BaseActivity<ActivitySelectContactBinding, AddContact
         // The tip is set only when every list is empty. Otherwise it keeps its earlier text, which
         // is blanked when the box is cleared.
         if (CommonUtils.isListEmpty(searchResults)) {
-            emptyView?.tvTip!!.text= getString(2131886264)
+            emptyView?.tvTip!!.text= getString(R.string.app_nosearch)
         }
     }
 

@@ -26,6 +26,8 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
 
+import landanix.juju.com.R;
+
 /**
  * Pages of DynamicBean.ListBean items. The casts in convert assume that element type and a
  * VideoNormalHolder.
@@ -61,17 +63,17 @@ public class VideoPagerAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> im
             // For the user's own items, status 2 shows the dialog. Statuses 0 and 4 hide the view
             // with that id, and the rest show it.
             if (bean.getArticle_status() == 0 || bean.getArticle_status() == 4){
-               holder.setGone(2131297481,true);
+               holder.setGone(R.id.ll_edit,true);
             } else if (bean.getArticle_status() == 2){
                showDeletedDialog(helper,bean);
                return;
             } else {
-               holder.setGone(2131297481,false);
+               holder.setGone(R.id.ll_edit,false);
             }
         }
 
-        holder.getView(2131298733).setOnClickListener(this::onRulesClick);
-        holder.getView(2131298508).setOnClickListener(v -> {
+        holder.getView(R.id.tv_rules).setOnClickListener(this::onRulesClick);
+        holder.getView(R.id.tv_change).setOnClickListener(v -> {
           onEditClick(bean,v);
         });
         holder.setAdapter(this);
@@ -103,7 +105,7 @@ public class VideoPagerAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> im
      * latest item. It closes only through confirm.
      */
     public void showDeletedDialog(BaseViewHolder helper, DynamicBean.ListBean item) {
-        helper.setGone(2131297481, true);
+        helper.setGone(R.id.ll_edit, true);
         if (deleteDialog == null) {
             deleteDialog = new ConfirmDialog(getContext(), "该视频已被删除", v->{});
         }

@@ -91,7 +91,7 @@ class FenXiaoActivity  : BaseActivity<ActivityFenxiaoBinding, JoinShopViewModel>
     }
 
     override fun getLayout(savedInstanceState: Bundle?): Any {
-        return 2131492916
+        return R.layout.activity_fenxiao
     }
 
     override fun initData2(savedInstanceState: Bundle?) {
@@ -130,7 +130,7 @@ class FenXiaoActivity  : BaseActivity<ActivityFenxiaoBinding, JoinShopViewModel>
 
     override fun initView() {
         getLayoutTop()?.setRightEnable(true)
-        getLayoutTop()?.setRightImageResource(2131624150)
+        getLayoutTop()?.setRightImageResource(R.mipmap.icon_joinshopshared)
         getLayoutTop()?.setRightOnClickListener {
             viewModel?.showSharePopup(1)
         }

@@ -28,7 +28,7 @@ class FenXiaoCenterActivity : BaseActivity<ActivityFenxiaocenterBinding, FenXiao
     }
     override fun initView() {
         getLayoutTop()?.setRightEnable(true)
-        getLayoutTop()?.setRightImageResource(2131624035)
+        getLayoutTop()?.setRightImageResource(R.mipmap.ic_fenxiaowhat)
         getLayoutTop()?.setRightOnClickListener {
             //跳转到分销常见问题页面
             ARouter.getInstance().build("/app/JoinProblemActivity")

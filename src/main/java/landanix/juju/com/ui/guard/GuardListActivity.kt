@@ -98,7 +98,7 @@ class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel>
         view.visibility = View.GONE
         viewGps = view
         val view2 = binding?.viewPersion?.viewStub!!.inflate()
-        personTextView = view2.findViewById<View>(2131298583) as TextView?
+        personTextView = view2.findViewById<View>(R.id.tv_go_persion) as TextView?
         view2.visibility = View.GONE
         viewPersion = view2
 
