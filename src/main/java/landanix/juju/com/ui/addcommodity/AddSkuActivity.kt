@@ -27,6 +27,7 @@ import com.brivolix.baselibary.utils.DecimalUtils
 import com.brivolix.baselibary.utils.GsonUtils
 import com.brivolix.baselibary.utils.SimpleTextWatcher
 import app.dialog.ConfirmDialog
+import landanix.juju.com.BR
 import landanix.juju.com.R
 import landanix.juju.com.bean.ProductDetailBean.ProductSkuDot
 import landanix.juju.com.databinding.ActivityAddskuBinding
@@ -516,7 +517,7 @@ class AddSkuActivity : UploadPicActivity<ActivityAddskuBinding, FreightViewModel
     }
 
     override fun getVariableId(): Int {
-        return 120
+        return BR.freightManVM
     }
 
     override fun initData2(savedInstanceState: Bundle?) {}

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.brivolix.baselibary.base.BaseApplication
 import com.brivolix.baselibary.ui.base.BaseActivity
 import storage.UserStorage
+import landanix.juju.com.BR
 import landanix.juju.com.R
 import landanix.juju.com.databinding.ActivityFreightmanageBinding
 
@@ -50,7 +51,7 @@ class FreightManagementActivity :
 
     // data binding variable id of the view model
     override fun getVariableId(): Int {
-        return 120
+        return BR.freightManVM
     }
 
     override fun getTargetView(): View? {

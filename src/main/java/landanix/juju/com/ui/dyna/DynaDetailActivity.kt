@@ -39,6 +39,7 @@ import app.dialog.ConfirmDialog
 import loadmore.IaDefaultLoadMoreView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.shuyu.gsyvideoplayer.GSYVideoManager
+import landanix.juju.com.BR
 import landanix.juju.com.R as AppR
 import landanix.juju.com.adapters.NodeSectionAdapter
 import landanix.juju.com.bean.CommentBean
@@ -69,7 +70,7 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
      * 2,147,483,647.
      */
     var requestTime: Int = (System.currentTimeMillis() / 1000).toString().toInt()
-    override fun getVariableId(): Int = 103
+    override fun getVariableId(): Int = BR.dyVm
 
     override fun getTargetView(): View? = null
 

@@ -14,6 +14,7 @@ import com.brivolix.baselibary.utils.DecimalUtils
 import app.constants.AppConstants
 import app.dialog.ConfirmDialog
 import storage.UserStorage
+import landanix.juju.com.BR
 import landanix.juju.com.bean.FXProductBean
 import landanix.juju.com.databinding.FragmentDatacom1Binding
 import landanix.juju.com.ui.ShopWebViewActivity
@@ -33,7 +34,7 @@ class DataComm1Fragment : BaseFragment<FragmentDatacom1Binding, FenXiaoViewModel
     private var tipDialog: ConfirmDialog? = null
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.FXproductVM
     }
 
 

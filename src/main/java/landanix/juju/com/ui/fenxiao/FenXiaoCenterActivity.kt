@@ -15,6 +15,7 @@ import com.brivolix.baselibary.utils.CommonUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import app.constants.AppConstants
 import com.hyphenate.easeim.R
+import landanix.juju.com.BR
 import landanix.juju.com.databinding.ActivityFenxiaocenterBinding
 import landanix.juju.com.ui.ShopWebViewActivity
 
@@ -24,7 +25,7 @@ class FenXiaoCenterActivity : BaseActivity<ActivityFenxiaocenterBinding, FenXiao
         return R.layout.activity_fenxiaocenter
     }
     override fun getVariableId(): Int {
-        return 1
+        return BR.FXcenterVM
     }
     override fun initView() {
         getLayoutTop()?.setRightEnable(true)

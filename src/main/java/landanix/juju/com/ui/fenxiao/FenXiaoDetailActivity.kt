@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.hyphenate.easeim.R
 import com.brivolix.baselibary.ui.base.BaseActivity
 import com.brivolix.baselibary.utils.DecimalUtils
+import landanix.juju.com.BR
 import landanix.juju.com.bean.FXProductBean
 import landanix.juju.com.databinding.ActivityFenxiaodetailBinding
 import kotlin.math.abs
@@ -99,7 +100,7 @@ class FenXiaoDetailActivity: BaseActivity<ActivityFenxiaodetailBinding,FenXiaoVi
     }
 
     override fun getVariableId(): Int {
-        return 2
+        return BR.FXproductDetailVM
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,6 +18,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import landanix.juju.com.BR
 import landanix.juju.com.databinding.FragmentFindBinding
 import landanix.juju.com.ui.dyna.DynamicFragmentList
 
@@ -36,7 +37,7 @@ class FindFragment : BaseFragment<FragmentFindBinding, FindViewModel>() {
 
     override fun initVariableId(): Int {
         // data binding variable id of the view model
-        return 112
+        return BR.findVM
     }
 
     override fun isAddNetView(): View? {
