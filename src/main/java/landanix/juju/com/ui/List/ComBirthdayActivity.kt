@@ -2,6 +2,7 @@ package landanix.juju.com.ui.List
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -442,7 +443,7 @@ class ComBirthdayActivity : BaseActivity<ActivityComborthdayBinding, SearchlDeta
                 QrCodeEncoder.encode(
                     qrcode,
                     DisplayUtils.dpToPx(this, 62.0 + 13.0),
-                    -0x1000000
+                    Color.BLACK
                 )
             )
         }.compose(

@@ -94,7 +94,7 @@ class MyDaiHuoActivity : BaseRecyclerViewActivity<VisitHistoryBean, BaseViewMode
     override fun getVariableId(): Int = 0
 
     override fun initListener() {
-        recyclerView.addItemDecoration(Divider.builder().height(CommonUtils.dpToPx(5f)).color(-1).build())
+        recyclerView.addItemDecoration(Divider.builder().height(CommonUtils.dpToPx(5f)).color(Color.WHITE).build())
         adapter.setConverter { holder, item ->
             val binding = holder.getBinding<ItemMydaihuoBinding>()
             val bean = item as VisitHistoryBean

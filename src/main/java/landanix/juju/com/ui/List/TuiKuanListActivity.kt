@@ -1,5 +1,6 @@
 package landanix.juju.com.ui.List
 
+import android.graphics.Color
 import android.view.View
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -79,7 +80,7 @@ class TuiKuanListActivity : BaseRecyclerViewActivity<TuiKuanBean, BaseViewModel>
     override fun getVariableId(): Int = 0
 
     override fun initListener() {
-        recyclerView.addItemDecoration(Divider.builder().height(CommonUtils.dpToPx(5f)).color(-1).build())
+        recyclerView.addItemDecoration(Divider.builder().height(CommonUtils.dpToPx(5f)).color(Color.WHITE).build())
         adapter.setConverter { holder, item ->
             val binding = holder.getBinding<ItemTuikuanBinding>()
             val bean = item as TuiKuanBean

@@ -1,6 +1,7 @@
 package landanix.juju.com.ui.addcommodity
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.view.View
@@ -96,7 +97,7 @@ class AddCommontidyActivity :
             if (mediaType2 == 2) {
                 binding?.rvImages?.visibility = View.GONE
             }
-            val divider = Divider.builder().size(30).color(-1).build()
+            val divider = Divider.builder().size(30).color(Color.WHITE).build()
 
             binding?.rvImages?.layoutManager = GridLayoutManager(this, 3)
             binding?.rvImages?.addItemDecoration(divider)
@@ -344,7 +345,7 @@ class AddCommontidyActivity :
                 binding?.rvImages?.visibility = View.GONE
             }
             Divider
-                  .builder().size(5).color(-1).build()
+                  .builder().size(5).color(Color.WHITE).build()
 
             binding?.rvDesc?.layoutManager = LinearLayoutManager(mContext)
             binding?.rvDesc?.adapter = descAdapter
@@ -453,7 +454,7 @@ class AddCommontidyActivity :
             }
 
             val divider = Divider.builder()
-                .height(CommonUtils.dpToPx(10.0f)).color(-1)
+                .height(CommonUtils.dpToPx(10.0f)).color(Color.WHITE)
                 .build()
             binding?.rvSku?.layoutManager = LinearLayoutManager(mContext)
             binding?.rvSku?.addItemDecoration(divider)

@@ -1,5 +1,6 @@
 package landanix.juju.com.ui.chat;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -103,7 +104,7 @@ public class AllGroupMemberListActivity extends BaseRecyclerViewActivity<PeopleB
     public void initListener() {
         recyclerView.addItemDecoration(Divider.builder()
                 .height(CommonUtils.dpToPx(5f))
-                .color(0xffffffff).build());
+                .color(Color.WHITE).build());
         getAdapter().setConverter(new ZBaseAdapter.ItemConverter<PeopleBean>() {
             @Override
             public void conver(BaseViewHolder helper, final PeopleBean item) {

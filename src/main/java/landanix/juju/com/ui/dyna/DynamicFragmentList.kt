@@ -2,6 +2,7 @@ package landanix.juju.com.ui.dyna
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.util.Pair
 import android.view.LayoutInflater
@@ -95,7 +96,7 @@ class DynamicFragmentList : BaseFragment<FragmentDynalistrecycleBinding, Dynamic
         // A transparent 50dp footer leaves space after the last item.
         val ws = View(mContext)
         ws.layoutParams = ViewGroup.LayoutParams(CommonUtils.dpToPx(50.0f), CommonUtils.dpToPx(50.0f))
-        ws.setBackgroundColor(0)
+        ws.setBackgroundColor(Color.TRANSPARENT)
         adapter?.addFooterView(ws)
         adapter!!.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         adapter?.run {

@@ -3,6 +3,7 @@ package landanix.juju.com.ui.editFriends
 import android.app.ProgressDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -232,7 +233,7 @@ class EditFriendsActivity :
         if (mediaType == 2) {
             binding!!.l.setVisibility(View.GONE)
         }
-        val linearLayoutItemDecoration = Divider.builder().size(30).color(-1).build()
+        val linearLayoutItemDecoration = Divider.builder().size(30).color(Color.WHITE).build()
 
         binding!!.l.setLayoutManager(GridLayoutManager(this, 4))
         binding!!.l.addItemDecoration(linearLayoutItemDecoration)

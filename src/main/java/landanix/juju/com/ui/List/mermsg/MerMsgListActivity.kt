@@ -1,6 +1,7 @@
 package landanix.juju.com.ui.List.mermsg
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 
@@ -145,7 +146,7 @@ class MerMsgListActivity : BaseActivity<ActivityMinemsgBinding, MineMsgViewModel
             titleViews[position] = dirtTitleView
         }
         val titleView = dirtTitleView!!.titleView
-        titleView.setBackgroundColor(0)
+        titleView.setBackgroundColor(Color.TRANSPARENT)
         titleView.setText(titles[position])
         // INVISIBLE rather than GONE keeps the badge's space, so the title does not shift.
         when(position){
