@@ -164,7 +164,7 @@ class DynamicFragmentList : BaseFragment<FragmentDynalistrecycleBinding, Dynamic
             nullDataView.setImageDrawable(R.mipmap.img_nosenddyna1)
             nullDataView.setTvTextTip(getString(R.string.no_nodynadata_guanzhu))
         } else {
-            var lp = FrameLayout.LayoutParams(-1, -1)
+            var lp = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
             lp.setMargins(CommonUtils.dpToPx(15f), 0, CommonUtils.dpToPx(15f), 0)
             nullDataView.llRoot.layoutParams = lp
             // On the viewer's own profile the empty view uses its own text. Other users' profiles
