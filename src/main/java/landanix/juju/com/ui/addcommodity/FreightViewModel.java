@@ -30,6 +30,7 @@ import com.trello.rxlifecycle3.android.ActivityEvent;
 import landanix.juju.com.bean.FreightStausBean;
 import landanix.juju.com.popup.PopupwProductAttr;
 import landanix.juju.com.popup.PopupwfreightManage;
+import razerdp.basepopup.BasePopupWindow;
 
 /**
  * Fields 1, 2 and 3 hold first-piece and additional-piece postage for postage types 2, 3 and 4.
@@ -141,7 +142,7 @@ public class FreightViewModel extends BaseViewModel {
         attrPopup.setOutSideDismiss(true);
         attrPopup.setKeyboardAdaptive(true);
         attrPopup.setKeyboardGravity(Gravity.BOTTOM);
-        attrPopup.setKeyboardAdaptionMode(655360);
+        attrPopup.setKeyboardAdaptionMode(BasePopupWindow.FLAG_KEYBOARD_ALIGN_TO_ROOT | BasePopupWindow.FLAG_KEYBOARD_ANIMATE_ALIGN);
         attrPopup.showPopupWindow();
         attrPopup.setAttrs(title1, title2, title3);
         attrPopup.setAutoShowKeyboard(false);
@@ -176,7 +177,7 @@ public class FreightViewModel extends BaseViewModel {
         freightPopup.setOutSideDismiss(true);
         freightPopup.setKeyboardAdaptive(true);
         freightPopup.setKeyboardGravity(Gravity.BOTTOM);
-        freightPopup.setKeyboardAdaptionMode(655360);
+        freightPopup.setKeyboardAdaptionMode(BasePopupWindow.FLAG_KEYBOARD_ALIGN_TO_ROOT | BasePopupWindow.FLAG_KEYBOARD_ANIMATE_ALIGN);
         freightPopup.setAutoShowKeyboard(false);
         freightPopup.showPopupWindow();
         freightPopup.setFreightData(type, postage, postageInc);
