@@ -87,8 +87,8 @@ class VisitmeActivity :
                             val json = JSONObject(o.toString())
                             val todayNum = json.optInt("today_num")
                             val totalNum = json.optInt("total_num")
-                            (binding as ActivityVisitmemeBinding?)?.subtitleView?.setText("" + todayNum)
-                            (binding as ActivityVisitmemeBinding?)?.titleView?.setText("" + totalNum)
+                            binding?.subtitleView?.setText("" + todayNum)
+                            binding?.titleView?.setText("" + totalNum)
                         } catch (e: Exception) {
                         }
                     }

@@ -16,7 +16,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.BitmapDescriptorFactory
 import com.baidu.mapapi.map.LogoPosition
-import com.baidu.mapapi.map.MapStatusUpdate
 import com.baidu.mapapi.map.MapStatusUpdateFactory
 import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.Marker
@@ -204,7 +203,7 @@ class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel>
                     if (!hasPeople) {
 
                     } else {
-                        ChatActivity.actionStart(context, (o as PeopleBean).phone, 1)
+                        ChatActivity.actionStart(context, o.phone, 1)
                     }
                 }
             }
@@ -475,7 +474,7 @@ class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel>
         val update = MapStatusUpdateFactory.newLatLngBounds(builder.build())
         baiduMap.setMapStatus(update)
         // After fitting both markers, zooms out by 0.8 levels so they are not at the very edge.
-        val update2 = MapStatusUpdateFactory.zoomBy(-0.8f) as MapStatusUpdate
+        val update2 = MapStatusUpdateFactory.zoomBy(-0.8f)
         baiduMap.setMapStatus(update2)
     }
 
