@@ -237,8 +237,7 @@ class ComBirthdayActivity : BaseActivity<ActivityComborthdayBinding, SearchlDeta
         binding?.btnGoHome?.setOnClickListener {
             // Tab index 4 is posted to the home screen before this screen closes and MainActivity
             // is opened.
-            val i: Int = 4
-            LiveDataBus.get().with(AppConstants.homeTab).postValue(i)
+            LiveDataBus.get().with(AppConstants.homeTab).postValue(4)
             finish()
             ARouter.getInstance().build("/app/MainActivity").navigation()
         }

@@ -5,7 +5,6 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.Gravity
-import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -101,7 +100,6 @@ class VisitmeActivity :
     }
 
     fun showEmptyState() {
-        val layoutInflater: LayoutInflater = getLayoutInflater()
         val inflate: View = layoutInflater.inflate(R.layout.layout_no_custom_empty_user, null)
         noEmpy = inflate
         val tv = inflate.findViewById<TextView>(R.id.tv_tip1)!!

@@ -247,10 +247,9 @@ public class AddContactViewModel extends BaseViewModel {
                 // Removes the failed message from the local conversation before telling the user.
                 // The dialog is posted with runOnUiThread because this callback may arrive off the
                 // main thread.
-                EMMessage msg = message;
                 // drop the failed message from the local conversation
-                EMConversation conv = EMClient.getInstance().chatManager().getConversation(msg.conversationId());
-                conv.removeMessage(msg.getMsgId());
+                EMConversation conv = EMClient.getInstance().chatManager().getConversation(message.conversationId());
+                conv.removeMessage(message.getMsgId());
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -302,10 +301,9 @@ public class AddContactViewModel extends BaseViewModel {
             public void onError(int code, String error) {
                 super.onError(code, error);
 
-                EMMessage msg = message;
                 // drop the failed message from the local conversation
-                EMConversation conv = EMClient.getInstance().chatManager().getConversation(msg.conversationId());
-                conv.removeMessage(msg.getMsgId());
+                EMConversation conv = EMClient.getInstance().chatManager().getConversation(message.conversationId());
+                conv.removeMessage(message.getMsgId());
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -390,10 +388,9 @@ public class AddContactViewModel extends BaseViewModel {
             @Override
             public void onError(int code, String error) {
                 super.onError(code, error);
-                EMMessage msg = message;
                 // drop the failed message from the local conversation
-                EMConversation conv = EMClient.getInstance().chatManager().getConversation(msg.conversationId());
-                conv.removeMessage(msg.getMsgId());
+                EMConversation conv = EMClient.getInstance().chatManager().getConversation(message.conversationId());
+                conv.removeMessage(message.getMsgId());
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -439,10 +436,9 @@ public class AddContactViewModel extends BaseViewModel {
             public void onError(int code, String error) {
                 super.onError(code, error);
 
-                EMMessage msg = message;
                 // drop the failed message from the local conversation
-                EMConversation conv = EMClient.getInstance().chatManager().getConversation(msg.conversationId());
-                conv.removeMessage(msg.getMsgId());
+                EMConversation conv = EMClient.getInstance().chatManager().getConversation(message.conversationId());
+                conv.removeMessage(message.getMsgId());
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

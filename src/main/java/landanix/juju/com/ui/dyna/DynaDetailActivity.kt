@@ -172,9 +172,8 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
             this
         ) { objects ->
             if (objects is Pair<*, *>) {
-                val pair = objects
-                val listBean = pair.second as DynamicBean.ListBean
-                val id = pair.first as Int?
+                val listBean = objects.second as DynamicBean.ListBean
+                val id = objects.first as Int?
                 if (id != null && id == articleId) {
                     // These fields are mutated in place and no new value is posted. Observers of
                     // dynaData therefore don't fire, so each reward, product and group-buy

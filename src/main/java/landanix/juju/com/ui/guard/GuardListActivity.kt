@@ -673,8 +673,7 @@ class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel>
         if (logo is ImageView) {
             logo.setImageResource(R.mipmap.logo_h)
         }
-        val logoPostitiion = LogoPosition.logoPostionleftTop
-        mapView.setLogoPosition(logoPostitiion)
+        mapView.setLogoPosition(LogoPosition.logoPostionleftTop)
         mapView.map.setViewPadding(10, 0, 0, CommonUtils.dpToPx(63f))
         baiduMap.setOnMapTouchListener(object : BaiduMap.OnMapTouchListener {
             override fun onTouch(event: MotionEvent) {
