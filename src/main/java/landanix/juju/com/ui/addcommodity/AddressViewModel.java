@@ -152,21 +152,21 @@ public class AddressViewModel extends BaseViewModel {
 
     /**
      * 下单选择地址
-     * @param addressId
      * @param orderType
+     * @param addressId
      */
-    public void selectAddress(int addressId, String orderType) {
+    public void selectAddress(int orderType, String addressId) {
         ApiClient.getInstance().create(ApiService.class)
-                .editOrderAddress(addressId, orderType)
+                .editOrderAddress(orderType, addressId)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object o) {
-                        // Returns the chosen address id under the "type" extra with RESULT_OK. The
+                        // Returns the order type under the "type" extra with RESULT_OK. The
                         // screen closes only after the server accepts the change.
-                        getActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("type", addressId));
+                        getActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("type", orderType));
                         getActivity().finish();
                     }
 

@@ -277,7 +277,7 @@ public class AddContactViewModel extends BaseViewModel {
     }
 
     //发送群邀请信息
-    public void sendGroupInvite(PeopleBean peopleBean, final GetGroupBean.RecGroupBean dynamic) {
+    public void sendGroupInvite(PeopleBean peopleBean, final GetGroupBean.RecGroupBean group) {
         EMMessage.ChatType chatType = EMMessage.ChatType.Chat;
         if (peopleBean.getPhone().length() > 11) {
             chatType = EMMessage.ChatType.GroupChat;
@@ -288,9 +288,9 @@ public class AddContactViewModel extends BaseViewModel {
 
         // Writes the recipient's nickname into the caller's bean before it is serialized, so the
         // passed-in object is changed.
-        dynamic.setTo_nickname(peopleBean.getNickname());
+        group.setTo_nickname(peopleBean.getNickname());
         message.setAttribute("is_group_invite", true);
-        message.setAttribute("groupinvite_bean", GsonUtils.toJsonString(dynamic));
+        message.setAttribute("groupinvite_bean", GsonUtils.toJsonString(group));
         // Attaches the sender's stored user info to the invite.
         message.setAttribute(AppConstants.USER_INFO_KEY, GsonUtils.toJsonString(BaseApplication.getApplication().getUserStorage().getUserInfo()));
 

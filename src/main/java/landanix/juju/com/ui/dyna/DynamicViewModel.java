@@ -257,7 +257,7 @@ public class DynamicViewModel extends BaseViewModel {
                 });
     }
 
-    public void loadFeedList(int page, int pageSize, int type, SwipeRefreshLayout swipeRefreshLayout) {
+    public void loadFeedList(int page, int pageSize, int timestamp, SwipeRefreshLayout swipeRefreshLayout) {
         // When logged out, no request is made and only the refresh spinner is stopped, so
         // feedLiveData gets nothing.
         if (!BaseApplication.getApplication().getUserStorage().isLoggedIn()) {
@@ -266,7 +266,7 @@ public class DynamicViewModel extends BaseViewModel {
             }
             return;
         }
-        ApiClient.getInstance().create(ApiService.class).getFocusArticles(page, pageSize, type)
+        ApiClient.getInstance().create(ApiService.class).getFocusArticles(page, pageSize, timestamp)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -325,8 +325,8 @@ public class DynamicViewModel extends BaseViewModel {
                 });
     }
 
-    public void loadDynamicPage(int id, int page, int type, int page_num, SwipeRefreshLayout swipeRefreshLayout) {
-        ApiClient.getInstance().create(ApiService.class).getUserPostList(id, page, type, page_num)
+    public void loadDynamicPage(int uid, int page, int pageSize, int timestamp, SwipeRefreshLayout swipeRefreshLayout) {
+        ApiClient.getInstance().create(ApiService.class).getUserPostList(uid, page, pageSize, timestamp)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(page == 1 ? DialogUtils2.showLoading(getActivity()) : null))
                 .compose(RxSchedulers.normalTrans())
@@ -351,17 +351,17 @@ public class DynamicViewModel extends BaseViewModel {
                 });
     }
 
-    public void loadFilteredDynamics(String id, int page, int type, int page_num, int totype, SwipeRefreshLayout swipeRefreshLayout) {
-        ApiClient.getInstance().create(ApiService.class).getNearArticles(id, page, type, page_num, totype)
+    public void loadFilteredDynamics(String keyword, int sort, int page, int pageSize, int timestamp, SwipeRefreshLayout swipeRefreshLayout) {
+        ApiClient.getInstance().create(ApiService.class).getNearArticles(keyword, sort, page, pageSize, timestamp)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ArrayList<DynamicBean.ListBean>>() {
                     @Override
                     public void onSuccess(ArrayList<DynamicBean.ListBean> form) {
-                        // Only page 0 of type 1 is merged with recommended posts before posting;
+                        // Only page 1 of sort 0 is merged with recommended posts before posting;
                         // every other page is posted as received.
-                        if (page == 0 && type == 1) {
+                        if (sort == 0 && page == 1) {
                             loadRecommendWithCache(form);
                         } else {
                             recommendLiveData.postValue(form);
@@ -516,7 +516,7 @@ public class DynamicViewModel extends BaseViewModel {
                 .setIndicator(new CircleIndicator(BaseApplication.getContext()));
     }
 
-    public void showShareDialog(String name, String avatar, int aid, String first_small) {
+    public void showShareDialog(String name, String nickname, int aid, String first_small) {
         if (!BaseApplication.getApplication().getUserStorage().requireLogin()) {
             return;
         }
@@ -532,7 +532,7 @@ public class DynamicViewModel extends BaseViewModel {
         // Reads entry index 1 of share_info, so that list needs at least two entries. The default
         // title is used when name is empty; otherwise the template is filled with name.
         String title = CommonUtils.isEmptyOrNull(name) ? mConfigBean.getShare_info().get(1).getTitle_default() : TemplateUtils.format(mConfigBean.getShare_info().get(1).getTitle(), name);
-        String des = CommonUtils.isEmptyOrNull(avatar) ? mConfigBean.getShare_info().get(1).getSummary_default() : TemplateUtils.format(mConfigBean.getShare_info().get(1).getSummary(), avatar);
+        String des = CommonUtils.isEmptyOrNull(nickname) ? mConfigBean.getShare_info().get(1).getSummary_default() : TemplateUtils.format(mConfigBean.getShare_info().get(1).getSummary(), nickname);
         page.setPopupGravity(Gravity.BOTTOM);
         page.showPopupWindow();
         // 社交分享

@@ -150,9 +150,9 @@ public class FenXiaoViewModel extends BaseViewModel {
                 });
     }
 
-    public void loadProductOrigin(int proId,int type){
+    public void loadProductOrigin(int proId,int day){
         ApiClient.getInstance().create(ApiService.class)
-                .getVisitorOrigin(proId,type)
+                .getVisitorOrigin(proId,day)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -176,9 +176,9 @@ public class FenXiaoViewModel extends BaseViewModel {
                 });
     }
 
-    public void loadProductHistory(int proId,int shopId,int proGroup){
+    public void loadProductHistory(int proId,int day,int type){
         ApiClient.getInstance().create(ApiService.class)
-                .getDistributionHistory(proId,shopId,proGroup)
+                .getDistributionHistory(proId,day,type)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
