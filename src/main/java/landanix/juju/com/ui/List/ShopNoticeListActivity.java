@@ -87,8 +87,8 @@ public class ShopNoticeListActivity extends BaseRecyclerViewActivity<MineMsgBean
     @Override
     public void initListener() {
         getAdapter().setConverter(new ZBaseAdapter.ItemConverter<MineMsgBean>() {
-            private void openNotice(MineMsgBean freshUpdateBean, View view) {
-                BaseWebViewActivity.start2(activity, "公告", freshUpdateBean.getUrl());
+            private void openNotice(MineMsgBean bean, View view) {
+                BaseWebViewActivity.start2(activity, "公告", bean.getUrl());
             }
 
             @Override

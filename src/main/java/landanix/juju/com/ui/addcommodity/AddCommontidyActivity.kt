@@ -83,10 +83,10 @@ class AddCommontidyActivity :
 
             if (viewModel?.productDetail?.value?.slider_image != null && (viewModel?.productDetail?.value?.slider_image?.size ?: 0) > 0) {
                 for (it in viewModel?.productDetail?.value?.slider_image!!) {
-                    val it1 = TreeSelectBean()
-                    it1.url = it
-                    it1.id = it
-                    list.add(it1)
+                    val imageBean = TreeSelectBean()
+                    imageBean.url = it
+                    imageBean.id = it
+                    list.add(imageBean)
                 }
             }
 
@@ -110,10 +110,10 @@ class AddCommontidyActivity :
                     ?: 0) > 0
             ) {
                 for (it in viewModel?.productDetail?.value?.slider_image!!) {
-                    val it1 = TreeSelectBean()
-                    it1.url = it
-                    it1.id = it
-                    list.add(it1)
+                    val imageBean = TreeSelectBean()
+                    imageBean.url = it
+                    imageBean.id = it
+                    list.add(imageBean)
                 }
             }
 

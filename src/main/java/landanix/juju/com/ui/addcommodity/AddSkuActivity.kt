@@ -223,21 +223,21 @@ class AddSkuActivity : UploadPicActivity<ActivityAddskuBinding, FreightViewModel
      * Receives the attribute names from viewModel.attrValues: the initial names set in initView,
      * or whatever the attribute picker produces.
      */
-    fun onAttrChanged(activity: AddSkuActivity, activityListSummaryEntity: Map<String, Any?>) {
+    fun onAttrChanged(activity: AddSkuActivity, attrNames: Map<String, Any?>) {
         // A renamed attribute is switched back on. The emptiness checks below run afterwards, so
         // an empty name still ends up hidden and unchecked.
-        if (activity.attr1Name != activityListSummaryEntity["attr1"].toString()) {
+        if (activity.attr1Name != attrNames["attr1"].toString()) {
             activity.showAttr1 = true
         }
-        if (activity.attr2Name != activityListSummaryEntity["attr2"].toString()) {
+        if (activity.attr2Name != attrNames["attr2"].toString()) {
             activity.showAttr2 = true
         }
-        if (activity.attr3Name != activityListSummaryEntity["attr3"].toString()) {
+        if (activity.attr3Name != attrNames["attr3"].toString()) {
             activity.showAttr3 = true
         }
-        activity.attr1Name = activityListSummaryEntity["attr1"].toString()
-        activity.attr2Name = activityListSummaryEntity["attr2"].toString()
-        activity.attr3Name = activityListSummaryEntity["attr3"].toString()
+        activity.attr1Name = attrNames["attr1"].toString()
+        activity.attr2Name = attrNames["attr2"].toString()
+        activity.attr3Name = attrNames["attr3"].toString()
         if (CommonUtils.isEmptyOrNull(activity.attr1Name)) {
             activity.showAttr1 = false
         }

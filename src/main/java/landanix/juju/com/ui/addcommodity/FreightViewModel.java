@@ -68,7 +68,7 @@ public class FreightViewModel extends BaseViewModel {
                         // Cancel is disabled after showing, so only the button closes the dialog.
                         // The button finishes the screen and clears the stored user if DemoHelper
                         // reports no login.
-                        ConfirmDialog un = new ConfirmDialog(getActivity(), "已提交", new View.OnClickListener() {
+                        ConfirmDialog dialog = new ConfirmDialog(getActivity(), "已提交", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 getActivity().finish();
@@ -77,8 +77,8 @@ public class FreightViewModel extends BaseViewModel {
                                 }
                             }
                         });
-                        un.show();
-                        un.disableCancel();
+                        dialog.show();
+                        dialog.disableCancel();
                     }
 
                     @Override

@@ -95,13 +95,13 @@ public class GroupDelMemberActivity extends BaseInitActivity
                     // The existing-member list holds only the current user, built from the stored
                     // user's fields rather than taken from the server list.
                     ArrayList<PeopleBean> exsit = new ArrayList<>();
-                    PeopleBean dds = new PeopleBean();
-                    UserBean user1 = BaseApplication.getApplication().getUserStorage().getUser();
-                    dds.setUid(user1.getUid());
-                    dds.setNickname(user1.getNickname());
-                    dds.setAvatar(user1.getAvatar());
-                    dds.setSex(user1.getSex());
-                    exsit.add(dds);
+                    PeopleBean selfBean = new PeopleBean();
+                    UserBean user = BaseApplication.getApplication().getUserStorage().getUser();
+                    selfBean.setUid(user.getUid());
+                    selfBean.setNickname(user.getNickname());
+                    selfBean.setAvatar(user.getAvatar());
+                    selfBean.setSex(user.getSex());
+                    exsit.add(selfBean);
                     memberAdapter.setExistMember(exsit);
                 }
 
@@ -276,7 +276,7 @@ public class GroupDelMemberActivity extends BaseInitActivity
         }
     }
 
-    public final void notifyMemberRemoved(String groupId, String operatedId) {
+    public final void notifyMemberRemoved(String groupId, String removedNickname) {
         String operatorNickname = "";
         if (BaseApplication.getApplication().getUserStorage().getUser() != null) {
             operatorNickname = BaseApplication.getApplication().getUserStorage().getUser().getNickname();
@@ -284,7 +284,7 @@ public class GroupDelMemberActivity extends BaseInitActivity
 
         // Sent as an ordinary group text with em_notification_type set to true. The text is the
         // passed name followed by a fixed suffix.
-        EMMessage message = EMMessage.createTxtSendMessage(operatedId + "已被移出了群",groupId);
+        EMMessage message = EMMessage.createTxtSendMessage(removedNickname + "已被移出了群",groupId);
         message.setChatType(EMMessage.ChatType.GroupChat);
         message.setAttribute("em_notification_type",true);
         EMClient.getInstance().chatManager().sendMessage(message);

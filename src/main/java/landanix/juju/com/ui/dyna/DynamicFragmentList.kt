@@ -94,10 +94,10 @@ class DynamicFragmentList : BaseFragment<FragmentDynalistrecycleBinding, Dynamic
         CommonUtils.setThemeColors(binding?.swipeRefreshLayout)
         adapter = AdapterCircleFriend(mActivity)
         // A transparent 50dp footer leaves space after the last item.
-        val ws = View(mContext)
-        ws.layoutParams = ViewGroup.LayoutParams(CommonUtils.dpToPx(50.0f), CommonUtils.dpToPx(50.0f))
-        ws.setBackgroundColor(Color.TRANSPARENT)
-        adapter?.addFooterView(ws)
+        val footerSpace = View(mContext)
+        footerSpace.layoutParams = ViewGroup.LayoutParams(CommonUtils.dpToPx(50.0f), CommonUtils.dpToPx(50.0f))
+        footerSpace.setBackgroundColor(Color.TRANSPARENT)
+        adapter?.addFooterView(footerSpace)
         adapter!!.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         adapter?.run {
             viewType = type
@@ -416,12 +416,12 @@ class DynamicFragmentList : BaseFragment<FragmentDynalistrecycleBinding, Dynamic
     /**
      * 删除动态
      */
-    private fun onDeleteEvent(integer: Any?) {
+    private fun onDeleteEvent(aid: Any?) {
         val headerCount = adapter!!.headerLayoutCount
-        if (integer is Int) {
+        if (aid is Int) {
             var position = 0
             for (bean in adapter!!.data as ArrayList<DynamicBean.ListBean?>) {
-                if (bean!!.aid == integer) {
+                if (bean!!.aid == aid) {
                     adapter?.run {
                         removeAt(position)
                     }

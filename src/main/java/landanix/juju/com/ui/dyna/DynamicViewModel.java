@@ -295,8 +295,8 @@ public class DynamicViewModel extends BaseViewModel {
         }
         // Sends the target state: 1 to like, 0 to unlike. Any is_like other than 1 is treated as
         // not liked.
-        int go = bean.getIs_like() == 1 ? 0 : 1;
-        ApiClient.getInstance().create(ApiService.class).likeArticleV2(bean.getAid(), 1, go)
+        int action = bean.getIs_like() == 1 ? 0 : 1;
+        ApiClient.getInstance().create(ApiService.class).likeArticleV2(bean.getAid(), 1, action)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -528,17 +528,17 @@ public class DynamicViewModel extends BaseViewModel {
             return;
         }
         FirstBean mConfigBean = GsonUtils.fromJson2(config, FirstBean.class);
-        PopupwShared page = new PopupwShared(getActivity());
+        PopupwShared sharePopup = new PopupwShared(getActivity());
         // Reads entry index 1 of share_info, so that list needs at least two entries. The default
         // title is used when name is empty; otherwise the template is filled with name.
         String title = CommonUtils.isEmptyOrNull(name) ? mConfigBean.getShare_info().get(1).getTitle_default() : TemplateUtils.format(mConfigBean.getShare_info().get(1).getTitle(), name);
         String des = CommonUtils.isEmptyOrNull(nickname) ? mConfigBean.getShare_info().get(1).getSummary_default() : TemplateUtils.format(mConfigBean.getShare_info().get(1).getSummary(), nickname);
-        page.setPopupGravity(Gravity.BOTTOM);
-        page.showPopupWindow();
+        sharePopup.setPopupGravity(Gravity.BOTTOM);
+        sharePopup.showPopupWindow();
         // 社交分享
-        page.getShareLayout().setShareContent(mConfigBean.getShare_info().get(1).getUrl() + "?id=" + aid + "&uid=" + BaseApplication.getApplication().getUserStorage().getUserId(),
+        sharePopup.getShareLayout().setShareContent(mConfigBean.getShare_info().get(1).getUrl() + "?id=" + aid + "&uid=" + BaseApplication.getApplication().getUserStorage().getUserId(),
                 title, des, first_small);
-        page.setShareConfig(aid, 1, 0, new ShareLayout.ShareResultListener() {
+        sharePopup.setShareConfig(aid, 1, 0, new ShareLayout.ShareResultListener() {
             @Override
             public void onResult(Boolean aBoolean) {
 

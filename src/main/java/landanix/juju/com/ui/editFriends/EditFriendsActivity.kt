@@ -591,7 +591,7 @@ class EditFriendsActivity :
                     } else {
                         // Unchecking takes effect at once. Confirming "继续广播" sets the box back to
                         // checked, and dismissing the dialog leaves it off.
-                        val f: ConfirmDialog =
+                        val confirmDialog: ConfirmDialog =
                             ConfirmDialog(
                                 getContext(),
                                 "真的要取消广播了么？"
@@ -599,8 +599,8 @@ class EditFriendsActivity :
                                 binding?.b!!
                                     .setChecked(true)
                             }
-                        f.show()
-                        f.getConfirmView().setText("继续广播")
+                        confirmDialog.show()
+                        confirmDialog.getConfirmView().setText("继续广播")
                     }
                 }
             }
@@ -1033,10 +1033,10 @@ class EditFriendsActivity :
     }
 
     override fun onBackPressed() {
-        val f: ConfirmDialog = ConfirmDialog(
+        val confirmDialog: ConfirmDialog = ConfirmDialog(
             getContext(),
             "退出无法保存内容 确定退出吗？") { super.finish() }
-        f.show()
+        confirmDialog.show()
     }
 
     fun updateTextCount(count: Int) {

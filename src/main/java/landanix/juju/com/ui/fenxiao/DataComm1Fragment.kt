@@ -47,34 +47,34 @@ class DataComm1Fragment : BaseFragment<FragmentDatacom1Binding, FenXiaoViewModel
                 }
                 // Each rate is scaled by 100 and truncated toward zero, so 0.25 becomes 25 and
                 // shows "↑25%", while -0.004 becomes 0 and shows "0%".
-                val i1 = DecimalUtils.formatDouble(fxProductBean.getHistory().getDistribution_visit_inc_rate()).toBigDecimal().movePointRight(2).toInt()
-                val i2 = DecimalUtils.formatDouble(fxProductBean.getHistory().getDistribution_visitor_inc_rate()).toBigDecimal().movePointRight(2).toInt()
-                val i3 = DecimalUtils.formatDouble(fxProductBean.getHistory().getDistribution_order_inc_rate()).toBigDecimal().movePointRight(2).toInt()
-                if (i1 > 0) {
-                    binding!!.tvVisitRate.text = "↑" + i1 + "%"
-                } else if (i1 < 0) {
-                    binding!!.tvVisitRate.text = "↓" + Math.abs(i1) + "%"
+                val visitRate = DecimalUtils.formatDouble(fxProductBean.getHistory().getDistribution_visit_inc_rate()).toBigDecimal().movePointRight(2).toInt()
+                val visitorRate = DecimalUtils.formatDouble(fxProductBean.getHistory().getDistribution_visitor_inc_rate()).toBigDecimal().movePointRight(2).toInt()
+                val orderRate = DecimalUtils.formatDouble(fxProductBean.getHistory().getDistribution_order_inc_rate()).toBigDecimal().movePointRight(2).toInt()
+                if (visitRate > 0) {
+                    binding!!.tvVisitRate.text = "↑" + visitRate + "%"
+                } else if (visitRate < 0) {
+                    binding!!.tvVisitRate.text = "↓" + Math.abs(visitRate) + "%"
                     // A rate of -2.0 scales to exactly -200; that value shows "--" in place of
                     // "↓200%".
-                    if (i1 == -200) binding!!.tvVisitRate.text = "--"
+                    if (visitRate == -200) binding!!.tvVisitRate.text = "--"
                 } else {
-                    binding!!.tvVisitRate.text = i1.toString() + "%"
+                    binding!!.tvVisitRate.text = visitRate.toString() + "%"
                 }
-                if (i2 > 0) {
-                    binding!!.tvVisitorRate.text = "↑" + i2 + "%"
-                } else if (i2 < 0) {
-                    binding!!.tvVisitorRate.text = "↓" + Math.abs(i2) + "%"
-                    if (i2 == -200) binding!!.tvVisitorRate.text = "--"
+                if (visitorRate > 0) {
+                    binding!!.tvVisitorRate.text = "↑" + visitorRate + "%"
+                } else if (visitorRate < 0) {
+                    binding!!.tvVisitorRate.text = "↓" + Math.abs(visitorRate) + "%"
+                    if (visitorRate == -200) binding!!.tvVisitorRate.text = "--"
                 } else {
-                    binding!!.tvVisitorRate.text = i2.toString() + "%"
+                    binding!!.tvVisitorRate.text = visitorRate.toString() + "%"
                 }
-                if (i3 > 0) {
-                    binding!!.tvOrderRate.text = "↑" + i3 + "%"
-                } else if (i3 < 0) {
-                    binding!!.tvOrderRate.text = "↓" + Math.abs(i3) + "%"
-                    if (i3 == -200) binding!!.tvOrderRate.text = "--"
+                if (orderRate > 0) {
+                    binding!!.tvOrderRate.text = "↑" + orderRate + "%"
+                } else if (orderRate < 0) {
+                    binding!!.tvOrderRate.text = "↓" + Math.abs(orderRate) + "%"
+                    if (orderRate == -200) binding!!.tvOrderRate.text = "--"
                 } else {
-                    binding!!.tvOrderRate.text = i3.toString() + "%"
+                    binding!!.tvOrderRate.text = orderRate.toString() + "%"
                 }
                 // Y values keep the order of graph_y and are converted to Float, so each one lines
                 // up by index with the label at the same position in graph_x.

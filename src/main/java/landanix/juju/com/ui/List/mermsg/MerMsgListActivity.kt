@@ -133,9 +133,9 @@ class MerMsgListActivity : BaseActivity<ActivityMinemsgBinding, MineMsgViewModel
     fun updateTab(position: Int) {
         // Title views are created lazily per position and cached, so the navigator and later badge
         // updates share the same instance.
-        var dirtTitleView = titleViews[position]
-        if (dirtTitleView == null) {
-            dirtTitleView = MsgTitleView(context, R.layout.titleview_recome).apply {
+        var tabTitleView = titleViews[position]
+        if (tabTitleView == null) {
+            tabTitleView = MsgTitleView(context, R.layout.titleview_recome).apply {
                 setSelTextColor(com.hyphenate.easecallkit.R.color.black)
                 setTextMaxSize(16f)
                 setTextMinSize(14f)
@@ -143,24 +143,24 @@ class MerMsgListActivity : BaseActivity<ActivityMinemsgBinding, MineMsgViewModel
                 setOnClickListener { v -> onTitleClick(position, v) }
                 setTranslationZ(0f)
             }
-            titleViews[position] = dirtTitleView
+            titleViews[position] = tabTitleView
         }
-        val titleView = dirtTitleView!!.titleView
+        val titleView = tabTitleView!!.titleView
         titleView.setBackgroundColor(Color.TRANSPARENT)
         titleView.setText(titles[position])
         // INVISIBLE rather than GONE keeps the badge's space, so the title does not shift.
         when(position){
             0 ->{
                 if (AppConstants.tradeUnreadCount > 0)
-                    dirtTitleView.badgeView.visibility = View.VISIBLE
+                    tabTitleView.badgeView.visibility = View.VISIBLE
                 else
-                    dirtTitleView.badgeView.visibility = View.INVISIBLE
+                    tabTitleView.badgeView.visibility = View.INVISIBLE
             }
             1 ->{
                 if (AppConstants.shopUnreadCount > 0)
-                    dirtTitleView.badgeView.visibility = View.VISIBLE
+                    tabTitleView.badgeView.visibility = View.VISIBLE
                 else
-                    dirtTitleView.badgeView.visibility = View.INVISIBLE
+                    tabTitleView.badgeView.visibility = View.INVISIBLE
             }
         }
 
