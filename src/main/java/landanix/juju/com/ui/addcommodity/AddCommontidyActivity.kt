@@ -102,7 +102,7 @@ class AddCommontidyActivity :
             binding?.rvImages?.layoutManager = GridLayoutManager(this, 3)
             binding?.rvImages?.addItemDecoration(divider)
             binding?.rvImages?.adapter = imageAdapter
-            imageAdapter?.setOnItemChildClickListener(itemClick1)
+            imageAdapter?.setOnItemChildClickListener(imageItemClick)
             imageAdapter?.addChildClickViewIds(R.id.iv_add, R.id.iv_delete)
         } else {
             val list = ArrayList<TreeSelectBean>()
@@ -349,7 +349,7 @@ class AddCommontidyActivity :
 
             binding?.rvDesc?.layoutManager = LinearLayoutManager(mContext)
             binding?.rvDesc?.adapter = descAdapter
-            descAdapter?.setOnItemChildClickListener(itemClick2)
+            descAdapter?.setOnItemChildClickListener(descItemClick)
             descAdapter?.addChildClickViewIds(R.id.iv_add, R.id.iv_delete)
         } else {
             val list = ArrayList<TreeSelectBean>()
@@ -579,7 +579,7 @@ class AddCommontidyActivity :
         }
     }
 
-    var itemClick1: OnItemChildClickListener = OnItemChildClickListener { adapter, view, position ->
+    var imageItemClick: OnItemChildClickListener = OnItemChildClickListener { adapter, view, position ->
         val data = adapter.data as ArrayList<TreeSelectBean>
         val bean = adapter.data[position] as TreeSelectBean
 
@@ -654,7 +654,7 @@ class AddCommontidyActivity :
         }
     }
 
-    var itemClick2: OnItemChildClickListener = OnItemChildClickListener { adapter, view, position ->
+    var descItemClick: OnItemChildClickListener = OnItemChildClickListener { adapter, view, position ->
         val data = adapter.data as ArrayList<TreeSelectBean>
         val bean = adapter.data[position] as TreeSelectBean
 
@@ -669,8 +669,8 @@ class AddCommontidyActivity :
                             ToastUtils.showShort("最多选择${maxDescImages}张图片")
                         } else {
                             selectedIndex = count - 1
-                            // pickVideo picks detail images (media type 0) with the detail limit.
-                            pickVideo()
+                            // pickDescImages picks detail images (media type 0) with the detail limit.
+                            pickDescImages()
                         }
                     } else {
                         val bundle = Bundle()
@@ -696,7 +696,7 @@ class AddCommontidyActivity :
                         if (data.size > 1) {
                             ToastUtils.showShort("视频文件只能上传一个")
                         } else {
-                            pickVideo()
+                            pickDescImages()
                         }
                     } else {
                         SimplePlayer.startPlay(
@@ -743,7 +743,7 @@ class AddCommontidyActivity :
     /**
      * 选择详情图片
      */
-    private fun pickVideo() {
+    private fun pickDescImages() {
         directCamera = false
         resetUploadState()
         setShowCamera(true)
