@@ -306,7 +306,7 @@ public class NoticeListActivity extends BaseRecyclerViewActivity<InteractiveList
     }
 
     /**
-     * When d() is false, only a please-login toast is shown. Otherwise the phone for uid is
+     * When isLogin() is false, only a please-login toast is shown. Otherwise the phone for uid is
      * fetched and used as the chat id. The title is the alias, or the nickname when the alias is
      * null or empty.
      */

@@ -14,8 +14,7 @@ import landanix.juju.com.ui.login.LoginSexActivity;
  * Binds the NiceDialog buttons. model must be set before the dialog shows, because the commit
  * click reads model.getActivity() to open LoginSexActivity.
  */
-class GuardViewModel$11 extends ViewConvertListener {
-    // 匿名内部类
+class LoginSexDialogListener extends ViewConvertListener {
     public GuardViewModel model;
     @Override
     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
