@@ -243,7 +243,7 @@ public class DynaDetailViewModel extends BaseViewModel {
         // The guard keeps repeated calls on the same RecyclerView from stacking dividers.
         if (rvProduct.getItemDecorationCount() == 0) {
             rvProduct.addItemDecoration(Divider.builder()
-                    .width(CommonUtils.dpToPx(5)).color(0)
+                    .width(CommonUtils.dpToPx(5)).color(Color.TRANSPARENT)
                     .build());
         }
         // With from 0, one adapter is reused across calls, and the 15dp transparent header is
@@ -363,7 +363,7 @@ public class DynaDetailViewModel extends BaseViewModel {
         rvReward.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         if (likeAdapter == null) {
             rvReward.addItemDecoration(Divider.builder()
-                    .color(0)
+                    .color(Color.TRANSPARENT)
                     .width(CommonUtils.dpToPx(15))
                     .build());
             likeAdapter = new ZBaseAdapter<>(R.layout.item_reward);

@@ -301,7 +301,7 @@ public class VideoNormalHolder extends BaseViewHolder {
         videoPlayer.setGSYStateUiListener(new com.shuyu.gsyvideoplayer.listener.GSYStateUiListener() {
             @Override
             public void onStateChanged(int state) {
-                if (state == 6) {
+                if (state == StandardGSYVideoPlayer.CURRENT_STATE_AUTO_COMPLETE) {
                     videoPlayer.clickStartIcon();
                     videoPlayer.setViewShowState(videoPlayer.getLoadingProgressBar(), View.GONE);
                 }
