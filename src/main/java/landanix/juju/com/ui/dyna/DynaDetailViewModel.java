@@ -221,8 +221,7 @@ public class DynaDetailViewModel extends BaseViewModel {
         }
         if (userStorage.isLoggedIn()) {
             ApiService api = ApiClient.getInstance().create(ApiService.class);
-            int curSecond = second;
-            api.uploadVideoProgress(aid, curSecond, total / 1000)
+            api.uploadVideoProgress(aid, second, total / 1000)
                     .compose(RxSchedulers.ioObserver(null))
                     .compose(RxSchedulers.<Object>normalTrans())
                     .subscribe(new ResponseObserver<Object>() {
