@@ -139,10 +139,10 @@ public class DynaDetailViewModel extends BaseViewModel {
         userStorage = BaseApplication.getApplication().getUserStorage();
     }
 
-    public void loadRewardList(int aid, int page, int pageSize, int userId) {
+    public void loadRewardList(int aid, int page, int pageSize, int timestamp) {
         ApiClient.getInstance()
                 .create(ApiService.class)
-                .getRewardList(aid, page, pageSize,userId)
+                .getRewardList(aid, page, pageSize,timestamp)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(null))
                 .compose(RxSchedulers.<ArrayList<RewardBean>>normalTrans())
@@ -181,10 +181,10 @@ public class DynaDetailViewModel extends BaseViewModel {
                 });
     }
 
-    public void loadDynaList(int loadType, int catid, int page, int pageSize, int userId, BaseQuickAdapter adapter) {
+    public void loadDynaList(int aid, int uid, int page, int pageSize, int timestamp, BaseQuickAdapter adapter) {
         ApiClient.getInstance()
                 .create(ApiService.class)
-                .getVideoPosts(loadType, catid, page, pageSize, userId)
+                .getVideoPosts(aid, uid, page, pageSize, timestamp)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(null))
                 .compose(RxSchedulers.<ArrayList<DynamicBean.ListBean>>normalTrans())
@@ -933,10 +933,10 @@ public class DynaDetailViewModel extends BaseViewModel {
     }
 
 
-    public void loadComments(int dynaId, int pageNum, int pageSize, int loadType) {
+    public void loadComments(int dynaId, int pageNum, int pageSize, int timestamp) {
         ApiClient.getInstance()
                 .create(ApiService.class)
-                .getArticleComments(dynaId, pageNum, pageSize, loadType)
+                .getArticleComments(dynaId, pageNum, pageSize, timestamp)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.<ArrayList<CommentBean>>normalTrans())
