@@ -53,12 +53,12 @@ public class FreightViewModel extends BaseViewModel {
     /**
      * 提交资料，成功后弹出确认框
      */
-    public void submitReview(String realName, String idCar, String[] urls) {
+    public void submitReview(String title, String content, String[] imageList) {
         // The call is skipped silently when user storage reports no login.
         if (!BaseApplication.getApplication().getUserStorage().isLoggedIn())
             return;
         ApiClient.getInstance().create(ApiService.class)
-                .appealAccount(realName, idCar, urls)
+                .appealAccount(title, content, imageList)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())

@@ -91,9 +91,9 @@ public class FenXiaoViewModel extends BaseViewModel {
                 });
     }
 
-    public void loadProductList(int pagenum, int pagesize, int listType, SwipeRefreshLayout refreshLayout) {
+    public void loadProductList(int page, int pageSize, int timestamp, SwipeRefreshLayout refreshLayout) {
         ApiClient.getInstance().create(ApiService.class)
-                .getDistributionProductList(pagenum, pagesize, listType)
+                .getDistributionProductList(page, pageSize, timestamp)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -200,9 +200,9 @@ public class FenXiaoViewModel extends BaseViewModel {
                 });
     }
 
-    public void loadOrderList(int tabType, int pageNum, int pageSize,int listType, SwipeRefreshLayout refreshLayout) {
+    public void loadOrderList(int page, int pageSize, int timestamp,int type, SwipeRefreshLayout refreshLayout) {
         ApiClient.getInstance().create(ApiService.class)
-                .getDistributionOrderList(tabType, pageNum, pageSize, listType)
+                .getDistributionOrderList(page, pageSize, timestamp, type)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())

@@ -140,11 +140,11 @@ public class GuardViewModel extends BaseViewModel {
      * On success GUARD_CHANGED is broadcast so other screens can reload, then AddGuardActivity and
      * the current activity are both closed.
      */
-    public void removeGuard(String userId) {
+    public void removeGuard(String phone) {
         UserStorage storage = BaseApplication.getApplication().getUserStorage();
         if (storage.isLoggedIn()) {
             ApiClient.getInstance().create(ApiService.class)
-                    .deleteDefendUser(userId)
+                    .deleteDefendUser(phone)
                     .compose(getActivity().bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
                     .compose(RxSchedulers.ioObserver(null))
                     .compose(RxSchedulers.normalTrans())
@@ -168,11 +168,11 @@ public class GuardViewModel extends BaseViewModel {
      * or -1 to leave a field unchanged. Example: (id, null, "Home", 0, 0, 31.2, 121.4, -1) changes
      * only the leave location and its coordinates.
      */
-    public void updateGuardLocation(int userId, String textLocation, String offLocation, double x, double y, double offx, double offy, int informOn) {
+    public void updateGuardLocation(int uid, String reachLoc, String leaveLoc, double reachLat, double reachLng, double leaveLat, double leaveLng, int informOn) {
         UserStorage storage = BaseApplication.getApplication().getUserStorage();
         if (storage.isLoggedIn()) {
             ApiClient.getInstance().create(ApiService.class)
-                    .editDefendInfo(userId, textLocation, offLocation, x, y, offx, offy, informOn)
+                    .editDefendInfo(uid, reachLoc, leaveLoc, reachLat, reachLng, leaveLat, leaveLng, informOn)
                     .compose(getActivity().bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
                     .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                     .compose(RxSchedulers.normalTrans())
@@ -188,23 +188,23 @@ public class GuardViewModel extends BaseViewModel {
                             // getValue returns null until then. The object observers already hold
                             // is changed in place and then reposted.
                             GuardDetailBean tempData = guardDetailLiveData.getValue();
-                            if (textLocation != null) {
-                                tempData.setReachLoc(textLocation);
+                            if (reachLoc != null) {
+                                tempData.setReachLoc(reachLoc);
                             }
-                            if (offLocation != null) {
-                                tempData.setLeaveLoc(offLocation);
+                            if (leaveLoc != null) {
+                                tempData.setLeaveLoc(leaveLoc);
                             }
-                            if (x > 0) {
-                                tempData.setReachLat(x);
+                            if (reachLat > 0) {
+                                tempData.setReachLat(reachLat);
                             }
-                            if (y > 0) {
-                                tempData.setReachLng(y);
+                            if (reachLng > 0) {
+                                tempData.setReachLng(reachLng);
                             }
-                            if (offx > 0) {
-                                tempData.setLeaveLat(offx);
+                            if (leaveLat > 0) {
+                                tempData.setLeaveLat(leaveLat);
                             }
-                            if (offy > 0) {
-                                tempData.setLeaveLng(offy);
+                            if (leaveLng > 0) {
+                                tempData.setLeaveLng(leaveLng);
                             }
                             if (informOn >= 0) {
                                 tempData.setInformOn(informOn);
