@@ -66,13 +66,13 @@ public class EdfriendsViewModel extends BaseViewModel {
 
     }
 
-    public void submitReport(int kind, int alarm_id, int alarm_type, int type, String des, String[] images) {
+    public void submitReport(int uid, int aid, int reportType, int reasonId, String remark, String[] imageList) {
         // When the user is not logged in, the report is dropped with no request and no feedback.
         if (!BaseApplication.getApplication().getUserStorage().isLoggedIn()){
             return;
         }
         ApiClient.getInstance().create(ApiService.class)
-                .tipoffUser(alarm_type, kind, alarm_id, type, des, images)
+                .tipoffUser(reportType, uid, aid, reasonId, remark, imageList)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -114,7 +114,7 @@ public class EdfriendsViewModel extends BaseViewModel {
         popup.dismiss();
     }
 
-    public void publishDynamic(int type, int logo_type, String content, String title, String[] images, String[] videos, int pushTo, int friendId, String position, double longtude, double latitude, String provinceCode, int awardOpen, int openWay) {
+    public void publishDynamic(int aid, int type, String title, String synopsis, String[] imageUrlList, String[] mediaUrlList, int primaryWidth, int primaryHeight, String addrTag, double lat, double lng, String productId, int hideType, int isBroadcast) {
 
         // selected tag ids, comma separated
         StringBuilder sb = new StringBuilder();
@@ -135,9 +135,9 @@ public class EdfriendsViewModel extends BaseViewModel {
         CommonUtils.trackEvent("187", "$release_button", 1);
         ApiClient.getInstance()
                 .create(ApiService.class)
-                .editArticlePost(type,logo_type,content, title, images, videos,pushTo, friendId,
-                        position, longtude, latitude, sb.toString(),
-                        provinceCode, awardOpen,openWay)
+                .editArticlePost(aid,type,title, synopsis, imageUrlList, mediaUrlList,primaryWidth, primaryHeight,
+                        addrTag, lat, lng, sb.toString(),
+                        productId, hideType,isBroadcast)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -145,14 +145,14 @@ public class EdfriendsViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(DynamicBean.ListBean result) {
                         getActivity().finish();
-                        LiveDataBus.get().with(AppConstants.DYNAMIC_PUBLISHED).postValue(type);
-                        // Only openWay 1 also notifies BROADCAST_PUBLISHED listeners and logs the
+                        LiveDataBus.get().with(AppConstants.DYNAMIC_PUBLISHED).postValue(aid);
+                        // Only isBroadcast 1 also notifies BROADCAST_PUBLISHED listeners and logs the
                         // broadcast event.
-                        if (openWay == 1){
+                        if (isBroadcast == 1){
                             CommonUtils.trackEvent("176", "$broadcast_success", 1);
                             LiveDataBus.get().with(AppConstants.BROADCAST_PUBLISHED).postValue(1);
                         }
-                        if (!CommonUtils.isEmptyOrNull(position)){
+                        if (!CommonUtils.isEmptyOrNull(addrTag)){
                             CommonUtils.trackEvent("179", "$add_location_success", 1);
                         }
                         // sb is captured by this callback and still holds the ids joined before
@@ -164,7 +164,7 @@ public class EdfriendsViewModel extends BaseViewModel {
                 });
     }
 
-    public void publishCommunityPost(int type, String title, String content, String[] images, String[] videos, int pushTo, int friendId, String position, double longtude, double latitude, String provinceCode, int openRedpacket, int redpacketNumber, int redpacketDifficulty, int redpacketMoney, String sensitive_words, int openWay) {
+    public void publishCommunityPost(int type, String title, String synopsis, String[] imageUrlList, String[] mediaUrlList, int primaryWidth, int primaryHeight, String addrTag, double lat, double lng, String productId, int hideType, int reTaskId, int stock, int amount, String remark, int isBroadcast) {
         StringBuilder sb = new StringBuilder();
         ArrayList<TagHuaTiBean> tagHuaTiBeans = selectedTagsLiveData.getValue();
         if (tagHuaTiBeans != null) {
@@ -179,10 +179,10 @@ public class EdfriendsViewModel extends BaseViewModel {
         CommonUtils.trackEvent("187", "$release_button", 1);
         ApiClient.getInstance()
                 .create(ApiService.class)
-                .addArticle(type,  title, content, images, videos,pushTo, friendId,
-                        position, longtude, latitude, sb.toString(),
-                        provinceCode, openRedpacket, redpacketNumber,
-                        redpacketDifficulty,redpacketMoney,sensitive_words,openWay)
+                .addArticle(type,  title, synopsis, imageUrlList, mediaUrlList,primaryWidth, primaryHeight,
+                        addrTag, lat, lng, sb.toString(),
+                        productId, hideType, reTaskId,
+                        stock,amount,remark,isBroadcast)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -194,20 +194,20 @@ public class EdfriendsViewModel extends BaseViewModel {
                         // Community posts always send 2 on the bus, while publishDynamic sends its
                         // type argument.
                         LiveDataBus.get().with(AppConstants.COMMUNITY_PUBLISHED).postValue(2);
-                        // BROADCAST_PUBLISHED is posted once if either openWay is 1 or a red
+                        // BROADCAST_PUBLISHED is posted once if either isBroadcast is 1 or a red
                         // packet has money. The two tracking events below are logged
                         // independently.
-                        if (openWay == 1||redpacketMoney>0){
+                        if (isBroadcast == 1||amount>0){
                             LiveDataBus.get().with(AppConstants.BROADCAST_PUBLISHED).postValue(1);
                         }
-                        if (openWay == 1){
+                        if (isBroadcast == 1){
                             CommonUtils.trackEvent("176", "$broadcast_success", 1);
                         }
-                        if (redpacketMoney>0){
+                        if (amount>0){
                             CommonUtils.trackEvent("185", "$communityred_packet_success", 1);
                         }
 
-                        if (!CommonUtils.isEmptyOrNull(position)){
+                        if (!CommonUtils.isEmptyOrNull(addrTag)){
                             CommonUtils.trackEvent("179", "$add_location_success", 1);
                         }
                         if (!CommonUtils.isEmptyOrNull(sb.toString())){
