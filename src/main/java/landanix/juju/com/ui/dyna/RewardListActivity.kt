@@ -1,6 +1,7 @@
 package landanix.juju.com.ui.dyna
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.util.Pair
 import android.view.Gravity
@@ -50,7 +51,7 @@ class RewardListActivity :BaseActivity<ActivityRewardlistBinding,DynaDetailViewM
         binding?.userInfo=userStorage?.userInfo
         binding?.recyclerView?.layoutManager = LinearLayoutManager(this)
         if (binding?.recyclerView?.itemDecorationCount == 0) binding?.recyclerView?.addItemDecoration(
-            Divider.builder().color(0).height(
+            Divider.builder().color(Color.TRANSPARENT).height(
                 CommonUtils.dpToPx(
                     15f
                 )
