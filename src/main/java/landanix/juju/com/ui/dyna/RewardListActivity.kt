@@ -102,7 +102,7 @@ class RewardListActivity :BaseActivity<ActivityRewardlistBinding,DynaDetailViewM
     override fun initData2(savedInstanceState: Bundle?) {
         // Requests the page held in `page`; load-more increments it first, and a reward update
         // resets it to 1.
-        viewModel!!.loadRewardList(articleId,page,pageSize,requestTime.toInt())
+        viewModel!!.loadRewardList(articleId,page,pageSize,requestTime)
 
     }
 
