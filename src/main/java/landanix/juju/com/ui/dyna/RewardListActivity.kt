@@ -127,8 +127,7 @@ class RewardListActivity :BaseActivity<ActivityRewardlistBinding,DynaDetailViewM
         super.onNewIntent(intent)
         // Replaces rootBundl with the new extras, or an empty Bundle when there are none, so
         // initParams reads this intent's article.
-        var bundle = intent?.extras?:Bundle()
-        rootBundle=bundle
+        rootBundle=intent?.extras?:Bundle()
         initParams()
         page = 1
         requestTime = (System.currentTimeMillis() / 1000).toString().toInt()
