@@ -213,15 +213,15 @@ class SelectFriendActivity : BaseActivity<ActivitySelfriendBinding, BaseViewMode
             })
     }
 
-    private fun sendInviteMessage(name: String, groupid: String, fromusername: String) {
+    private fun sendInviteMessage(name: String, groupid: String, inviteeName: String) {
         // Uses the fixed fallback name when no user info is stored, e.g. "Alice邀请 Bob加入群聊".
-        var inviviteUrl: String = (
+        var inviteText: String = (
             if (BaseApplication.getApplication().userStorage
                     .userInfo != null
             ) BaseApplication.getApplication().userStorage
                 .userInfo.nickname else "距友"
-        ) + "邀请 " + fromusername + "加入群聊"
-        val invitationMsg: EMMessage = EMMessage.createTxtSendMessage(inviviteUrl, groupid)
+        ) + "邀请 " + inviteeName + "加入群聊"
+        val invitationMsg: EMMessage = EMMessage.createTxtSendMessage(inviteText, groupid)
         invitationMsg.setChatType(EMMessage.ChatType.GroupChat)
         invitationMsg.setStatus(EMMessage.Status.SUCCESS)
         //标记为群聊通知消息

@@ -206,17 +206,17 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
     override fun initEvent() {
         viewModel?.commentsData?.observe(this
         ) { list ->
-            val list1 = arrayListOf<BaseNode>()
+            val nodes = arrayListOf<BaseNode>()
             for (bean in list) {
-                list1.add(bean)
+                nodes.add(bean)
             }
             // Page 1 replaces the list and later pages append. Because page is bumped before each
             // load-more request, this branch depends on that order.
             if (page == 1) {
-                adapter?.setNewInstance(list1)
+                adapter?.setNewInstance(nodes)
             } else {
 
-                adapter?.addData(list1)
+                adapter?.addData(nodes)
             }
             // A short page ends paging. For example, with pageSize 10, a reply of 7 items means
             // there is nothing more to load. loadMoreEnd(true) hides the end footer.
@@ -712,10 +712,10 @@ class DynaDetailActivity : BaseActivity<ActivitydynadetailBinding, DynaDetailVie
     private fun toggleFollow(view: View?) {
         //事件分析
         CommonUtils.trackEvent("154", "\$upper_right_hi", 1)
-        val `is` = viewModel?.dynaData?.getValue()
+        val bean = viewModel?.dynaData?.getValue()
         // is_focus == 1 means the author is already followed, so the tap unfollows them. Every
         // other value, including a detail that hasn't loaded, sends a follow for authorUid.
-        if (`is` != null && `is`.is_focus == 1) {
+        if (bean != null && bean.is_focus == 1) {
             viewModel?.toggleFollow(viewModel?.dynaData?.getValue()?.uid!!)
         } else {
             viewModel?.toggleFollow(authorUid)

@@ -700,8 +700,8 @@ public class DynaDetailViewModel extends BaseViewModel {
      * Non-positive sizes leave the layout untouched. The frame's parent must be a LinearLayout for
      * the cast below.
      */
-    public void adjustLayoutHeight(FrameLayout customFrame, int size, int LinearHeight) {
-        if (size <= 0) {
+    public void adjustLayoutHeight(FrameLayout customFrame, int mediaWidth, int mediaHeight) {
+        if (mediaWidth <= 0) {
             return;
         }
         int screenHeight = ScreenUtils.getScreenHeight(BaseApplication.getContext()) / 2;
@@ -709,7 +709,7 @@ public class DynaDetailViewModel extends BaseViewModel {
         int height;
         // Content up to half the screen gets a fixed 200dp, and taller content gets half the
         // screen. For example, on a 2000px screen, 800px gives 200dp and 1200px gives 1000px.
-        if (LinearHeight <= screenHeight) {
+        if (mediaHeight <= screenHeight) {
             height = miniHeight;
         } else {
             height = screenHeight;
