@@ -284,10 +284,10 @@ class EditFriendsActivity :
             binding?.b?.setChecked(dynamic!!.is_broadcast == 1)
             if (!CommonUtils.isListEmpty(dynamic!!.topic_list)) {
                 val tagHuaTiBeans = java.util.ArrayList<TagHuaTiBean>()
-                for (jsonId in dynamic!!.topic_list) {
+                for (topic in dynamic!!.topic_list) {
                     val tagHuaTiBean = TagHuaTiBean()
-                    tagHuaTiBean.id = jsonId.id
-                    tagHuaTiBean.title = jsonId.title
+                    tagHuaTiBean.id = topic.id
+                    tagHuaTiBean.title = topic.title
                     tagHuaTiBeans.add(tagHuaTiBean)
                 }
                 viewModel?.selectedTagsLiveData?.setValue(tagHuaTiBeans)
@@ -432,8 +432,8 @@ class EditFriendsActivity :
                     return@OnClickListener
                 }
                 // Broadcasting requires a title. A post without broadcast may have an empty title.
-                val selectBeans = binding?.b?.isChecked!!
-                if (selectBeans) {
+                val isBroadcast = binding?.b?.isChecked!!
+                if (isBroadcast) {
                     if (CommonUtils.isEmpty(binding!!.d.text.toString())) {
                         ToastUtils.showShort("请填写标题")
                         return@OnClickListener
@@ -445,11 +445,11 @@ class EditFriendsActivity :
                 // the token. Every other case requests the token directly.
                 if (mediaType == 1 && adapter?.data!!.size - 1 == 1) {
                     if (!RegexUtils.isURL(adapter?.data!![0].url)) {
-                        val videoSize = adapter?.data!![0].url
+                        val videoPath = adapter?.data!![0].url
                         // Files below 25, in FileUtils.getFileSize's unit, are encoded at 24 fps
                         // and 1200k. Larger ones use 30 fps and 2049k. Both write edVideo.mp4 in
                         // the video directory, and -y overwrites the output of any earlier run.
-                        if (FileUtils.getFileSize(videoSize) < 25L){
+                        if (FileUtils.getFileSize(videoPath) < 25L){
                             var FRAME_RATE  = 24
                             var VIDEO_BITRATE = 1200
                             val filePath: String? = FileUtils3.getOrCreateDir(
