@@ -26,13 +26,13 @@ class GuardAntiqueActivity : BaseActivity<ActivityGuardantiqueBinding, GuardView
     }
 
     override fun initData2(bundle: Bundle?) {
-        // Requires "userbean" in the bundle; user!! throws without it. daysSince stays 0 until
+        // Requires "userbean" in the bundle; user!! throws without it. queryDate stays 0 until
         // initView sets it.
-        viewModel?.loadGuardDetail(user!!.uid, daysSince)
+        viewModel?.loadGuardDetail(user!!.uid, queryDate)
     }
 
     lateinit var yesterday: String
-    var daysSince: Int = 0
+    var queryDate: Int = 0
     override fun initView() {
         user?.let {
             ImageLoader.loadImageOrDefault(it.avatar, binding?.avatarImage)
@@ -41,9 +41,9 @@ class GuardAntiqueActivity : BaseActivity<ActivityGuardantiqueBinding, GuardView
         yesterday =
             (DateUtils2.getSpecifiedDayBefore(DateUtils2.formatDate(System.currentTimeMillis() / 1000)))
         // The same value drives both the request and the weekday and month-day header.
-        daysSince = DateUtils2.parseDateTimestamp(yesterday).toInt()
+        queryDate = DateUtils2.parseDateTimestamp(yesterday).toInt()
         binding?.timeText?.text =
-            DateUtils2.getWeekdayName(daysSince.toLong()) + DateUtils2.formatMonthDay(daysSince.toString())
+            DateUtils2.getWeekdayName(queryDate.toLong()) + DateUtils2.formatMonthDay(queryDate.toString())
         viewModel?.guardDetailLiveData!!.observe(this) {
             onStayPointsLoaded(it)
         }

@@ -264,11 +264,11 @@ public class GuardViewModel extends BaseViewModel {
                 });
     }
 
-    public void loadGuardDetail(int userid, int id) {
+    public void loadGuardDetail(int uid, int queryDate) {
         UserStorage storage = BaseApplication.getApplication().getUserStorage();
         if (storage.isLoggedIn()) {
             ApiClient.getInstance().create(ApiService.class)
-                    .getDefendUserLocation(userid, id)
+                    .getDefendUserLocation(uid, queryDate)
                     .compose(getActivity().bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
                     .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(getActivity())))
                     .compose(RxSchedulers.normalTrans())
