@@ -34,6 +34,7 @@ import com.trello.rxlifecycle3.android.ActivityEvent
 import app.dialog.ConfirmDialog
 import app.api.ApiService
 
+import landanix.juju.com.BR
 import landanix.juju.com.R
 import landanix.juju.com.bean.FXWithDrarInfo
 import landanix.juju.com.databinding.ActivityFenxiaoshouruBinding
@@ -49,7 +50,7 @@ class FengxiaoShouruActivity : BaseActivity<ActivityFenxiaoshouruBinding, FenXia
         null
 
     override fun getVariableId(): Int =
-        4
+        BR.FXwithDrawInfoVM
 
     override fun onActivityResult(result: ActivityResult?) {
         if (result?.resultCode == Activity.RESULT_OK) {
