@@ -71,9 +71,9 @@ class FengxiaoShouruActivity : BaseActivity<ActivityFenxiaoshouruBinding, FenXia
         return R.layout.activity_fenxiaoshouru
     }
 
-    fun requestWithdraw(string: String){
+    fun requestWithdraw(cny: String){
         ApiClient.getInstance().create(ApiService::class.java)
-                .withdrawDistribution(string)
+                .withdrawDistribution(cny)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils2.showLoading(context)))
                 .compose(RxSchedulers.normalTrans())
