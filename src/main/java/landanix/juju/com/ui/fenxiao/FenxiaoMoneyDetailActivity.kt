@@ -145,7 +145,7 @@ class FenxiaoMoneyDetailActivity :
         binding?.f?.addItemDecoration(
             Divider.builder().headerCount(1)
                 .height(CommonUtils.dpToPx(8f))
-                .color(0).build()
+                .color(Color.TRANSPARENT).build()
         )
         binding?.f?.layoutManager = LinearLayoutManager(context)
         binding?.f?.adapter = adapter

@@ -448,10 +448,10 @@ public class GuardViewModel extends BaseViewModel {
     public void requestPermissions(PermissionCallback callback) {
         // API 29 and above use the _Q array. The denial toast mentions background location, which
         // Android grants as a separate permission from API 29 on.
-        String[] perm = Build.VERSION.SDK_INT >= 29 ?
+        String[] perm = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ?
                 AppConstants.LOCATION_PERMISSIONS_Q : AppConstants.LOCATION_PERMISSIONS;
         // Built but not passed to the request below
-        String[] extraPerms = new String[Build.VERSION.SDK_INT >= 29 ? 4 : 3];
+        String[] extraPerms = new String[Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? 4 : 3];
         extraPerms[0] = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         extraPerms[1] = Manifest.permission.RECORD_AUDIO;
         extraPerms[2] = Manifest.permission.ACCESS_FINE_LOCATION;
