@@ -267,16 +267,16 @@ public class FenXiaoViewModel extends BaseViewModel {
                 });
     }
 
-    public void loadHistoryRecord(int tabPosition, int recordYear, int recordMonth, int pagenum, int pageSize) {
+    public void loadHistoryRecord(int type, int queryDate, int page, int pageSize, int timestamp) {
         // Both requests must succeed for a result, because zipWith emits only when each side has
         // emitted. normalTrans is applied to each request before the zip, so the combiner receives
         // unwrapped payloads. The lifecycle binding and loading dialog are applied after the zip,
         // so they cover both calls.
         ApiClient.getInstance().create(ApiService.class)
-                .getDistributionFinance(tabPosition, recordYear)
+                .getDistributionFinance(type, queryDate)
                 .compose(RxSchedulers.normalTrans())
                 .zipWith(ApiClient.getInstance().create(ApiService.class)
-                        .getDistributionRecords(tabPosition, recordYear, recordMonth, pagenum, pageSize)
+                        .getDistributionRecords(type, queryDate, page, pageSize, timestamp)
                         .compose(RxSchedulers.normalTrans()), new BiFunction<FXHistoryRecordBean, ArrayList<FXHistoryRecordBean.HistoryRecordDOT>, FXHistoryRecordBean>() {
                     @Override
                     public FXHistoryRecordBean apply(FXHistoryRecordBean historyRecordBean, ArrayList<FXHistoryRecordBean.HistoryRecordDOT> historyRecordDOTS) throws Exception {
