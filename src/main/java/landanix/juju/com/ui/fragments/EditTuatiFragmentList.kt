@@ -209,8 +209,7 @@ class EditTuatiFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel>(
     }
 
     private fun onRefresh() {
-        var flag = (System.currentTimeMillis() / 1000).toString()
-        requestTime = flag.toInt()
+        requestTime = (System.currentTimeMillis() / 1000).toString().toInt()
         page = 1
         // Stops load-more from firing while page 1 reloads; onSuccess sets the state again from
         // the size of the new first page.
