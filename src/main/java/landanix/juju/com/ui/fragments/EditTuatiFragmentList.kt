@@ -71,13 +71,13 @@ class EditTuatiFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel>(
          * the field's 1.
          */
         fun newInstance(type: Int?): EditTuatiFragmentList {
-            val authorFragment = EditTuatiFragmentList()
+            val fragment = EditTuatiFragmentList()
             if (type != null) {
                 val bundle = Bundle()
                 bundle.putInt("type", type)
-                authorFragment.arguments = bundle
+                fragment.arguments = bundle
             }
-            return authorFragment
+            return fragment
         }
 
     }
