@@ -76,13 +76,13 @@ public class AddCommondityViewModel extends BaseViewModel {
      */
     public void loadImageSizes(ArrayList<TreeSelectBean> list, ImageSizeCallback callback) {
         loadedImageCount=0;
-        for (int e = 0; e < list.size(); e++) {
+        for (int i = 0; i < list.size(); i++) {
             // Copied into an effectively final local so the anonymous target writes back to the
             // matching entry.
-            int index = e;
+            int index = i;
             Glide.with(BaseApplication.getContext())
                     .asBitmap()
-                    .load(list.get(e).getId())
+                    .load(list.get(i).getId())
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
@@ -135,19 +135,19 @@ public class AddCommondityViewModel extends BaseViewModel {
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<ProductDetailBean>() {
                     @Override
-                    public void onSuccess(ProductDetailBean demandDetail) {
+                    public void onSuccess(ProductDetailBean savedProduct) {
                         // Posted before the action branches, so listeners on changeEventKey
                         // refresh even when action 2 closes this screen.
                         LiveDataBus.get().with(changeEventKey).postValue(1); // 商品信息变化
                         if (productDetail.getValue() != null) {
                             // Copies the server's product id into the held detail and reposts the
                             // same object so observers see the new id.
-                            productDetail.getValue().setProduct_id(demandDetail.getProduct_id());
+                            productDetail.getValue().setProduct_id(savedProduct.getProduct_id());
                             productDetail.postValue(productDetail.getValue());
                         }
                         if (action == 1) {
                             // 预览
-                            ShopWebViewActivity.openPage(getActivity(), "商品预览", AppConstants.getProductPreviewUrl() + demandDetail.getProduct_id());
+                            ShopWebViewActivity.openPage(getActivity(), "商品预览", AppConstants.getProductPreviewUrl() + savedProduct.getProduct_id());
                         }
                         if (action == 2) {
                             // 提交审核，跳进商品管理

@@ -104,18 +104,18 @@ public class FreightViewModel extends BaseViewModel {
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<FreightStausBean>() {
                     @Override
-                    public void onSuccess(FreightStausBean demandDetail) {
+                    public void onSuccess(FreightStausBean freight) {
                         // The type in the response, not the requested one, picks the fields. Types
                         // other than 2 to 4 update nothing.
-                        if (demandDetail.getPostage_type() == 2) {
-                            postageText1.postValue(demandDetail.getPostage() + "");
-                            postageIncText1.postValue(demandDetail.getPostage_inc() + "");
-                        } else if (demandDetail.getPostage_type() == 3) {
-                            postageText2.postValue(demandDetail.getPostage() + "");
-                            postageIncText2.postValue(demandDetail.getPostage_inc() + "");
-                        } else if (demandDetail.getPostage_type() == 4) {
-                            postageText3.postValue(demandDetail.getPostage() + "");
-                            postageIncText3.postValue(demandDetail.getPostage_inc() + "");
+                        if (freight.getPostage_type() == 2) {
+                            postageText1.postValue(freight.getPostage() + "");
+                            postageIncText1.postValue(freight.getPostage_inc() + "");
+                        } else if (freight.getPostage_type() == 3) {
+                            postageText2.postValue(freight.getPostage() + "");
+                            postageIncText2.postValue(freight.getPostage_inc() + "");
+                        } else if (freight.getPostage_type() == 4) {
+                            postageText3.postValue(freight.getPostage() + "");
+                            postageIncText3.postValue(freight.getPostage_inc() + "");
                         }
                     }
 
