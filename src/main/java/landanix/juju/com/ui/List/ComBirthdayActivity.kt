@@ -2,6 +2,7 @@ package landanix.juju.com.ui.List
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -236,8 +237,7 @@ class ComBirthdayActivity : BaseActivity<ActivityComborthdayBinding, SearchlDeta
         binding?.btnGoHome?.setOnClickListener {
             // Tab index 4 is posted to the home screen before this screen closes and MainActivity
             // is opened.
-            val i: Int = 4
-            LiveDataBus.get().with(AppConstants.homeTab).postValue(i)
+            LiveDataBus.get().with(AppConstants.homeTab).postValue(4)
             finish()
             ARouter.getInstance().build("/app/MainActivity").navigation()
         }
@@ -442,7 +442,7 @@ class ComBirthdayActivity : BaseActivity<ActivityComborthdayBinding, SearchlDeta
                 QrCodeEncoder.encode(
                     qrcode,
                     DisplayUtils.dpToPx(this, 62.0 + 13.0),
-                    -0x1000000
+                    Color.BLACK
                 )
             )
         }.compose(

@@ -1,6 +1,7 @@
 package landanix.juju.com.ui.addcommodity
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.view.View
@@ -82,10 +83,10 @@ class AddCommontidyActivity :
 
             if (viewModel?.productDetail?.value?.slider_image != null && (viewModel?.productDetail?.value?.slider_image?.size ?: 0) > 0) {
                 for (it in viewModel?.productDetail?.value?.slider_image!!) {
-                    val it1 = TreeSelectBean()
-                    it1.url = it
-                    it1.id = it
-                    list.add(it1)
+                    val imageBean = TreeSelectBean()
+                    imageBean.url = it
+                    imageBean.id = it
+                    list.add(imageBean)
                 }
             }
 
@@ -96,12 +97,12 @@ class AddCommontidyActivity :
             if (mediaType2 == 2) {
                 binding?.rvImages?.visibility = View.GONE
             }
-            val divider = Divider.builder().size(30).color(-1).build()
+            val divider = Divider.builder().size(30).color(Color.WHITE).build()
 
             binding?.rvImages?.layoutManager = GridLayoutManager(this, 3)
             binding?.rvImages?.addItemDecoration(divider)
             binding?.rvImages?.adapter = imageAdapter
-            imageAdapter?.setOnItemChildClickListener(itemClick1)
+            imageAdapter?.setOnItemChildClickListener(imageItemClick)
             imageAdapter?.addChildClickViewIds(R.id.iv_add, R.id.iv_delete)
         } else {
             val list = ArrayList<TreeSelectBean>()
@@ -109,10 +110,10 @@ class AddCommontidyActivity :
                     ?: 0) > 0
             ) {
                 for (it in viewModel?.productDetail?.value?.slider_image!!) {
-                    val it1 = TreeSelectBean()
-                    it1.url = it
-                    it1.id = it
-                    list.add(it1)
+                    val imageBean = TreeSelectBean()
+                    imageBean.url = it
+                    imageBean.id = it
+                    list.add(imageBean)
                 }
             }
 
@@ -344,11 +345,11 @@ class AddCommontidyActivity :
                 binding?.rvImages?.visibility = View.GONE
             }
             Divider
-                  .builder().size(5).color(-1).build()
+                  .builder().size(5).color(Color.WHITE).build()
 
             binding?.rvDesc?.layoutManager = LinearLayoutManager(mContext)
             binding?.rvDesc?.adapter = descAdapter
-            descAdapter?.setOnItemChildClickListener(itemClick2)
+            descAdapter?.setOnItemChildClickListener(descItemClick)
             descAdapter?.addChildClickViewIds(R.id.iv_add, R.id.iv_delete)
         } else {
             val list = ArrayList<TreeSelectBean>()
@@ -453,7 +454,7 @@ class AddCommontidyActivity :
             }
 
             val divider = Divider.builder()
-                .height(CommonUtils.dpToPx(10.0f)).color(-1)
+                .height(CommonUtils.dpToPx(10.0f)).color(Color.WHITE)
                 .build()
             binding?.rvSku?.layoutManager = LinearLayoutManager(mContext)
             binding?.rvSku?.addItemDecoration(divider)
@@ -578,7 +579,7 @@ class AddCommontidyActivity :
         }
     }
 
-    var itemClick1: OnItemChildClickListener = OnItemChildClickListener { adapter, view, position ->
+    var imageItemClick: OnItemChildClickListener = OnItemChildClickListener { adapter, view, position ->
         val data = adapter.data as ArrayList<TreeSelectBean>
         val bean = adapter.data[position] as TreeSelectBean
 
@@ -653,7 +654,7 @@ class AddCommontidyActivity :
         }
     }
 
-    var itemClick2: OnItemChildClickListener = OnItemChildClickListener { adapter, view, position ->
+    var descItemClick: OnItemChildClickListener = OnItemChildClickListener { adapter, view, position ->
         val data = adapter.data as ArrayList<TreeSelectBean>
         val bean = adapter.data[position] as TreeSelectBean
 
@@ -668,8 +669,8 @@ class AddCommontidyActivity :
                             ToastUtils.showShort("最多选择${maxDescImages}张图片")
                         } else {
                             selectedIndex = count - 1
-                            // pickVideo picks detail images (media type 0) with the detail limit.
-                            pickVideo()
+                            // pickDescImages picks detail images (media type 0) with the detail limit.
+                            pickDescImages()
                         }
                     } else {
                         val bundle = Bundle()
@@ -695,7 +696,7 @@ class AddCommontidyActivity :
                         if (data.size > 1) {
                             ToastUtils.showShort("视频文件只能上传一个")
                         } else {
-                            pickVideo()
+                            pickDescImages()
                         }
                     } else {
                         SimplePlayer.startPlay(
@@ -742,7 +743,7 @@ class AddCommontidyActivity :
     /**
      * 选择详情图片
      */
-    private fun pickVideo() {
+    private fun pickDescImages() {
         directCamera = false
         resetUploadState()
         setShowCamera(true)

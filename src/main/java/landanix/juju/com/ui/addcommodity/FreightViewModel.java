@@ -30,6 +30,7 @@ import com.trello.rxlifecycle3.android.ActivityEvent;
 import landanix.juju.com.bean.FreightStausBean;
 import landanix.juju.com.popup.PopupwProductAttr;
 import landanix.juju.com.popup.PopupwfreightManage;
+import razerdp.basepopup.BasePopupWindow;
 
 /**
  * Fields 1, 2 and 3 hold first-piece and additional-piece postage for postage types 2, 3 and 4.
@@ -52,12 +53,12 @@ public class FreightViewModel extends BaseViewModel {
     /**
      * 提交资料，成功后弹出确认框
      */
-    public void submitReview(String realName, String idCar, String[] urls) {
+    public void submitReview(String title, String content, String[] imageList) {
         // The call is skipped silently when user storage reports no login.
         if (!BaseApplication.getApplication().getUserStorage().isLoggedIn())
             return;
         ApiClient.getInstance().create(ApiService.class)
-                .appealAccount(realName, idCar, urls)
+                .appealAccount(title, content, imageList)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -67,7 +68,7 @@ public class FreightViewModel extends BaseViewModel {
                         // Cancel is disabled after showing, so only the button closes the dialog.
                         // The button finishes the screen and clears the stored user if DemoHelper
                         // reports no login.
-                        ConfirmDialog un = new ConfirmDialog(getActivity(), "已提交", new View.OnClickListener() {
+                        ConfirmDialog dialog = new ConfirmDialog(getActivity(), "已提交", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 getActivity().finish();
@@ -76,8 +77,8 @@ public class FreightViewModel extends BaseViewModel {
                                 }
                             }
                         });
-                        un.show();
-                        un.disableCancel();
+                        dialog.show();
+                        dialog.disableCancel();
                     }
 
                     @Override
@@ -103,18 +104,18 @@ public class FreightViewModel extends BaseViewModel {
                 .compose(RxSchedulers.normalTrans())
                 .subscribe(new ResponseObserver<FreightStausBean>() {
                     @Override
-                    public void onSuccess(FreightStausBean demandDetail) {
+                    public void onSuccess(FreightStausBean freight) {
                         // The type in the response, not the requested one, picks the fields. Types
                         // other than 2 to 4 update nothing.
-                        if (demandDetail.getPostage_type() == 2) {
-                            postageText1.postValue(demandDetail.getPostage() + "");
-                            postageIncText1.postValue(demandDetail.getPostage_inc() + "");
-                        } else if (demandDetail.getPostage_type() == 3) {
-                            postageText2.postValue(demandDetail.getPostage() + "");
-                            postageIncText2.postValue(demandDetail.getPostage_inc() + "");
-                        } else if (demandDetail.getPostage_type() == 4) {
-                            postageText3.postValue(demandDetail.getPostage() + "");
-                            postageIncText3.postValue(demandDetail.getPostage_inc() + "");
+                        if (freight.getPostage_type() == 2) {
+                            postageText1.postValue(freight.getPostage() + "");
+                            postageIncText1.postValue(freight.getPostage_inc() + "");
+                        } else if (freight.getPostage_type() == 3) {
+                            postageText2.postValue(freight.getPostage() + "");
+                            postageIncText2.postValue(freight.getPostage_inc() + "");
+                        } else if (freight.getPostage_type() == 4) {
+                            postageText3.postValue(freight.getPostage() + "");
+                            postageIncText3.postValue(freight.getPostage_inc() + "");
                         }
                     }
 
@@ -141,7 +142,7 @@ public class FreightViewModel extends BaseViewModel {
         attrPopup.setOutSideDismiss(true);
         attrPopup.setKeyboardAdaptive(true);
         attrPopup.setKeyboardGravity(Gravity.BOTTOM);
-        attrPopup.setKeyboardAdaptionMode(655360);
+        attrPopup.setKeyboardAdaptionMode(BasePopupWindow.FLAG_KEYBOARD_ALIGN_TO_ROOT | BasePopupWindow.FLAG_KEYBOARD_ANIMATE_ALIGN);
         attrPopup.showPopupWindow();
         attrPopup.setAttrs(title1, title2, title3);
         attrPopup.setAutoShowKeyboard(false);
@@ -176,7 +177,7 @@ public class FreightViewModel extends BaseViewModel {
         freightPopup.setOutSideDismiss(true);
         freightPopup.setKeyboardAdaptive(true);
         freightPopup.setKeyboardGravity(Gravity.BOTTOM);
-        freightPopup.setKeyboardAdaptionMode(655360);
+        freightPopup.setKeyboardAdaptionMode(BasePopupWindow.FLAG_KEYBOARD_ALIGN_TO_ROOT | BasePopupWindow.FLAG_KEYBOARD_ANIMATE_ALIGN);
         freightPopup.setAutoShowKeyboard(false);
         freightPopup.showPopupWindow();
         freightPopup.setFreightData(type, postage, postageInc);

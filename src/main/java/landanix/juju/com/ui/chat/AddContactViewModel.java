@@ -247,10 +247,9 @@ public class AddContactViewModel extends BaseViewModel {
                 // Removes the failed message from the local conversation before telling the user.
                 // The dialog is posted with runOnUiThread because this callback may arrive off the
                 // main thread.
-                EMMessage msg = message;
                 // drop the failed message from the local conversation
-                EMConversation conv = EMClient.getInstance().chatManager().getConversation(msg.conversationId());
-                conv.removeMessage(msg.getMsgId());
+                EMConversation conv = EMClient.getInstance().chatManager().getConversation(message.conversationId());
+                conv.removeMessage(message.getMsgId());
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -278,7 +277,7 @@ public class AddContactViewModel extends BaseViewModel {
     }
 
     //发送群邀请信息
-    public void sendGroupInvite(PeopleBean peopleBean, final GetGroupBean.RecGroupBean dynamic) {
+    public void sendGroupInvite(PeopleBean peopleBean, final GetGroupBean.RecGroupBean group) {
         EMMessage.ChatType chatType = EMMessage.ChatType.Chat;
         if (peopleBean.getPhone().length() > 11) {
             chatType = EMMessage.ChatType.GroupChat;
@@ -289,9 +288,9 @@ public class AddContactViewModel extends BaseViewModel {
 
         // Writes the recipient's nickname into the caller's bean before it is serialized, so the
         // passed-in object is changed.
-        dynamic.setTo_nickname(peopleBean.getNickname());
+        group.setTo_nickname(peopleBean.getNickname());
         message.setAttribute("is_group_invite", true);
-        message.setAttribute("groupinvite_bean", GsonUtils.toJsonString(dynamic));
+        message.setAttribute("groupinvite_bean", GsonUtils.toJsonString(group));
         // Attaches the sender's stored user info to the invite.
         message.setAttribute(AppConstants.USER_INFO_KEY, GsonUtils.toJsonString(BaseApplication.getApplication().getUserStorage().getUserInfo()));
 
@@ -302,10 +301,9 @@ public class AddContactViewModel extends BaseViewModel {
             public void onError(int code, String error) {
                 super.onError(code, error);
 
-                EMMessage msg = message;
                 // drop the failed message from the local conversation
-                EMConversation conv = EMClient.getInstance().chatManager().getConversation(msg.conversationId());
-                conv.removeMessage(msg.getMsgId());
+                EMConversation conv = EMClient.getInstance().chatManager().getConversation(message.conversationId());
+                conv.removeMessage(message.getMsgId());
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -390,10 +388,9 @@ public class AddContactViewModel extends BaseViewModel {
             @Override
             public void onError(int code, String error) {
                 super.onError(code, error);
-                EMMessage msg = message;
                 // drop the failed message from the local conversation
-                EMConversation conv = EMClient.getInstance().chatManager().getConversation(msg.conversationId());
-                conv.removeMessage(msg.getMsgId());
+                EMConversation conv = EMClient.getInstance().chatManager().getConversation(message.conversationId());
+                conv.removeMessage(message.getMsgId());
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -439,10 +436,9 @@ public class AddContactViewModel extends BaseViewModel {
             public void onError(int code, String error) {
                 super.onError(code, error);
 
-                EMMessage msg = message;
                 // drop the failed message from the local conversation
-                EMConversation conv = EMClient.getInstance().chatManager().getConversation(msg.conversationId());
-                conv.removeMessage(msg.getMsgId());
+                EMConversation conv = EMClient.getInstance().chatManager().getConversation(message.conversationId());
+                conv.removeMessage(message.getMsgId());
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

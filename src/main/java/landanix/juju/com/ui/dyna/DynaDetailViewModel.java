@@ -139,10 +139,10 @@ public class DynaDetailViewModel extends BaseViewModel {
         userStorage = BaseApplication.getApplication().getUserStorage();
     }
 
-    public void loadRewardList(int aid, int page, int pageSize, int userId) {
+    public void loadRewardList(int aid, int page, int pageSize, int timestamp) {
         ApiClient.getInstance()
                 .create(ApiService.class)
-                .getRewardList(aid, page, pageSize,userId)
+                .getRewardList(aid, page, pageSize,timestamp)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(null))
                 .compose(RxSchedulers.<ArrayList<RewardBean>>normalTrans())
@@ -181,10 +181,10 @@ public class DynaDetailViewModel extends BaseViewModel {
                 });
     }
 
-    public void loadDynaList(int loadType, int catid, int page, int pageSize, int userId, BaseQuickAdapter adapter) {
+    public void loadDynaList(int aid, int uid, int page, int pageSize, int timestamp, BaseQuickAdapter adapter) {
         ApiClient.getInstance()
                 .create(ApiService.class)
-                .getVideoPosts(loadType, catid, page, pageSize, userId)
+                .getVideoPosts(aid, uid, page, pageSize, timestamp)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(null))
                 .compose(RxSchedulers.<ArrayList<DynamicBean.ListBean>>normalTrans())
@@ -221,8 +221,7 @@ public class DynaDetailViewModel extends BaseViewModel {
         }
         if (userStorage.isLoggedIn()) {
             ApiService api = ApiClient.getInstance().create(ApiService.class);
-            int curSecond = second;
-            api.uploadVideoProgress(aid, curSecond, total / 1000)
+            api.uploadVideoProgress(aid, second, total / 1000)
                     .compose(RxSchedulers.ioObserver(null))
                     .compose(RxSchedulers.<Object>normalTrans())
                     .subscribe(new ResponseObserver<Object>() {
@@ -243,7 +242,7 @@ public class DynaDetailViewModel extends BaseViewModel {
         // The guard keeps repeated calls on the same RecyclerView from stacking dividers.
         if (rvProduct.getItemDecorationCount() == 0) {
             rvProduct.addItemDecoration(Divider.builder()
-                    .width(CommonUtils.dpToPx(5)).color(0)
+                    .width(CommonUtils.dpToPx(5)).color(Color.TRANSPARENT)
                     .build());
         }
         // With from 0, one adapter is reused across calls, and the 15dp transparent header is
@@ -363,7 +362,7 @@ public class DynaDetailViewModel extends BaseViewModel {
         rvReward.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         if (likeAdapter == null) {
             rvReward.addItemDecoration(Divider.builder()
-                    .color(0)
+                    .color(Color.TRANSPARENT)
                     .width(CommonUtils.dpToPx(15))
                     .build());
             likeAdapter = new ZBaseAdapter<>(R.layout.item_reward);
@@ -701,8 +700,8 @@ public class DynaDetailViewModel extends BaseViewModel {
      * Non-positive sizes leave the layout untouched. The frame's parent must be a LinearLayout for
      * the cast below.
      */
-    public void adjustLayoutHeight(FrameLayout customFrame, int size, int LinearHeight) {
-        if (size <= 0) {
+    public void adjustLayoutHeight(FrameLayout customFrame, int mediaWidth, int mediaHeight) {
+        if (mediaWidth <= 0) {
             return;
         }
         int screenHeight = ScreenUtils.getScreenHeight(BaseApplication.getContext()) / 2;
@@ -710,7 +709,7 @@ public class DynaDetailViewModel extends BaseViewModel {
         int height;
         // Content up to half the screen gets a fixed 200dp, and taller content gets half the
         // screen. For example, on a 2000px screen, 800px gives 200dp and 1200px gives 1000px.
-        if (LinearHeight <= screenHeight) {
+        if (mediaHeight <= screenHeight) {
             height = miniHeight;
         } else {
             height = screenHeight;
@@ -934,10 +933,10 @@ public class DynaDetailViewModel extends BaseViewModel {
     }
 
 
-    public void loadComments(int dynaId, int pageNum, int pageSize, int loadType) {
+    public void loadComments(int dynaId, int pageNum, int pageSize, int timestamp) {
         ApiClient.getInstance()
                 .create(ApiService.class)
-                .getArticleComments(dynaId, pageNum, pageSize, loadType)
+                .getArticleComments(dynaId, pageNum, pageSize, timestamp)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.<ArrayList<CommentBean>>normalTrans())

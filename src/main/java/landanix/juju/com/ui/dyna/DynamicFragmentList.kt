@@ -2,6 +2,7 @@ package landanix.juju.com.ui.dyna
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.util.Pair
 import android.view.LayoutInflater
@@ -93,10 +94,10 @@ class DynamicFragmentList : BaseFragment<FragmentDynalistrecycleBinding, Dynamic
         CommonUtils.setThemeColors(binding?.swipeRefreshLayout)
         adapter = AdapterCircleFriend(mActivity)
         // A transparent 50dp footer leaves space after the last item.
-        val ws = View(mContext)
-        ws.layoutParams = ViewGroup.LayoutParams(CommonUtils.dpToPx(50.0f), CommonUtils.dpToPx(50.0f))
-        ws.setBackgroundColor(0)
-        adapter?.addFooterView(ws)
+        val footerSpace = View(mContext)
+        footerSpace.layoutParams = ViewGroup.LayoutParams(CommonUtils.dpToPx(50.0f), CommonUtils.dpToPx(50.0f))
+        footerSpace.setBackgroundColor(Color.TRANSPARENT)
+        adapter?.addFooterView(footerSpace)
         adapter!!.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         adapter?.run {
             viewType = type
@@ -163,7 +164,7 @@ class DynamicFragmentList : BaseFragment<FragmentDynalistrecycleBinding, Dynamic
             nullDataView.setImageDrawable(R.mipmap.img_nosenddyna1)
             nullDataView.setTvTextTip(getString(R.string.no_nodynadata_guanzhu))
         } else {
-            var lp = FrameLayout.LayoutParams(-1, -1)
+            var lp = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
             lp.setMargins(CommonUtils.dpToPx(15f), 0, CommonUtils.dpToPx(15f), 0)
             nullDataView.llRoot.layoutParams = lp
             // On the viewer's own profile the empty view uses its own text. Other users' profiles
@@ -415,12 +416,12 @@ class DynamicFragmentList : BaseFragment<FragmentDynalistrecycleBinding, Dynamic
     /**
      * 删除动态
      */
-    private fun onDeleteEvent(integer: Any?) {
+    private fun onDeleteEvent(aid: Any?) {
         val headerCount = adapter!!.headerLayoutCount
-        if (integer is Int) {
+        if (aid is Int) {
             var position = 0
             for (bean in adapter!!.data as ArrayList<DynamicBean.ListBean?>) {
-                if (bean!!.aid == integer) {
+                if (bean!!.aid == aid) {
                     adapter?.run {
                         removeAt(position)
                     }

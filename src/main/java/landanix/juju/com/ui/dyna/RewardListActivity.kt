@@ -1,6 +1,7 @@
 package landanix.juju.com.ui.dyna
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.util.Pair
 import android.view.Gravity
@@ -50,7 +51,7 @@ class RewardListActivity :BaseActivity<ActivityRewardlistBinding,DynaDetailViewM
         binding?.userInfo=userStorage?.userInfo
         binding?.recyclerView?.layoutManager = LinearLayoutManager(this)
         if (binding?.recyclerView?.itemDecorationCount == 0) binding?.recyclerView?.addItemDecoration(
-            Divider.builder().color(0).height(
+            Divider.builder().color(Color.TRANSPARENT).height(
                 CommonUtils.dpToPx(
                     15f
                 )
@@ -101,7 +102,7 @@ class RewardListActivity :BaseActivity<ActivityRewardlistBinding,DynaDetailViewM
     override fun initData2(savedInstanceState: Bundle?) {
         // Requests the page held in `page`; load-more increments it first, and a reward update
         // resets it to 1.
-        viewModel!!.loadRewardList(articleId,page,pageSize,requestTime.toInt())
+        viewModel!!.loadRewardList(articleId,page,pageSize,requestTime)
 
     }
 
@@ -126,8 +127,7 @@ class RewardListActivity :BaseActivity<ActivityRewardlistBinding,DynaDetailViewM
         super.onNewIntent(intent)
         // Replaces rootBundl with the new extras, or an empty Bundle when there are none, so
         // initParams reads this intent's article.
-        var bundle = intent?.extras?:Bundle()
-        rootBundle=bundle
+        rootBundle=intent?.extras?:Bundle()
         initParams()
         page = 1
         requestTime = (System.currentTimeMillis() / 1000).toString().toInt()

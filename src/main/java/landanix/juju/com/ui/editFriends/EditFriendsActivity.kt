@@ -3,6 +3,7 @@ package landanix.juju.com.ui.editFriends
 import android.app.ProgressDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -231,7 +232,7 @@ class EditFriendsActivity :
         if (mediaType == 2) {
             binding!!.l.setVisibility(View.GONE)
         }
-        val linearLayoutItemDecoration = Divider.builder().size(30).color(-1).build()
+        val linearLayoutItemDecoration = Divider.builder().size(30).color(Color.WHITE).build()
 
         binding!!.l.setLayoutManager(GridLayoutManager(this, 4))
         binding!!.l.addItemDecoration(linearLayoutItemDecoration)
@@ -282,10 +283,10 @@ class EditFriendsActivity :
             binding?.b?.setChecked(dynamic!!.is_broadcast == 1)
             if (!CommonUtils.isListEmpty(dynamic!!.topic_list)) {
                 val tagHuaTiBeans = java.util.ArrayList<TagHuaTiBean>()
-                for (jsonId in dynamic!!.topic_list) {
+                for (topic in dynamic!!.topic_list) {
                     val tagHuaTiBean = TagHuaTiBean()
-                    tagHuaTiBean.id = jsonId.id
-                    tagHuaTiBean.title = jsonId.title
+                    tagHuaTiBean.id = topic.id
+                    tagHuaTiBean.title = topic.title
                     tagHuaTiBeans.add(tagHuaTiBean)
                 }
                 viewModel?.selectedTagsLiveData?.setValue(tagHuaTiBeans)
@@ -430,8 +431,8 @@ class EditFriendsActivity :
                     return@OnClickListener
                 }
                 // Broadcasting requires a title. A post without broadcast may have an empty title.
-                val selectBeans = binding?.b?.isChecked!!
-                if (selectBeans) {
+                val isBroadcast = binding?.b?.isChecked!!
+                if (isBroadcast) {
                     if (CommonUtils.isEmpty(binding!!.d.text.toString())) {
                         ToastUtils.showShort("请填写标题")
                         return@OnClickListener
@@ -443,11 +444,11 @@ class EditFriendsActivity :
                 // the token. Every other case requests the token directly.
                 if (mediaType == 1 && adapter?.data!!.size - 1 == 1) {
                     if (!RegexUtils.isURL(adapter?.data!![0].url)) {
-                        val videoSize = adapter?.data!![0].url
+                        val videoPath = adapter?.data!![0].url
                         // Files below 25, in FileUtils.getFileSizeInMb's unit, are encoded at 24 fps
                         // and 1200k. Larger ones use 30 fps and 2049k. Both write edVideo.mp4 in
                         // the video directory, and -y overwrites the output of any earlier run.
-                        if (FileUtils.getFileSizeInMb(videoSize) < 25L){
+                        if (FileUtils.getFileSizeInMb(videoPath) < 25L){
                             var FRAME_RATE  = 24
                             var VIDEO_BITRATE = 1200
                             val filePath: String? = FileUtils.getOrCreateDir(
@@ -589,7 +590,7 @@ class EditFriendsActivity :
                     } else {
                         // Unchecking takes effect at once. Confirming "继续广播" sets the box back to
                         // checked, and dismissing the dialog leaves it off.
-                        val f: ConfirmDialog =
+                        val confirmDialog: ConfirmDialog =
                             ConfirmDialog(
                                 getContext(),
                                 "真的要取消广播了么？"
@@ -597,8 +598,8 @@ class EditFriendsActivity :
                                 binding?.b!!
                                     .setChecked(true)
                             }
-                        f.show()
-                        f.getConfirmView().setText("继续广播")
+                        confirmDialog.show()
+                        confirmDialog.getConfirmView().setText("继续广播")
                     }
                 }
             }
@@ -1031,10 +1032,10 @@ class EditFriendsActivity :
     }
 
     override fun onBackPressed() {
-        val f: ConfirmDialog = ConfirmDialog(
+        val confirmDialog: ConfirmDialog = ConfirmDialog(
             getContext(),
             "退出无法保存内容 确定退出吗？") { super.finish() }
-        f.show()
+        confirmDialog.show()
     }
 
     fun updateTextCount(count: Int) {

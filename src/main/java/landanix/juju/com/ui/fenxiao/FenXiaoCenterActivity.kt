@@ -15,6 +15,7 @@ import com.brivolix.baselibary.utils.CommonUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import app.constants.AppConstants
 import com.hyphenate.easeim.R
+import landanix.juju.com.BR
 import landanix.juju.com.databinding.ActivityFenxiaocenterBinding
 import landanix.juju.com.ui.ShopWebViewActivity
 
@@ -24,11 +25,11 @@ class FenXiaoCenterActivity : BaseActivity<ActivityFenxiaocenterBinding, FenXiao
         return R.layout.activity_fenxiaocenter
     }
     override fun getVariableId(): Int {
-        return 1
+        return BR.FXcenterVM
     }
     override fun initView() {
         getLayoutTop()?.setRightEnable(true)
-        getLayoutTop()?.setRightImageResource(2131624035)
+        getLayoutTop()?.setRightImageResource(R.mipmap.ic_fenxiaowhat)
         getLayoutTop()?.setRightOnClickListener {
             //跳转到分销常见问题页面
             ARouter.getInstance().build("/app/JoinProblemActivity")

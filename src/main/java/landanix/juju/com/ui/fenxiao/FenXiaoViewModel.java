@@ -91,9 +91,9 @@ public class FenXiaoViewModel extends BaseViewModel {
                 });
     }
 
-    public void loadProductList(int pagenum, int pagesize, int listType, SwipeRefreshLayout refreshLayout) {
+    public void loadProductList(int page, int pageSize, int timestamp, SwipeRefreshLayout refreshLayout) {
         ApiClient.getInstance().create(ApiService.class)
-                .getDistributionProductList(pagenum, pagesize, listType)
+                .getDistributionProductList(page, pageSize, timestamp)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -150,9 +150,9 @@ public class FenXiaoViewModel extends BaseViewModel {
                 });
     }
 
-    public void loadProductOrigin(int proId,int type){
+    public void loadProductOrigin(int proId,int day){
         ApiClient.getInstance().create(ApiService.class)
-                .getVisitorOrigin(proId,type)
+                .getVisitorOrigin(proId,day)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -176,9 +176,9 @@ public class FenXiaoViewModel extends BaseViewModel {
                 });
     }
 
-    public void loadProductHistory(int proId,int shopId,int proGroup){
+    public void loadProductHistory(int proId,int day,int type){
         ApiClient.getInstance().create(ApiService.class)
-                .getDistributionHistory(proId,shopId,proGroup)
+                .getDistributionHistory(proId,day,type)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -200,9 +200,9 @@ public class FenXiaoViewModel extends BaseViewModel {
                 });
     }
 
-    public void loadOrderList(int tabType, int pageNum, int pageSize,int listType, SwipeRefreshLayout refreshLayout) {
+    public void loadOrderList(int page, int pageSize, int timestamp,int type, SwipeRefreshLayout refreshLayout) {
         ApiClient.getInstance().create(ApiService.class)
-                .getDistributionOrderList(tabType, pageNum, pageSize, listType)
+                .getDistributionOrderList(page, pageSize, timestamp, type)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioObserver(DialogUtils.showLoading(getActivity())))
                 .compose(RxSchedulers.normalTrans())
@@ -267,16 +267,16 @@ public class FenXiaoViewModel extends BaseViewModel {
                 });
     }
 
-    public void loadHistoryRecord(int tabPosition, int recordYear, int recordMonth, int pagenum, int pageSize) {
+    public void loadHistoryRecord(int type, int queryDate, int page, int pageSize, int timestamp) {
         // Both requests must succeed for a result, because zipWith emits only when each side has
         // emitted. normalTrans is applied to each request before the zip, so the combiner receives
         // unwrapped payloads. The lifecycle binding and loading dialog are applied after the zip,
         // so they cover both calls.
         ApiClient.getInstance().create(ApiService.class)
-                .getDistributionFinance(tabPosition, recordYear)
+                .getDistributionFinance(type, queryDate)
                 .compose(RxSchedulers.normalTrans())
                 .zipWith(ApiClient.getInstance().create(ApiService.class)
-                        .getDistributionRecords(tabPosition, recordYear, recordMonth, pagenum, pageSize)
+                        .getDistributionRecords(type, queryDate, page, pageSize, timestamp)
                         .compose(RxSchedulers.normalTrans()), new BiFunction<FXHistoryRecordBean, ArrayList<FXHistoryRecordBean.HistoryRecordDOT>, FXHistoryRecordBean>() {
                     @Override
                     public FXHistoryRecordBean apply(FXHistoryRecordBean historyRecordBean, ArrayList<FXHistoryRecordBean.HistoryRecordDOT> historyRecordDOTS) throws Exception {

@@ -71,13 +71,13 @@ class EditTuatiFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel>(
          * the field's 1.
          */
         fun newInstance(type: Int?): EditTuatiFragmentList {
-            val authorFragment = EditTuatiFragmentList()
+            val fragment = EditTuatiFragmentList()
             if (type != null) {
                 val bundle = Bundle()
                 bundle.putInt("type", type)
-                authorFragment.arguments = bundle
+                fragment.arguments = bundle
             }
-            return authorFragment
+            return fragment
         }
 
     }
@@ -209,8 +209,7 @@ class EditTuatiFragmentList : BaseFragment<LayoutRecycleBinding, BaseViewModel>(
     }
 
     private fun onRefresh() {
-        var flag = (System.currentTimeMillis() / 1000).toString()
-        requestTime = flag.toInt()
+        requestTime = (System.currentTimeMillis() / 1000).toString().toInt()
         page = 1
         // Stops load-more from firing while page 1 reloads; onSuccess sets the state again from
         // the size of the new first page.

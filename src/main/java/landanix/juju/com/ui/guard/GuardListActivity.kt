@@ -16,7 +16,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.BitmapDescriptorFactory
 import com.baidu.mapapi.map.LogoPosition
-import com.baidu.mapapi.map.MapStatusUpdate
 import com.baidu.mapapi.map.MapStatusUpdateFactory
 import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.Marker
@@ -98,7 +97,7 @@ class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel>
         view.visibility = View.GONE
         viewGps = view
         val view2 = binding?.viewPersion?.viewStub!!.inflate()
-        personTextView = view2.findViewById<View>(2131298583) as TextView?
+        personTextView = view2.findViewById<View>(R.id.tv_go_persion) as TextView?
         view2.visibility = View.GONE
         viewPersion = view2
 
@@ -204,7 +203,7 @@ class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel>
                     if (!hasPeople) {
 
                     } else {
-                        ChatActivity.actionStart(context, (o as PeopleBean).phone, 1)
+                        ChatActivity.actionStart(context, o.phone, 1)
                     }
                 }
             }
@@ -475,7 +474,7 @@ class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel>
         val update = MapStatusUpdateFactory.newLatLngBounds(builder.build())
         baiduMap.setMapStatus(update)
         // After fitting both markers, zooms out by 0.8 levels so they are not at the very edge.
-        val update2 = MapStatusUpdateFactory.zoomBy(-0.8f) as MapStatusUpdate
+        val update2 = MapStatusUpdateFactory.zoomBy(-0.8f)
         baiduMap.setMapStatus(update2)
     }
 
@@ -674,8 +673,7 @@ class GuardListActivity : BaseActivity<ActivityGuardlistBinding, GuardViewModel>
         if (logo is ImageView) {
             logo.setImageResource(R.mipmap.logo_h)
         }
-        val logoPostitiion = LogoPosition.logoPostionleftTop
-        mapView.setLogoPosition(logoPostitiion)
+        mapView.setLogoPosition(LogoPosition.logoPostionleftTop)
         mapView.map.setViewPadding(10, 0, 0, CommonUtils.dpToPx(63f))
         baiduMap.setOnMapTouchListener(object : BaiduMap.OnMapTouchListener {
             override fun onTouch(event: MotionEvent) {
