@@ -346,7 +346,7 @@ public class JsBridge {
                         startAlipayPay(object.optString("order_Info"));
                     } else if (orderType == 1) {
                         String info = object.optString("order_Info");
-                        startWeixinPay(GsonUtils.fromJson2(info.toString(), WeiPaySignBean.JsConfigDTO.class));
+                        startWeixinPay(GsonUtils.fromJson(info.toString(), WeiPaySignBean.JsConfigDTO.class));
                     }
                 }
             });

@@ -47,7 +47,7 @@ public class JGMyReciiver  extends JPushMessageReceiver {
                 return;
 
             // A missing bean or missing data ends handling without any navigation.
-            SystemMsgBean systemMsg = (SystemMsgBean) GsonUtils.fromJson2(notificationMessage.notificationExtras, SystemMsgBean.class);
+            SystemMsgBean systemMsg = (SystemMsgBean) GsonUtils.fromJson(notificationMessage.notificationExtras, SystemMsgBean.class);
             if (systemMsg == null)
                 return;
             if (systemMsg.getData() == null)

@@ -104,7 +104,7 @@ public class JGPenetrateReciiver  extends BroadcastReceiver {
                 try {
                     // A null parse result throws inside the try. The error is printed and nothing
                     // is posted.
-                    BasicNum basicNum = (BasicNum) GsonUtils.fromJson2(extras, BasicNum.class);
+                    BasicNum basicNum = (BasicNum) GsonUtils.fromJson(extras, BasicNum.class);
                     // Counts add up across pushes, and negative values are skipped, not
                     // subtracted. Example: newLikeNum is 3, a push with 2 gives 5, then a push
                     // with -1 leaves 5.
@@ -124,14 +124,14 @@ public class JGPenetrateReciiver  extends BroadcastReceiver {
                 }
             } else if ("sys:update_new_community_msg".equals(messageType)) {
                 try {
-                    GetGroupBean.CommunityMsgDTO basicNum = (GetGroupBean.CommunityMsgDTO) GsonUtils.fromJson2(extras, GetGroupBean.CommunityMsgDTO.class);
+                    GetGroupBean.CommunityMsgDTO basicNum = (GetGroupBean.CommunityMsgDTO) GsonUtils.fromJson(extras, GetGroupBean.CommunityMsgDTO.class);
                     LiveDataBus.get().with(AppConstants.communityMsgKey).postValue(basicNum);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if ("sys:update_new_store_trade_msg".equals(messageType)) {
                 try {
-                    GetGroupBean.StoretradeMsggDTO basicNum = (GetGroupBean.StoretradeMsggDTO) GsonUtils.fromJson2(extras, GetGroupBean.StoretradeMsggDTO.class);
+                    GetGroupBean.StoretradeMsggDTO basicNum = (GetGroupBean.StoretradeMsggDTO) GsonUtils.fromJson(extras, GetGroupBean.StoretradeMsggDTO.class);
                     // Same rule as the basic counts: non-negative values are added and negatives
                     // are skipped.
                     if (basicNum.getNew_trade_msg_num()>=0){
@@ -149,7 +149,7 @@ public class JGPenetrateReciiver  extends BroadcastReceiver {
                 }
             } else if ("sys:update_chat_group_top_msg".equals(messageType)) {//置顶聊天消息更新通知；
                 try {
-                    GroupMsgTopBean basicNum = (GroupMsgTopBean) GsonUtils.fromJson2(extras, GroupMsgTopBean.class);
+                    GroupMsgTopBean basicNum = (GroupMsgTopBean) GsonUtils.fromJson(extras, GroupMsgTopBean.class);
                     LiveDataBus.get().with(AppConstants.groupTopMsgKey).postValue(basicNum);
                 } catch (Exception e) {
                     e.printStackTrace();

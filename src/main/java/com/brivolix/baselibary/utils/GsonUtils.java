@@ -152,7 +152,7 @@ public class GsonUtils {
     /**
      * Through isJsonValid, input under 5 characters returns null, and so does any parse exception.
      */
-    public static <T> T fromJson2(String json, Type type) {
+    public static <T> T fromJson(String json, Type type) {
         if (!isJsonValid(json)) {
             return null;
         }

@@ -158,7 +158,7 @@ public class MyApplication extends HXApplication {
             // An empty stored value means there is no saved user. Registration and the broadcast
             // below still happen.
             if (!CommonUtils.isEmptyOrNull(userInfo)) {
-                UserBean userBean = GsonUtils.fromJson2(userInfo, UserBean.class);
+                UserBean userBean = GsonUtils.fromJson(userInfo, UserBean.class);
                 //设置登录信息 手机号--用户id--昵称--头像
                 MyUserProvider.getInstance().setUser(userBean.getPhone(), userBean.getUid(), userBean.getNickname(), "", userBean.getAvatar());
                 //添加用户信息到内存

@@ -98,7 +98,7 @@ public class PopupwCommentList extends BasePopupWindow {
         if (o instanceof CommentBean) {
             // A top-level comment is serialized and parsed back into a CommentBean, then inserted
             // at the head of the list.
-            CommentBean commentBean = GsonUtils.fromJson2(GsonUtils.toJsonString(o), CommentBean.class);
+            CommentBean commentBean = GsonUtils.fromJson(GsonUtils.toJsonString(o), CommentBean.class);
             adapter.addData(0, commentBean);
             if(isShowing()){
                 adapter.notifyItemChanged(0);

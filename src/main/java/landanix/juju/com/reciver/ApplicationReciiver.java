@@ -36,7 +36,7 @@ public class ApplicationReciiver extends BroadcastReceiver {
                     EMClientRepository emClientRepository = new EMClientRepository();
                     emClientRepository.loadAllInfoFromHX();
                     if (!CommonUtils.isEmptyOrNull(userInfo)) {
-                        UserBean info = (UserBean) GsonUtils.fromJson2(userInfo, UserBean.class);
+                        UserBean info = (UserBean) GsonUtils.fromJson(userInfo, UserBean.class);
                         MyUserProvider.getInstance().setUser(info.getPhone(), info.getUid(), info.getNickname(), "", info.getAvatar());
                         new ChatSessionHelper().bindUser(info.getUid() + "", context);
                         BaseApplication.getApplication().getUserStorage().saveUser(info);

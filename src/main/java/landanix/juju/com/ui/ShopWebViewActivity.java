@@ -363,7 +363,7 @@ public class ShopWebViewActivity extends BaseActivity<ViewDataBinding, BaseViewM
             ToastUtils.showShort("分享参数未就绪");
             return;
         }
-        FirstBean bean = (FirstBean) GsonUtils.fromJson2(info, FirstBean.class);
+        FirstBean bean = (FirstBean) GsonUtils.fromJson(info, FirstBean.class);
 
         PopupwShared popupwShared = new PopupwShared(context);
 

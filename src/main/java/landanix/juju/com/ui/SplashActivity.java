@@ -196,7 +196,7 @@ public class SplashActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
                 goMainIfReady();
                 return;
             }
-            UserBean userBean = GsonUtils.fromJson2(userStr, UserBean.class);
+            UserBean userBean = GsonUtils.fromJson(userStr, UserBean.class);
             EMClientRepository repository = new EMClientRepository();
             isLoginLoading = true;
             // 加载HX用户信息

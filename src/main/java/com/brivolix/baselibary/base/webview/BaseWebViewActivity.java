@@ -283,7 +283,7 @@ public class BaseWebViewActivity extends BaseActivity<ViewDataBinding, BaseViewM
             ToastUtils.showShort("分享参数未就绪");
             return;
         }
-        FirstBean bean = (FirstBean) GsonUtils.fromJson2(result, FirstBean.class);
+        FirstBean bean = (FirstBean) GsonUtils.fromJson(result, FirstBean.class);
         PopupwShared mPopupwShared = new PopupwShared(context);
         mPopupwShared.setPopupGravity(Gravity.BOTTOM);
         mPopupwShared.showPopupWindow();

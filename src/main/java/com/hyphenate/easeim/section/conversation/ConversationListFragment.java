@@ -963,7 +963,7 @@ public class ConversationListFragment extends EaseConversationListFragment imple
         if (firstBean==null) {
             String firstConfig = KvStore.getInstance().getStringOrDefault(KvStore.firstConfig, "");
             if (!CommonUtils.isEmptyOrNull(firstConfig)) {
-                firstBean = GsonUtils.fromJson2(firstConfig, FirstBean.class);
+                firstBean = GsonUtils.fromJson(firstConfig, FirstBean.class);
                 return firstBean;
             }
         }

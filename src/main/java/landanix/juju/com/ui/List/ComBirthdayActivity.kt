@@ -432,7 +432,7 @@ class ComBirthdayActivity : BaseActivity<ActivityComborthdayBinding, SearchlDeta
                     ToastUtils.showShort("参数未就绪,请重新进入App")
                     return@create
                 }
-                val config: FirstBean = GsonUtils.fromJson2(conf, FirstBean::class.java)
+                val config: FirstBean = GsonUtils.fromJson(conf, FirstBean::class.java)
                 // The QR text is the configured prefix followed by "?params=" and the JSON of the
                 // uri.
                 qrcode = config.qrcode_prefix +

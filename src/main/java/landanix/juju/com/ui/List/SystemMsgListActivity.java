@@ -126,7 +126,7 @@ public class SystemMsgListActivity extends BaseRecyclerViewActivity<SystemMsgBea
                 spannable.clearSpans();//清除父亲的url 否则无法正确实现点击事件
                 for (URLSpan span : spans) {
                     //拿到之前url的span
-                    SystemMsgBean.paramsIdBean paramsIdBean = GsonUtils.fromJson2(item.getParams(), SystemMsgBean.paramsIdBean.class);
+                    SystemMsgBean.paramsIdBean paramsIdBean = GsonUtils.fromJson(item.getParams(), SystemMsgBean.paramsIdBean.class);
                     // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either edge of a link is not
                     // part of the link.
                     spannable.setSpan(new MyURLSpan(item.getJumpType(), item.getJumpUrl(), paramsIdBean), spannableHtml.getSpanStart(span), spannableHtml.getSpanEnd(span), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -141,7 +141,7 @@ public class SystemMsgListActivity extends BaseRecyclerViewActivity<SystemMsgBea
                             if (!CommonUtils.isEmptyOrNull(item.getJumpUrl())) {
                                 BaseWebViewActivity.start2(activity, "", item.getJumpUrl());
                             } else {
-                                SystemMsgBean.paramsIdBean paramsIdBean = GsonUtils.fromJson2(item.getParams(), SystemMsgBean.paramsIdBean.class);
+                                SystemMsgBean.paramsIdBean paramsIdBean = GsonUtils.fromJson(item.getParams(), SystemMsgBean.paramsIdBean.class);
                                 jumpByType(SystemMsgListActivity.this, item.getJumpType(), item.getJumpUrl(), paramsIdBean);
                             }
                         }

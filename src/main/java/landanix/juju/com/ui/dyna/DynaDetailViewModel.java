@@ -805,7 +805,7 @@ public class DynaDetailViewModel extends BaseViewModel {
             ToastUtils.showShort("分享参数未就绪");
             return;
         }
-        FirstBean bean = GsonUtils.fromJson2(result, FirstBean.class);
+        FirstBean bean = GsonUtils.fromJson(result, FirstBean.class);
         String title = "";
         String summary = "";
         PopupwShared popupwShared = new PopupwShared(getActivity());
@@ -1130,7 +1130,7 @@ public class DynaDetailViewModel extends BaseViewModel {
                         data.setBaseadapterpositiom(baseadapterpositiom);
                         // A first-level comment is converted to CommentBean
                         if (fid == 0) {
-                            CommentBean comments = GsonUtils.fromJson2(GsonUtils.toJsonString(data), CommentBean.class);
+                            CommentBean comments = GsonUtils.fromJson(GsonUtils.toJsonString(data), CommentBean.class);
                             comments.setBaseadapterpositiom(baseadapterpositiom);
                             commentData.postValue(comments);
                         } else {

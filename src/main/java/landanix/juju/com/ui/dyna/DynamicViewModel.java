@@ -527,7 +527,7 @@ public class DynamicViewModel extends BaseViewModel {
             ToastUtils.showShort("分享参数未就绪");
             return;
         }
-        FirstBean mConfigBean = GsonUtils.fromJson2(config, FirstBean.class);
+        FirstBean mConfigBean = GsonUtils.fromJson(config, FirstBean.class);
         PopupwShared sharePopup = new PopupwShared(getActivity());
         // Reads entry index 1 of share_info, so that list needs at least two entries. The default
         // title is used when name is empty; otherwise the template is filled with name.

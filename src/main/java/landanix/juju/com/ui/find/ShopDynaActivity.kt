@@ -80,7 +80,7 @@ class ShopDynaActivity : BaseActivity<ActivityShopdynaBinding, DynamicViewModel>
         val jsonStr = rootBundle.getString("productbean")
         // When parsing yields null, an empty ProductListDTO is used, so product is not null after
         // this.
-        product = GsonUtils.fromJson2(jsonStr,
+        product = GsonUtils.fromJson(jsonStr,
                 DynamicBean.ProductListDTO::class.java)
                 ?: DynamicBean.ProductListDTO()
 

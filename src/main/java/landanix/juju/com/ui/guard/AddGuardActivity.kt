@@ -116,7 +116,7 @@ class AddGuardActivity : BaseActivity<ActivityAddguardlistBinding, GuardViewMode
                 var mlist = viewModel?.getRecentContacts(6) as ArrayList<PeopleBean>
                 val firstConfigJson = KvStore.getInstance().getStringOrDefault(KvStore.firstConfig, "")
                 if (!CommonUtils.isEmptyOrNull(firstConfigJson)) {
-                    val firstBean: FirstBean = GsonUtils.fromJson2(
+                    val firstBean: FirstBean = GsonUtils.fromJson(
                         firstConfigJson,
                         FirstBean::class.java
                     )

@@ -68,7 +68,7 @@ class AddGuardPhoneActivity : BaseActivity<ActivityAddguardphoneBinding, GuardVi
         val themeSpan: ClickableSpan = object : ThemeColorSpan() {
             override fun onClick(widget: View) {
                 val firstConfigJson = KvStore.getInstance().getStringOrDefault(KvStore.firstConfig, "")
-                val firstBean: FirstBean? = GsonUtils.fromJson2(
+                val firstBean: FirstBean? = GsonUtils.fromJson(
                     firstConfigJson,
                     FirstBean::class.java
                 )

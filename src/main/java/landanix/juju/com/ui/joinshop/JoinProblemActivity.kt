@@ -142,7 +142,7 @@ class JoinProblemActivity : BaseActivity<ActivityJoinproblemBinding, BaseViewMod
                         // phone is still passed on as null.
                         if (!CommonUtils.isEmptyOrNull(result)) {
                             var bean =
-                                GsonUtils.fromJson2<FirstBean>(result, FirstBean::class.java)
+                                GsonUtils.fromJson<FirstBean>(result, FirstBean::class.java)
                             ChatActivity.actionStart(
                                 context,
                                 bean.operator_user_info?.phone,

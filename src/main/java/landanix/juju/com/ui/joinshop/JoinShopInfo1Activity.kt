@@ -131,7 +131,7 @@ class JoinShopInfo1Activity : UploadPicActivity<ActivityJoinShopinfo1Binding, Jo
             if (resultCode == RESULT_OK) {
                 val tempJsonStr: String? = KvStore.getInstance().getStringOrDefault(KvStore.joinShopInfo, "")
                 if (!CommonUtils.isEmptyOrNull(tempJsonStr)) {
-                    joinShopBean = GsonUtils.fromJson2<JoinShopBean>(tempJsonStr, JoinShopBean::class.java)
+                    joinShopBean = GsonUtils.fromJson<JoinShopBean>(tempJsonStr, JoinShopBean::class.java)
                     binding?.setLegal(joinShopBean)
                 }
             }

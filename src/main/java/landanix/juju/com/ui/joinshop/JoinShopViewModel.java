@@ -645,7 +645,7 @@ public class JoinShopViewModel extends BaseViewModel {
                 JoinShopBean tempBean = null;
                 String str = KvStore.getInstance().getStringOrDefault(KvStore.joinShopInfo, "");
                 if (!CommonUtils.isEmptyOrNull(str)) {
-                    tempBean = GsonUtils.fromJson2(str, JoinShopBean.class);
+                    tempBean = GsonUtils.fromJson(str, JoinShopBean.class);
                 }
                 if (bean.getApply_status() == 0) {
                     // For status 0, the bundle's "bean" is replaced by the local draft, which may
@@ -779,7 +779,7 @@ public class JoinShopViewModel extends BaseViewModel {
         if (firstInfo.getValue() == null) {
             String array = KvStore.getInstance().getStringOrDefault(KvStore.firstConfig, "");
             if (!CommonUtils.isEmptyOrNull(array)) {
-                firstInfo.postValue(GsonUtils.fromJson2(array, FirstBean.class));
+                firstInfo.postValue(GsonUtils.fromJson(array, FirstBean.class));
             } else {
                 firstInfo.postValue(null);
             }

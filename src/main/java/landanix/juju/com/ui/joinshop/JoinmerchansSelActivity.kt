@@ -141,7 +141,7 @@ class JoinmerchansSelActivity : BaseActivity<ActivityJoinMerchansselBinding, Joi
             // 读取缓存
             val rstr = KvStore.getInstance().getStringOrDefault(KvStore.joinShopInfo, "")
             if (!CommonUtils.isEmptyOrNull(rstr)) {
-                val bean = GsonUtils.fromJson2<JoinShopBean>(rstr, JoinShopBean::class.java) as JoinShopBean
+                val bean = GsonUtils.fromJson<JoinShopBean>(rstr, JoinShopBean::class.java) as JoinShopBean
 
                 // The cache replaces the held bean only when business_name is filled. Otherwise
                 // the previous bean stays.

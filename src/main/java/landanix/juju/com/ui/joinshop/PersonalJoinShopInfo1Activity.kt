@@ -166,7 +166,7 @@ class PersonalJoinShopInfo1Activity : BaseActivity<ActivityJoinPersonalshopinfo1
             if (!CommonUtils.isEmptyOrNull(str)) {
                 // The cast is to a nullable type. The form is rebound so it shows the bean last
                 // cached.
-                shopBean = GsonUtils.fromJson2<JoinShopBean>(str, JoinShopBean::class.java)
+                shopBean = GsonUtils.fromJson<JoinShopBean>(str, JoinShopBean::class.java)
                 binding?.setJoinShopBean(shopBean)
             }
         }

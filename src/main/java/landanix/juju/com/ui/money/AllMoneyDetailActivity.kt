@@ -240,7 +240,7 @@ class AllMoneyDetailActivity : BaseActivity<ActivityAllmonedetailBinding, AllMon
                     // params is parsed inside the loop, but from the same record. Every link in
                     // one record shares the same jumpType, jumpUrl and params, and the href from
                     // the HTML is ignored.
-                    val params = GsonUtils.fromJson2(
+                    val params = GsonUtils.fromJson(
                         data.params,
                         SystemMsgBean.paramsIdBean::class.java
                     ) as SystemMsgBean.paramsIdBean?

@@ -133,7 +133,7 @@ class MyMoneyActivity : BaseActivity<ActivityMymoenyBinding, BaseViewModel>() {
                 ToastUtils.showShort("初始化参数未就绪")
                 return
             }
-            val firstBean: FirstBean = GsonUtils.fromJson2(firstConfig, FirstBean::class.java) as FirstBean
+            val firstBean: FirstBean = GsonUtils.fromJson(firstConfig, FirstBean::class.java) as FirstBean
             // The official user's phone may be null and is passed as is.
             ChatActivity.actionStart(getContext(), firstBean.getOfficial_user_info()?.getPhone(), 1)
         }

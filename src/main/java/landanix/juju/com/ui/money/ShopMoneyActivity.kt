@@ -300,7 +300,7 @@ class ShopMoneyActivity : BaseActivity<ActivityShopmoneyBinding, FenXiaoViewMode
                         val kuaishuxiangxi: String = KvStore.getInstance().getStringOrDefault(KvStore.firstConfig, "")
                         // With no cached first config, tapping the operator link does nothing.
                         if(!CommonUtils.isEmptyOrNull(kuaishuxiangxi)){
-                            var configure: FirstBean = GsonUtils.fromJson2(kuaishuxiangxi, FirstBean::class.java) as FirstBean
+                            var configure: FirstBean = GsonUtils.fromJson(kuaishuxiangxi, FirstBean::class.java) as FirstBean
                             ChatActivity.actionStart(context, configure.operator_user_info?.phone, 1)
                         }
                     }

@@ -197,7 +197,7 @@ class VipActivity : BaseActivity<ActivityVipBinding, BaseViewModel>() {
                 return
 
             }
-            val firstConfig = GsonUtils.fromJson2(jsonString,FirstBean::class.java) as FirstBean
+            val firstConfig = GsonUtils.fromJson(jsonString,FirstBean::class.java) as FirstBean
 
 
             ChatActivity.actionStart(mContext,firstConfig?.official_user_info?.phone, 1)

@@ -498,7 +498,7 @@ class WithDrawActivity : BaseActivity<ActivityWhthdrawaBinding, BaseViewModel>()
                 ToastUtils.showShort("初始化参数未就绪")
                 return
             }
-            val config = GsonUtils.fromJson2<FirstBean>(
+            val config = GsonUtils.fromJson<FirstBean>(
                 firstJson,
                 FirstBean::class.java
             )

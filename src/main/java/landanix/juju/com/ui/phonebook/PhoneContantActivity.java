@@ -177,7 +177,7 @@ public class PhoneContantActivity extends BaseRecyclerViewActivity<PeopleBean, B
                     // or has no sms_info, the SMS opens with an empty body.
                     String conf = KvStore.getInstance().getStringOrDefault(KvStore.firstConfig, "");
 
-                    FirstBean firstBean = (FirstBean) GsonUtils.fromJson2(conf, FirstBean.class);
+                    FirstBean firstBean = (FirstBean) GsonUtils.fromJson(conf, FirstBean.class);
                     String SMS_BODY = "是否去发短信邀请好友关注您？";
                     new ConfirmDialog(context, SMS_BODY,
                             view -> {

@@ -242,7 +242,7 @@ class SearchPhoneActivity : BaseActivity<ActivitySearchschoolBinding, SearchlDet
     fun onInviteClick(v: View?) {
         // The SMS body comes from the cached first-run config. It is empty when the config cannot
         // be parsed or sms_info is empty.
-        val config: FirstBean? = GsonUtils.fromJson2(KvStore.getInstance().getStringOrDefault(KvStore.firstConfig, ""), FirstBean::class.java)
+        val config: FirstBean? = GsonUtils.fromJson(KvStore.getInstance().getStringOrDefault(KvStore.firstConfig, ""), FirstBean::class.java)
         val intent: Intent = Intent()
         intent.setAction(Intent.ACTION_SENDTO)
         // The "smsto:" URI addresses the message to the searched number, and the user's SMS app

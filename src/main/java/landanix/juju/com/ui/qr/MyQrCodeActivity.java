@@ -189,7 +189,7 @@ public class MyQrCodeActivity extends BaseActivity<ViewDataBinding, BaseViewMode
                 ToastUtils.showShort("参数未就绪,请重新进入App");
                 return;
             } else {
-                FirstBean firstBean = (FirstBean) GsonUtils.fromJson2(jsonStr, FirstBean.class);
+                FirstBean firstBean = (FirstBean) GsonUtils.fromJson(jsonStr, FirstBean.class);
                 qrContent = firstBean.getQrcode_prefix() + "?params=" + qrJson;
             }
         }

@@ -139,7 +139,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding,BaseViewModel>() {
             // Without a saved config, there is no update check and the row shows only the version
             // name.
             if(!CommonUtils.isEmptyOrNull(config)){
-                val bean = GsonUtils.fromJson2(config,FirstBean::class.java) as FirstBean
+                val bean = GsonUtils.fromJson(config,FirstBean::class.java) as FirstBean
                 if(bean.android!=null&&bean.android.version!=null) {
                      try{
                          // The update hint and the click handler are added only when the installed

@@ -95,7 +95,7 @@ public class TagHomeViewModel extends BaseViewModel {
             ToastUtils.showShort("分享参数未就绪");
             return;
         }
-        FirstBean firstConfig = GsonUtils.fromJson2(json, FirstBean.class);
+        FirstBean firstConfig = GsonUtils.fromJson(json, FirstBean.class);
         PopupwShared popupwShared = new PopupwShared(this.getActivity());
         String title = TemplateUtils.format(firstConfig.getShare_info().get(2).getTitle(), tagName);
         String content = TemplateUtils.format(firstConfig.getShare_info().get(2).getSummary(), postCount, fansCount);

@@ -212,7 +212,7 @@ public class VenueDetailViewModel extends BaseViewModel {
             ToastUtils.showShort("分享参数未就绪");
             return;
         }
-        FirstBean firstBean = GsonUtils.fromJson2(share, FirstBean.class);
+        FirstBean firstBean = GsonUtils.fromJson(share, FirstBean.class);
         PopupwShared popwShared = new PopupwShared(getActivity());
         // share_info must have at least four entries; the venue template is the one at index 3.
         String shareTitle = TemplateUtils.format(firstBean.getShare_info().get(3).getTitle(), title);

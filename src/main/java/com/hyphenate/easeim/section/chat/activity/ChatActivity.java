@@ -852,7 +852,7 @@ public class ChatActivity extends BaseInitActivity implements EaseTitleBar.OnBac
         if (chatType == 1) {
             String firstConfig = KvStore.getInstance().getStringOrDefault(KvStore.firstConfig, "");
             if (!CommonUtils.isEmptyOrNull(firstConfig)) {
-                firconfig = GsonUtils.fromJson2(firstConfig, FirstBean.class);
+                firconfig = GsonUtils.fromJson(firstConfig, FirstBean.class);
                 if (firconfig != null && firconfig.getOfficial_user_info() != null) {
                     officialPhone = firconfig.getOfficial_user_info().getPhone();
                     if (firconfig.getOfficial_user_info().getPhone().equals(toChatUsername)) {
@@ -1174,7 +1174,7 @@ public class ChatActivity extends BaseInitActivity implements EaseTitleBar.OnBac
     }
 
     public void receiveVIP(EMMessage message) {
-        VipReceiverBean vipReceiverBean = GsonUtils.fromJson2(message.getStringAttribute("vip_bean", ""), VipReceiverBean.class);
+        VipReceiverBean vipReceiverBean = GsonUtils.fromJson(message.getStringAttribute("vip_bean", ""), VipReceiverBean.class);
         // Ignored when the data cannot be parsed or nobody is logged in.
         if (vipReceiverBean == null || !BaseApplication.getApplication().getUserStorage().isLoggedIn()) {
             return;
@@ -1195,7 +1195,7 @@ public class ChatActivity extends BaseInitActivity implements EaseTitleBar.OnBac
     }
 
     public void receiveGift(EMMessage message) {
-        GiftReceiverBean giftReceiverBean = GsonUtils.fromJson2(message.getStringAttribute("gift_bean", ""), GiftReceiverBean.class);
+        GiftReceiverBean giftReceiverBean = GsonUtils.fromJson(message.getStringAttribute("gift_bean", ""), GiftReceiverBean.class);
         if (giftReceiverBean == null) {
             return;
         }

@@ -296,7 +296,7 @@ public class PhonicsRoomActivity extends BaseInitActivity implements EaseTitleBa
         if (chatType == 1) {
             String firstConfig = KvStore.getInstance().getStringOrDefault(KvStore.firstConfig, "");
             if (!CommonUtils.isEmptyOrNull(firstConfig)) {
-                firconfig = GsonUtils.fromJson2(firstConfig, FirstBean.class);
+                firconfig = GsonUtils.fromJson(firstConfig, FirstBean.class);
                 if (firconfig != null) {
                     if (firconfig.getOfficial_user_info() != null) {
                         officialPhone = firconfig.getOfficial_user_info().getPhone();

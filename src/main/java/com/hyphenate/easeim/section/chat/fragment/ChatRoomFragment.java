@@ -383,7 +383,7 @@ public class ChatRoomFragment extends ChatFragment {
         super.initData();
         if (chatType == 1) {
             if (!CommonUtils.isEmptyOrNull(((ChatActivity) getActivity()).chat_text)) {
-                MerMsgBean.OrderListDTO.CartInfoDTO msgInfoBean = GsonUtils.fromJson2(((ChatActivity) getActivity()).chat_text, MerMsgBean.OrderListDTO.CartInfoDTO.class);
+                MerMsgBean.OrderListDTO.CartInfoDTO msgInfoBean = GsonUtils.fromJson(((ChatActivity) getActivity()).chat_text, MerMsgBean.OrderListDTO.CartInfoDTO.class);
                 if (msgInfoBean != null && msgInfoBean.getProduct_info() != null) {
                     rlProduct.setVisibility(View.VISIBLE);
                     ImageLoader.loadImageOrDefault(msgInfoBean.getProduct_info().getImage(),

@@ -108,7 +108,7 @@ public class ChatViewModel extends ConversationListViewModel {
      * Opens the group of an invitation message to join it.
      */
     public void addGroup(Activity activity, EMMessage message, String toChatUsername) {
-        GetGroupBean.RecGroupBean bean = GsonUtils.fromJson2(message.getStringAttribute("groupinvite_bean", ""), GetGroupBean.RecGroupBean.class);
+        GetGroupBean.RecGroupBean bean = GsonUtils.fromJson(message.getStringAttribute("groupinvite_bean", ""), GetGroupBean.RecGroupBean.class);
         if (bean == null || bean.getCgid() <= 0) {
             return;
         }

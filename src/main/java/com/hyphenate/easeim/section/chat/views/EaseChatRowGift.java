@@ -114,7 +114,7 @@ public class EaseChatRowGift extends EaseChatRow {
         String gift_bean = message.getStringAttribute("gift_bean", "");
         // If the bean is null, all binding below is skipped, and only the tvCurSize click listener
         // is set.
-        GiftReceiverBean giftsBean = GsonUtils.fromJson2(gift_bean, GiftReceiverBean.class);
+        GiftReceiverBean giftsBean = GsonUtils.fromJson(gift_bean, GiftReceiverBean.class);
 
         if (giftsBean!=null){
             ImageLoader.loadImageOrDefault(giftsBean.getIcon(),imgIcon);

@@ -64,7 +64,7 @@ public class EaseChatRowVip extends EaseChatRow {
         // A missing attribute yields "". When no bean is parsed from it, every view is left
         // untouched.
         String jiqing = message.getStringAttribute("vip_bean", "");
-        VipReceiverBean vipReceiverBean = GsonUtils.fromJson2(jiqing, VipReceiverBean.class);
+        VipReceiverBean vipReceiverBean = GsonUtils.fromJson(jiqing, VipReceiverBean.class);
         if (vipReceiverBean != null) {
             int statue = vipReceiverBean.getStatus();
             // Both controls start hidden, so each branch only turns on the one it needs. A status

@@ -55,7 +55,7 @@ public class EaseGroupInvite extends EaseChatRow {
         EMCustomMessageBody body = (EMCustomMessageBody) message.getBody();
         //取出自定义消息的自定义事件
         body.event();
-        GetGroupBean.RecGroupBean bean = GsonUtils.fromJson2(message.getStringAttribute("groupinvite_bean", ""), GetGroupBean.RecGroupBean.class);
+        GetGroupBean.RecGroupBean bean = GsonUtils.fromJson(message.getStringAttribute("groupinvite_bean", ""), GetGroupBean.RecGroupBean.class);
         if (bean == null) {
             tvGrouptext.setText("");
             return;
