@@ -299,6 +299,8 @@ public abstract class BaseFragments<V extends ViewDataBinding, VM extends BaseVi
     public void onDestroyView() {
         super.onDestroyView();
         dataLoaded = false;
+        // The binding now belongs to the destroyed view; onVisible waits for the next onCreateView.
+        viewCreated = false;
         // The view and the fragment are both unregistered; the isRegistered check turns the second
         // call into a no-op.
         if (EventBus.getDefault().isRegistered(this)) {
