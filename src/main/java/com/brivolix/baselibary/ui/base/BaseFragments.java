@@ -280,6 +280,10 @@ public abstract class BaseFragments<V extends ViewDataBinding, VM extends BaseVi
     @Override
     public void onResume() {
         super.onResume();
+        // A page shown before its view existed (the pager's hint comes first) loads now.
+        if (getUserVisibleHint()) {
+            onVisible();
+        }
         resumed = true;
         paused = false;
     }
