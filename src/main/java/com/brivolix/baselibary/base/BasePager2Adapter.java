@@ -20,7 +20,7 @@ public class BasePager2Adapter extends FragmentStateAdapter {
         return fragments.size ();
     }
 
-    protected BasePager2Adapter() {
-        super((Fragment) null);
+    protected BasePager2Adapter(Fragment fragment) {
+        super(fragment);
     }
 }
