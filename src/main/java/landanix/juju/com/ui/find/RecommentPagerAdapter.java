@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public class RecommentPagerAdapter extends FragmentPagerAdapter {
         // Pages are kept alive; nothing is destroyed here.
     }
 
-    protected RecommentPagerAdapter() {
-        super(null);
+    protected RecommentPagerAdapter(FragmentManager fm) {
+        super(fm);
     }
 }
