@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import landanix.juju.com.Device;
 import landanix.juju.com.R;
+import landanix.juju.com.databinding.ActivityUserpageBinding;
 import landanix.juju.com.ui.FeedServer;
 import landanix.juju.com.ui.minemsg.MineFriendListActivity;
 
@@ -62,6 +65,15 @@ public class UserHomeTest {
     public void homepageShowsPosts() {
         open(6);
         assertNotNull(device.find("晨跑5公里"));
+    }
+
+    /** The page's binding holds the avatar frame and the content frame under their own names. */
+    @Test
+    public void bindingFramesAreTheirOwnViews() {
+        open(6);
+        ActivityUserpageBinding binding = DataBindingUtil.findBinding(device.top().findViewById(R.id.avatar_frame));
+        assertEquals(R.id.avatar_frame, binding.avatarFrame.getId());
+        assertEquals(R.id.content_frame, binding.contentFrame.getId());
     }
 
     /** One's own homepage offers no follow. */
