@@ -161,8 +161,9 @@ public class MosaicView extends AppCompatImageView {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // No layer is needed when nothing has been drawn.
-        if (!strokes.isEmpty()) {
+        // No layer is needed when nothing has been drawn, nor possible without a mosaic bitmap
+        // (an image that is not a bitmap, or none, has none).
+        if (!strokes.isEmpty() && bitmap != null) {
             int saved = canvas.saveLayer(0, 0, canvas.getWidth(), canvas.getHeight(), null,
                     Canvas.ALL_SAVE_FLAG);
             canvas.clipRect(bitmapRect);
