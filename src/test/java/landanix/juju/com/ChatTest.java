@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,7 +38,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -223,6 +226,23 @@ public class ChatTest {
             sent = message.getType() == EMMessage.Type.IMAGE ? message : sent;
         }
         assertTrue(((EMImageMessageBody) sent.getBody()).getLocalUrl().contains(AppConstants.EDIT_DIR));
+    }
+
+    /** A picture cut off in its file opens the mosaic editor empty; a stroke and 完成 still save and close it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cutOffPictureOpensMosaicEditor() throws Exception {
+        device = new Device();
+        File file = new File(device.app.getCacheDir(), "photo.png");
+        ImageIO.write(new BufferedImage(480, 480, BufferedImage.TYPE_INT_RGB), "png", file);
+        Files.write(file.toPath(), Arrays.copyOf(Files.readAllBytes(file.toPath()), 40));
+        device.launch(new Intent(device.app, MosaicActivity.class).putExtra("uri", Uri.fromFile(file).toString()));
+
+        assertTrue(device.screen(), device.top() instanceof MosaicActivity);
+        device.drag("mosaic_view", 20);
+        device.tap("完成");
+        device.settle();
+        assertFalse(device.screen(), device.top() instanceof MosaicActivity);
     }
 
     /**

@@ -127,6 +127,11 @@ public class MosaicView extends AppCompatImageView {
      * 将图片缩放到指定宽度
      */
     public final void scaleBitmap(Bitmap origin) {
+        // A cleared image (a null bitmap) leaves no mosaic bitmap.
+        if (origin == null) {
+            bitmap = null;
+            return;
+        }
         int width = origin.getWidth();
         float scaleWidth = (bitmapTargetWidth) / width;
         Matrix matrix = new Matrix();
