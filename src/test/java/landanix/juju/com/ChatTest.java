@@ -71,6 +71,8 @@ public class ChatTest {
     static final String PEER6 = "13912340012";
     static final String ME7 = "13912340013";
     static final String PEER7 = "13912340014";
+    static final String ME8 = "13912340015";
+    static final String PEER8 = "13912340016";
     private ChatUsers users;
     private Device device;
 
@@ -127,6 +129,31 @@ public class ChatTest {
         assertTrue(device.top() instanceof ChatUsers.MessagesTab);
         assertNotNull(device.find(device.app.getString(com.hyphenate.easeim.R.string.custommsg_gift)));
         assertNull(shownText("unread_msg_number"));
+    }
+
+    /** The receiver of a gift claims it with its row's 领取并感谢: the gift's beans become the receiver's. */
+    @Test
+    public void giftClaimedWithItsButton() throws Exception {
+        String peer = users.other(PEER8, "小李");
+        UserBean me = users.me(ME8, "阿明");
+        users.befriend(me.getToken(), peer);
+        ChatUsers.ok(users.fixture.post(me.getToken(), "pay/get_sign", "goods_id=1&pay_channel=1"));
+        assertTrue(users.fixture.server.completePayment(users.fixture.server.lastPayOrder(ME8)));
+        device = new Device();
+        device.launch(new Intent(device.app, ChatActivity.class).putExtra("userId", PEER8).putExtra("chatType", 1));
+        ChatActivity chat = (ChatActivity) device.top();
+        chat.viewModel.initGift(chat);
+        device.settle();
+        chat.viewModel.sentGift(chat, null, chat.viewModel.giftInit.getValue().getGiftList().get(0), PEER8, 1);
+        device.settle();
+
+        // the peer logs in on this phone and opens the chat
+        UserBean receiver = users.me(PEER8, "小李");
+        device.launch(new Intent(device.app, ChatActivity.class).putExtra("userId", ME8).putExtra("chatType", 1));
+        device.tap("领取并感谢");
+        device.settle();
+
+        assertTrue(ChatUsers.ok(users.fixture.post(receiver.getToken(), "user/bean/get_detail", "")).get("total_bean").getAsInt() > 0);
     }
 
     @Test

@@ -204,6 +204,13 @@ public class EaseChatRowGift extends EaseChatRow {
         tvCurSize.setOnClickListener(v -> {
             ARouter.getInstance().build("/app/WithDrawActivity").withInt("type",0).navigation();
         });
+        // The claim button takes the tap from the bubble, so it hands it on as the bubble's tap,
+        // which claims the gift.
+        tvGet.setOnClickListener(v -> {
+            if (itemClickListener != null) {
+                itemClickListener.onBubbleClick(message);
+            }
+        });
 
     }
 
