@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,7 +38,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -68,6 +71,8 @@ public class ChatTest {
     static final String PEER6 = "13912340012";
     static final String ME7 = "13912340013";
     static final String PEER7 = "13912340014";
+    static final String ME8 = "13912340015";
+    static final String PEER8 = "13912340016";
     private ChatUsers users;
     private Device device;
 
@@ -124,6 +129,31 @@ public class ChatTest {
         assertTrue(device.top() instanceof ChatUsers.MessagesTab);
         assertNotNull(device.find(device.app.getString(com.hyphenate.easeim.R.string.custommsg_gift)));
         assertNull(shownText("unread_msg_number"));
+    }
+
+    /** The receiver of a gift claims it with its row's 领取并感谢: the gift's beans become the receiver's. */
+    @Test
+    public void giftClaimedWithItsButton() throws Exception {
+        String peer = users.other(PEER8, "小李");
+        UserBean me = users.me(ME8, "阿明");
+        users.befriend(me.getToken(), peer);
+        ChatUsers.ok(users.fixture.post(me.getToken(), "pay/get_sign", "goods_id=1&pay_channel=1"));
+        assertTrue(users.fixture.server.completePayment(users.fixture.server.lastPayOrder(ME8)));
+        device = new Device();
+        device.launch(new Intent(device.app, ChatActivity.class).putExtra("userId", PEER8).putExtra("chatType", 1));
+        ChatActivity chat = (ChatActivity) device.top();
+        chat.viewModel.initGift(chat);
+        device.settle();
+        chat.viewModel.sentGift(chat, null, chat.viewModel.giftInit.getValue().getGiftList().get(0), PEER8, 1);
+        device.settle();
+
+        // the peer logs in on this phone and opens the chat
+        UserBean receiver = users.me(PEER8, "小李");
+        device.launch(new Intent(device.app, ChatActivity.class).putExtra("userId", ME8).putExtra("chatType", 1));
+        device.tap("领取并感谢");
+        device.settle();
+
+        assertTrue(ChatUsers.ok(users.fixture.post(receiver.getToken(), "user/bean/get_detail", "")).get("total_bean").getAsInt() > 0);
     }
 
     @Test
@@ -223,6 +253,23 @@ public class ChatTest {
             sent = message.getType() == EMMessage.Type.IMAGE ? message : sent;
         }
         assertTrue(((EMImageMessageBody) sent.getBody()).getLocalUrl().contains(AppConstants.EDIT_DIR));
+    }
+
+    /** A picture cut off in its file opens the mosaic editor empty; a stroke and 完成 still save and close it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cutOffPictureOpensMosaicEditor() throws Exception {
+        device = new Device();
+        File file = new File(device.app.getCacheDir(), "photo.png");
+        ImageIO.write(new BufferedImage(480, 480, BufferedImage.TYPE_INT_RGB), "png", file);
+        Files.write(file.toPath(), Arrays.copyOf(Files.readAllBytes(file.toPath()), 40));
+        device.launch(new Intent(device.app, MosaicActivity.class).putExtra("uri", Uri.fromFile(file).toString()));
+
+        assertTrue(device.screen(), device.top() instanceof MosaicActivity);
+        device.drag("mosaic_view", 20);
+        device.tap("完成");
+        device.settle();
+        assertFalse(device.screen(), device.top() instanceof MosaicActivity);
     }
 
     /**
