@@ -807,11 +807,12 @@ final class Chat {
         expire(t);
         if (t.to != me.uid) throw new Req.Fail(403, "这不是送给你的礼物");
         if (t.status != 0) return giftRow(t, me.uid);
+        // The app's gift row reads 2 as claimed and 3 as sent back.
         if (refuse(q.s("type"))) {
-            t.status = 2;
+            t.status = 3;
             Money.credit(st, st.users.get(t.from), t.bean, false, "礼物退回", "对方退回了礼物", Money.CAT_GIFT);
         } else {
-            t.status = 1;
+            t.status = 2;
             Money.credit(st, me, t.bean, false, "收到礼物", "收到" + gift(t.itemId)[1], Money.CAT_GIFT);
         }
         return giftRow(t, me.uid);

@@ -154,6 +154,7 @@ public class ChatTest {
         device.settle();
 
         assertTrue(ChatUsers.ok(users.fixture.post(receiver.getToken(), "user/bean/get_detail", "")).get("total_bean").getAsInt() > 0);
+        assertNotNull(device.find("已领取"));
     }
 
     @Test
