@@ -5,13 +5,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivolix.baselibary.base.ZBaseAdapter;
+import com.brivolix.baselibary.bean.MerMsgBean;
+import com.google.gson.Gson;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
+
 import landanix.juju.com.Device;
+import landanix.juju.com.ui.List.mermsg.MerMsgListActivity;
 import landanix.juju.com.ui.money.ShopMoneyDetailActivity;
 import landanix.juju.com.ui.money.WithDrawSuccessActivity;
 
@@ -107,4 +116,23 @@ public class MerchantCenterActivityTest {
         assertTrue(device.screen(), ShopFixture.until(device, () -> device.top() instanceof WithDrawSuccessActivity));
         assertEquals(0, ShopFixture.json(fx.post(fx.token("13700000924"), "store/mer/get_finance", "")).get("settled_cny").getAsDouble(), 0);
     }
+
+    /** A store message about a product on sale opens the product list on 出售中, where the product is. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void productMessageOpensItsTab() {
+        fx.openShop("13700000926", "消息小铺");
+        int product = fx.addProduct("青瓷杯", "19", 4);
+        device.launch(new Intent(device.app, MerMsgListActivity.class).putExtra("page", 1));
+        ZBaseAdapter<MerMsgBean> list = (ZBaseAdapter<MerMsgBean>) ((RecyclerView) device.find("recyclerView")).getAdapter();
+        list.setList(Collections.singletonList(new Gson().fromJson("{\"title\":\"商品提醒\",\"type\":14,\"order_list\":"
+                + "[{\"cart_info\":{\"product_info\":{\"product_name\":\"青瓷杯\",\"product_id\":" + product + "}}}]}", MerMsgBean.class)));
+        device.settle();
+
+        device.tap("商品提醒");
+
+        assertTrue(device.screen(), device.top() instanceof MerchantCommodityManageActivity
+                && ShopFixture.until(device, () -> device.screen().contains("青瓷杯 (tvName)")));
+    }
+
 }

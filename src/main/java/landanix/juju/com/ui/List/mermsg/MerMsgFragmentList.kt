@@ -173,7 +173,7 @@ class MerMsgFragmentList : BaseFragment<LayoutRecycleBinding, MineMsgViewModel>(
                                         .getInstance()
                                         .build("/app/MerchantCommodityManageActivity")
                                         .withInt("cur", 0)
-                                        .withInt("cur", item.order_list.get(0).cart_info.product_info.product_id)
+                                        .withInt("product_id", item.order_list.get(0).cart_info.product_info.product_id)
                                         .navigation()
                                 }
                             } else if(item!!.type == 15){
@@ -195,7 +195,7 @@ class MerMsgFragmentList : BaseFragment<LayoutRecycleBinding, MineMsgViewModel>(
                                     .getInstance()
                                     .build("/app/MerchantCommodityManageActivity")
                                     .withInt("cur", 2)
-                                    .withInt("cur", item.order_list.get(0).cart_info.product_info.product_id)
+                                    .withInt("product_id", item.order_list.get(0).cart_info.product_info.product_id)
                                     .navigation()
                             }else if(item!!.type == 17){
                                 ToastUtils.showShort("商品已删除");
@@ -204,7 +204,7 @@ class MerMsgFragmentList : BaseFragment<LayoutRecycleBinding, MineMsgViewModel>(
                                     .getInstance()
                                     .build("/app/MerchantCommodityManageActivity")
                                     .withInt("cur", 0)
-                                    .withInt("cur", item!!.order_list[0].cart_info.product_info.product_id)
+                                    .withInt("product_id", item!!.order_list[0].cart_info.product_info.product_id)
                                     .navigation()
                             }else if(item!!.type == 19 && !CommonUtils.isEmptyOrNull(item!!.text)){
                                 ToastUtils.showShort(item!!.text);
