@@ -47,7 +47,7 @@ class MerMsgList2Activity : BaseActivity<LayoutRecycleBinding, MerchantViewModel
     var likeCount = ObservableField<Int>()
 
     /**
-     * The tap check in the item click listener compares against a literal 10, not this field.
+     * The check on the +新建 button compares against a literal 10, not this field.
      */
     var MaxGreetingCount=10
     var pageNum=1
@@ -125,7 +125,14 @@ class MerMsgList2Activity : BaseActivity<LayoutRecycleBinding, MerchantViewModel
         }
         binding?.rootLayout?.addView(btnSearch)
         btnSearch.setOnClickListener {
-            openGreetingEditor(null)
+            // The count comes from the adapter's current data. With 10 or more greetings, a new
+            // one is refused with a toast instead of opening the editor.
+            val greetingCount:Int= greetingAdapter?.data?.size ?: 0
+            if(greetingCount >=10){
+                ToastUtils.showShort("欢迎语不能设置不能超过10条")
+            }else{
+                openGreetingEditor(null)
+            }
 
         }
         val params = RelativeLayout.LayoutParams(
@@ -151,14 +158,7 @@ class MerMsgList2Activity : BaseActivity<LayoutRecycleBinding, MerchantViewModel
             if(itemBinding!=null){
                 itemBinding.merWelBean=itemBean
                 itemBinding.rootLayout.setOnClickListener {
-                    // The count comes from the adapter's current data. With 10 or more greetings,
-                    // tapping an item shows a toast instead of opening the editor.
-                    val greetingCount:Int= greetingAdapter?.data?.size ?: 0
-                    if(greetingCount >=10){
-                        ToastUtils.showShort("欢迎语不能设置不能超过10条")
-                    }else{
-                        openGreetingEditor(itemBean)
-                    }
+                    openGreetingEditor(itemBean)
 
                 }
                 // Returning true consumes the long press, so the row's click listener does not

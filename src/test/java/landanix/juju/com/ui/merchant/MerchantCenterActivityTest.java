@@ -135,4 +135,20 @@ public class MerchantCenterActivityTest {
                 && ShopFixture.until(device, () -> device.screen().contains("青瓷杯 (tvName)")));
     }
 
+    /** With ten greetings saved, a tap on one still opens it for editing; only a new one is refused. */
+    @Test
+    public void greetingEditedAtTheLimit() throws Exception {
+        fx.openShop("13700000927", "问候小铺");
+        for (int i = 0; i < 10; i++) {
+            ShopFixture.json(fx.post(fx.token("13700000927"), "store/mer/edit_greeting", "greeting_id=0&is_default=0&content=欢迎光临" + i));
+        }
+        device.launch(new Intent(device.app, MerMsgList2Activity.class));
+        assertTrue(device.screen(), ShopFixture.until(device, () -> device.screen().contains("欢迎光临0")));
+
+        device.tap("欢迎光临0");
+        assertTrue(device.screen(), device.top() instanceof MerMsgSetActivity);
+        device.back();
+        device.tap("+新建");
+        assertTrue(device.takeToasts().contains("欢迎语不能设置不能超过10条"));
+    }
 }
