@@ -154,8 +154,8 @@ class CategorySearchActivity : BaseActivity<ActivitySearchcategoryBinding, JoinS
         if (start >= 0) {
             val span = ForegroundColorSpan(ColorUtils.getColor(com.hyphenate.easeim.R.color.colorPrimary))
             builder.setSpan(span, start, start + searchKeyword.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            testView.setText(builder)
         }
+        testView.setText(builder)
 
         val cancelLayout= viewHolder.getView<LinearLayout>(com.hyphenate.easeui.R.id.ll_back)
         cancelLayout.setOnClickListener {

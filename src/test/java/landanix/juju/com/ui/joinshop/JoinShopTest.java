@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -135,5 +136,22 @@ public class JoinShopTest {
         assertEquals(2, apply.get("business_license_type").getAsInt());
         assertEquals(today, DateUtils2.formatDate(apply.get("business_term_end").getAsLong()));
         assertEquals(today, DateUtils2.formatDate(apply.get("manager_idcard_validity_end").getAsLong()));
+    }
+
+    /** On a small screen, the rows scrolled into sight after a search that found nothing still show their own categories. */
+    @Test
+    @Config(qualifiers = "h320dp")
+    public void categorySearchRowsKeepTheirNames() {
+        CategorySearchActivity page = (CategorySearchActivity) device.launch(new Intent(device.app, CategorySearchActivity.class));
+        device.type("searchEdit", "鞋");
+        device.tap("搜索");
+        assertTrue(device.screen(), ShopFixture.until(device, () -> device.screen().contains("服饰鞋包>鞋靴 (title_view)")));
+        device.type("searchEdit", "帽");
+        device.tap("搜索");
+
+        page.getBinding().categoryList.scrollToPosition(5);
+        device.settle();
+
+        assertTrue(device.screen(), device.screen().contains("服饰鞋包>鞋靴>皮鞋>单鞋 (title_view)"));
     }
 }
