@@ -127,7 +127,8 @@ public class ShopWebViewActivity extends BaseActivity<ViewDataBinding, BaseViewM
         if(uri != null) {
             Uri caseUri = Uri.parse(uri.toString().replace("#", "%23"));
             String caseUrl = caseUri.getQueryParameter("url");
-            if (caseUrl != null) {
+            // only a page of the app's own server: the page gets the bridge and the token cookie
+            if (caseUrl != null && Uri.parse(AppConstants.baseUrl).getHost().equals(Uri.parse(caseUrl).getHost())) {
                 url = caseUrl;
             }
         }

@@ -1,10 +1,13 @@
 package landanix.juju.com.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.CookieManager;
 
 import com.brivolix.baselibary.base.BaseApplication;
 
@@ -50,6 +53,22 @@ public class ShopWebViewActivityTest {
         JsBridge bridge = (JsBridge) shadowOf(page.webView).getJavascriptInterface("android");
         assertEquals(BaseApplication.getApplication().getUserStorage().getToken(), bridge.jsGetNativeToken());
         assertTrue(!bridge.jsGetNativeToken().isEmpty());
+    }
+
+    /** A link opens a page of the app's own server; another site's page is not opened, nor given the token. */
+    @Test
+    public void linkOpensOnlyOwnServerPages() {
+        String own = AppConstants.mallUrl();
+        ShopWebViewActivity page = (ShopWebViewActivity) device.launch(new Intent(device.app, ShopWebViewActivity.class)
+                .setData(Uri.parse("juju://shop").buildUpon().appendQueryParameter("url", own).build()));
+        assertEquals(own, shadowOf(page.webView).getLastLoadedUrl());
+        device.back();
+
+        String other = "https://example.com/shop";
+        page = (ShopWebViewActivity) device.launch(new Intent(device.app, ShopWebViewActivity.class)
+                .setData(Uri.parse("juju://shop").buildUpon().appendQueryParameter("url", other).build()));
+        assertEquals("", shadowOf(page.webView).getLastLoadedUrl());
+        assertNull(CookieManager.getInstance().getCookie(other));
     }
 
     /** Goods whose pages were opened are listed under 浏览记录, the newest first. */
