@@ -317,7 +317,8 @@ public class ShopWebViewActivity extends BaseActivity<ViewDataBinding, BaseViewM
                 progressView.setProgress((Float) animation.getAnimatedValue());
             }
         });
-        if (type == 1) {
+        // the layout has no share button, so shareButton stays null
+        if (type == 1 && shareButton != null) {
             this.shareButton.setVisibility(View.VISIBLE);
         }
         if (AppConstants.SHARE_PAGE_URL.equals(url)){

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.webkit.CookieManager;
 
 import com.brivolix.baselibary.base.BaseApplication;
+import com.brivolix.baselibary.base.webview.BaseWebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +70,18 @@ public class ShopWebViewActivityTest {
                 .setData(Uri.parse("juju://shop").buildUpon().appendQueryParameter("url", other).build()));
         assertEquals("", shadowOf(page.webView).getLastLoadedUrl());
         assertNull(CookieManager.getInstance().getCookie(other));
+    }
+
+    /** Both web pages open when asked to offer sharing (type 1). */
+    @Test
+    public void sharingPagesOpen() {
+        String url = AppConstants.mallUrl();
+        ShopWebViewActivity shop = (ShopWebViewActivity) device.launch(new Intent(device.app, ShopWebViewActivity.class)
+                .putExtra("url", url).putExtra("type", 1));
+        assertEquals(url, shadowOf(shop.webView).getLastLoadedUrl());
+        BaseWebViewActivity web = (BaseWebViewActivity) device.launch(new Intent(device.app, BaseWebViewActivity.class)
+                .putExtra("url", url).putExtra("type", 1));
+        assertEquals(url, shadowOf(web.webView).getLastLoadedUrl());
     }
 
     /** Goods whose pages were opened are listed under 浏览记录, the newest first. */

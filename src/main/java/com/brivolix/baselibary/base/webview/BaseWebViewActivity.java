@@ -203,7 +203,8 @@ public class BaseWebViewActivity extends BaseActivity<ViewDataBinding, BaseViewM
         });
 
         // 是否可以进行分享
-        if (type == 1){
+        // the layout has no share button, so shareButton stays null
+        if (type == 1 && shareButton != null){
             shareButton.setVisibility(View.VISIBLE);
         }
         // Only the page whose URL equals AppConstants.sharePageUrl gets the share icon in the top
