@@ -54,13 +54,13 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding, BaseViewModel>() 
 
     override fun initView() {
         if (feedbackType == 1) {
-            // The 50-character filter is still active when the notice is set below, so loaded text
-            // is cut to 50 characters. Typing afterwards is capped at 500.
+            // The notice is set once the 500-character cap replaces the 50-character one, so a
+            // loaded notice stays whole. Typing afterwards is capped at 500.
             binding!!.editText.setFilters(arrayOf<InputFilter>(LengthFilter(50)))
             binding!!.editText.setHint("请输入群公告")
             binding!!.layoutTop.setTitle("群公告")
-            binding!!.editText.setText(notice)
             binding!!.editText.setFilters(arrayOf<InputFilter>(LengthFilter(500)))
+            binding!!.editText.setText(notice)
             // Non-owners get a read-only view. With no submit button and no key listener, the
             // notice cannot be changed.
             if (!isOwner) {

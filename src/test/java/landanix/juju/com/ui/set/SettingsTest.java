@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 
 import com.brivolix.baselibary.base.BaseApplication;
 import com.brivolix.baselibary.bean.UserBean;
@@ -128,6 +129,16 @@ public class SettingsTest {
         assertEquals("新名字", server.getNickname());
         assertEquals("新名字", BaseApplication.getApplication().getUserStorage().getUser().getNickname());
         assertTrue(device.screen().contains(device.app.getString(R.string.xh_submit_success)));
+    }
+
+    /** The group owner's notice editor opens with the whole notice, past the first 50 characters. */
+    @Test
+    public void groupNoticeLoadedWhole() {
+        String notice = "本群每周六晚上八点在中心广场集合，一起夜跑五公里。请大家准时到达，记得带水和毛巾，跑完后一起吃宵夜。有事请提前在群里说一声。";
+        device.launch(new Intent(device.app, FeedBackActivity.class)
+                .putExtra("type", 1).putExtra("notice", notice).putExtra("isOwner", true));
+
+        assertEquals(notice, ((EditText) device.find("editText")).getText().toString());
     }
 
     /** Feedback is sent and acknowledged; blank feedback is refused without a request. */
