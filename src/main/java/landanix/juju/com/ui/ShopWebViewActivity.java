@@ -149,7 +149,7 @@ public class ShopWebViewActivity extends BaseActivity<ViewDataBinding, BaseViewM
         else if (requestCode == 1101 && data != null) {
             webView.loadUrl("javascript:NativeSetJsChangeResult(`"+ data.getIntExtra("type", 0) +"`)");
         }
-        else if (requestCode == AlbumUtils.REQUEST_ALBUM){
+        else if (requestCode == AlbumUtils.REQUEST_ALBUM && resultCode == RESULT_OK){
             String base64 = ImageUtils.bitmapToBase64(BitmapFactory.decodeFile(
                     AlbumUtils.getPhotoFile(this, requestCode, resultCode, data).getAbsolutePath()), 70);
             webView.loadUrl("javascript:nativeSetJsPicture(`" + base64 + "`)");

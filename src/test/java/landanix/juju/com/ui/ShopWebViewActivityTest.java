@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.CookieManager;
 
 import com.brivolix.baselibary.base.BaseApplication;
 import com.brivolix.baselibary.base.webview.BaseWebViewActivity;
+import com.brivolix.baselibary.utils.AlbumUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,6 +84,17 @@ public class ShopWebViewActivityTest {
         BaseWebViewActivity web = (BaseWebViewActivity) device.launch(new Intent(device.app, BaseWebViewActivity.class)
                 .putExtra("url", url).putExtra("type", 1));
         assertEquals(url, shadowOf(web.webView).getLastLoadedUrl());
+    }
+
+    /** Backing out of the album that the page opened leaves the page as it was. */
+    @Test
+    public void albumLeftWithoutPicture() {
+        String url = AppConstants.mallUrl();
+        ShopWebViewActivity page = (ShopWebViewActivity) device.launch(new Intent(device.app, ShopWebViewActivity.class)
+                .putExtra("url", url).putExtra("title", "商城"));
+        page.onActivityResult(AlbumUtils.REQUEST_ALBUM, Activity.RESULT_CANCELED, null);
+
+        assertEquals(url, shadowOf(page.webView).getLastLoadedUrl());
     }
 
     /** Goods whose pages were opened are listed under 浏览记录, the newest first. */
