@@ -127,7 +127,8 @@ public class ShopWebViewActivity extends BaseActivity<ViewDataBinding, BaseViewM
         if(uri != null) {
             Uri caseUri = Uri.parse(uri.toString().replace("#", "%23"));
             String caseUrl = caseUri.getQueryParameter("url");
-            if (caseUrl != null) {
+            // only a page of the app's own server: the page gets the bridge and the token cookie
+            if (caseUrl != null && Uri.parse(AppConstants.baseUrl).getHost().equals(Uri.parse(caseUrl).getHost())) {
                 url = caseUrl;
             }
         }
@@ -148,7 +149,7 @@ public class ShopWebViewActivity extends BaseActivity<ViewDataBinding, BaseViewM
         else if (requestCode == 1101 && data != null) {
             webView.loadUrl("javascript:NativeSetJsChangeResult(`"+ data.getIntExtra("type", 0) +"`)");
         }
-        else if (requestCode == AlbumUtils.REQUEST_ALBUM){
+        else if (requestCode == AlbumUtils.REQUEST_ALBUM && resultCode == RESULT_OK){
             String base64 = ImageUtils.bitmapToBase64(BitmapFactory.decodeFile(
                     AlbumUtils.getPhotoFile(this, requestCode, resultCode, data).getAbsolutePath()), 70);
             webView.loadUrl("javascript:nativeSetJsPicture(`" + base64 + "`)");
@@ -316,7 +317,8 @@ public class ShopWebViewActivity extends BaseActivity<ViewDataBinding, BaseViewM
                 progressView.setProgress((Float) animation.getAnimatedValue());
             }
         });
-        if (type == 1) {
+        // the layout has no share button, so shareButton stays null
+        if (type == 1 && shareButton != null) {
             this.shareButton.setVisibility(View.VISIBLE);
         }
         if (AppConstants.SHARE_PAGE_URL.equals(url)){
