@@ -438,7 +438,6 @@ class EditFriendsActivity :
                         return@OnClickListener
                     }
                 }
-                if (isFastDoubleClick()) return@OnClickListener
                 // Video mode with exactly one real item (adapter size minus the placeholder) is
                 // transcoded with ffmpeg before upload. ConvertSubscriber.onFinish then requests
                 // the token. Every other case requests the token directly.
