@@ -139,8 +139,9 @@ public class CallRoomActivity extends AppCompatActivity {
     public void initView() {
         initCall();
         // initCall must run first, because joinChannel returns without joining while the engine is
-        // still null.
-        joinChannel("111");
+        // still null. The channel is the call kit's current call, which both parties of that call
+        // share.
+        joinChannel(EaseCallKit.getInstance().getChannelName());
 
     }
 
