@@ -632,7 +632,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : RootActiv
     public override fun showEmpty(msg: String) {
         if (loadingView != null) {
             attachLoadingView()
-            loadingView!!.showNoConnection()
+            loadingView!!.showEmptyWithIcon(msg, R.mipmap.img_connetion_nothing)
         }
     }
 

@@ -126,7 +126,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : RootFragm
     override fun showEmpty(msg: String?) {
         if (netView != null) {
             addLoadHelperView()
-            netView!!.showNoConnection()
+            netView!!.showEmptyWithIcon(msg, R.mipmap.img_connetion_nothing)
         }
     }
 

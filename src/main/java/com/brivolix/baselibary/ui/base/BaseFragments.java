@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.brivolix.baselibary.R;
 import com.brivolix.baselibary.interfaces.BaseViewModel;
 import com.brivolix.baselibary.widget.LoadingHelperView;
 
@@ -228,7 +229,7 @@ public abstract class BaseFragments<V extends ViewDataBinding, VM extends BaseVi
     public void showEmpty(String emptyHint) {
         if (loadingHelperView != null) {
             addLoadHelperView();
-            loadingHelperView.showNoConnection();
+            loadingHelperView.showEmptyWithIcon(emptyHint, R.mipmap.img_connetion_nothing);
         }
     }
 
