@@ -137,6 +137,9 @@ public class MosaicView extends AppCompatImageView {
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleWidth);
         bitmap = Bitmap.createBitmap(origin, 0, 0, width, origin.getHeight(), matrix, true);
+        // onLayout enlarges the shrunk bitmap to the image rect; ImageView lays out again only for
+        // a new intrinsic size, so ask for it here.
+        requestLayout();
     }
 
     public final void init() {
