@@ -122,8 +122,8 @@ public class MyLineDataChartView extends View {
     public List<Double> lineValues;
 
     /**
-     * Upper ends of the two y scales. They grow in onDraw, and nothing in this class lowers them,
-     * so they carry over between setData calls. While one is zero, heights on its scale sit on the axis.
+     * Upper ends of the two y scales. They grow in onDraw from the values of the last setData call,
+     * which sets them back to zero. While one is zero, heights on its scale sit on the axis.
      */
     public float maxBarValue = 0;
     public double maxLineValue = 0;
@@ -269,6 +269,9 @@ public class MyLineDataChartView extends View {
         this.labels = xAxisList;
         this.barValues = barList;
         this.lineValues = lineList;
+        // The scales grow again from the new values in onDraw.
+        maxBarValue = 0;
+        maxLineValue = 0;
         // Starts with the last points in view. With chartWidth 1080, plotLeft 130, 10 points 120
         // px apart and plotOffset 80, the result is -330, which puts the last point at 750.
         // xAxisList must not be null. A first layout that runs after this call resets scrollOffset

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
+import com.brivolix.baselibary.widget.MyLineDataChartView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,5 +82,24 @@ public class CommodityManageTest {
         device.settle();
 
         assertEquals(3, page.getBinding().pager.getCurrentItem());
+    }
+
+    /** The order chart scales to the period shown: after 今日 with a sale of 99, 昨日 without sales is drawn on a scale of its own. */
+    @Test
+    public void orderChartRescalesForAnotherPeriod() throws Exception {
+        fx.paidOrder("13700000933", fx.addProduct("竹篮", "99", 5), 1, "浙江");
+        device.launch(new Intent(device.app, MerchantDataComActivity.class));
+        device.tap("订单");
+        MyLineDataChartView chart = (MyLineDataChartView) device.find("chartView");
+        assertTrue(device.screen(), ShopFixture.until(device, () -> drawnLineMax(chart) >= 99));
+
+        device.tap("昨日");
+        assertTrue(device.screen(), ShopFixture.until(device, () -> drawnLineMax(chart) == 0));
+    }
+
+    /** The top of the chart's price scale once a frame is drawn. */
+    private static double drawnLineMax(MyLineDataChartView chart) {
+        chart.draw(new Canvas(Bitmap.createBitmap(Math.max(1, chart.getWidth()), Math.max(1, chart.getHeight()), Bitmap.Config.ARGB_8888)));
+        return chart.maxLineValue;
     }
 }
