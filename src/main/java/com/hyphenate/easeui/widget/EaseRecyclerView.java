@@ -73,6 +73,12 @@ public class EaseRecyclerView extends RecyclerView {
                 public void onItemRangeRemoved(int positionStart, int itemCount) {
                     notifyItemRangeRemoved(positionStart + headers.size(), itemCount);
                 }
+
+                @Override
+                public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                    // RecyclerView moves one item at a time, so itemCount is 1
+                    notifyItemMoved(fromPosition + headers.size(), toPosition + headers.size());
+                }
             });
         }
 
