@@ -57,7 +57,9 @@ class TagHomeActivity : BaseActivity<ActivityTaghomeBinding, TagHomeViewModel>()
 
     override fun initView() {
         // These are cleared so that running setup again from onNewIntent does not append a second
-        // pair of tabs.
+        // pair of tabs; the pager's old fragments leave the fragment manager, which would
+        // otherwise hand them to the new adapter again.
+        supportFragmentManager.beginTransaction().apply { fragments.forEach { remove(it) } }.commitNowAllowingStateLoss()
         titles.clear()
         fragments.clear()
         titles.add("最热")

@@ -65,4 +65,13 @@ public class TagHomeTest {
         device.tap("最新");
         assertEquals("江边骑行", ((TextView) device.find("synopsisText#1")).getText().toString());
     }
+
+    /** The page reused for another topic (a new intent) shows that topic's posts, not the first one's. */
+    @Test
+    public void newIntentShowsOtherTopicPosts() {
+        device.launch(new Intent(device.app, TagHomeActivity.class).putExtra("tid", 5).putExtra("titleName", "运动打卡")
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+
+        assertEquals("晨跑5公里", ((TextView) device.find("synopsisText#1")).getText().toString());
+    }
 }
