@@ -150,9 +150,10 @@ class TagHomeActivity : BaseActivity<ActivityTaghomeBinding, TagHomeViewModel>()
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // This instance is reused for a new intent, so the extras are swapped in and setup runs
-        // again for the new tag. Missing extras become an empty Bundle, giving an empty title and
-        // tag id 0.
+        // This instance is reused for a new intent, so the intent and its extras are swapped in
+        // (initParams reads a link from the intent) and setup runs again for the new tag. Missing
+        // extras become an empty Bundle, giving an empty title and tag id 0.
+        setIntent(intent)
         val bundle = intent?.extras ?: Bundle()
         this.rootBundle = bundle
         initParams()

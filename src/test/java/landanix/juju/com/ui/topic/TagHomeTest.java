@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -73,5 +74,15 @@ public class TagHomeTest {
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
         assertEquals("晨跑5公里", ((TextView) device.find("synopsisText#1")).getText().toString());
+    }
+
+    /** A page first opened by a link and then reused with another topic's extras loads that topic. */
+    @Test
+    public void newIntentAfterLinkLoadsOtherTopic() {
+        device.launch(new Intent(device.app, TagHomeActivity.class).setData(Uri.parse("juju://topic?tid=1&titleName=周末去哪儿")));
+        device.launch(new Intent(device.app, TagHomeActivity.class).putExtra("tid", 5).putExtra("titleName", "运动打卡")
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+
+        assertEquals("#运动打卡#", ((TextView) device.find("titleText")).getText().toString());
     }
 }
