@@ -65,7 +65,7 @@ public class PopupwHuaTi extends BasePopupWindow {
 
     public TextView titleView;                           // 标题视图
     public int page;
-    public int pageSize;
+    public int pageSize = 20;
     public int sortType;
     public String keyword;                               // 搜索关键词
 
