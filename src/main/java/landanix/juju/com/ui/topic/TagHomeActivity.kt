@@ -57,7 +57,9 @@ class TagHomeActivity : BaseActivity<ActivityTaghomeBinding, TagHomeViewModel>()
 
     override fun initView() {
         // These are cleared so that running setup again from onNewIntent does not append a second
-        // pair of tabs.
+        // pair of tabs; the pager's old fragments leave the fragment manager, which would
+        // otherwise hand them to the new adapter again.
+        supportFragmentManager.beginTransaction().apply { fragments.forEach { remove(it) } }.commitNowAllowingStateLoss()
         titles.clear()
         fragments.clear()
         titles.add("最热")
@@ -148,9 +150,10 @@ class TagHomeActivity : BaseActivity<ActivityTaghomeBinding, TagHomeViewModel>()
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // This instance is reused for a new intent, so the extras are swapped in and setup runs
-        // again for the new tag. Missing extras become an empty Bundle, giving an empty title and
-        // tag id 0.
+        // This instance is reused for a new intent, so the intent and its extras are swapped in
+        // (initParams reads a link from the intent) and setup runs again for the new tag. Missing
+        // extras become an empty Bundle, giving an empty title and tag id 0.
+        setIntent(intent)
         val bundle = intent?.extras ?: Bundle()
         this.rootBundle = bundle
         initParams()
