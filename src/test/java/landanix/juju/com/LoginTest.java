@@ -60,7 +60,7 @@ public class LoginTest {
         server.stop();
     }
 
-    /** A right password logs in; the new account goes on to the profile wizard. */
+    /** A right password logs in; the new account goes on to the profile wizard. The phone is kept for the next login, the password is not. */
     @Test
     public void rightPasswordOpensWizard() {
         device.type("ed_password", "secret1");
@@ -69,6 +69,7 @@ public class LoginTest {
         assertTrue(device.top() instanceof LoginSexActivity);
         assertTrue(BaseApplication.getApplication().getUserStorage().isLogin());
         assertEquals(PHONE, KvStore.getInstance().getString(KvStore.phone));
+        assertEquals("", KvStore.getInstance().getString(KvStore.password));
     }
 
     @Test

@@ -314,11 +314,12 @@ public class LoginViewModel extends BaseViewModel {
     public void onLoginSuccess(UserBean bean, boolean byPassword) {
         KvStore.getInstance().putString(KvStore.token, bean.getToken());
         KvStore.getInstance().putString(KvStore.userInfo, GsonUtils.toJsonString(bean));
-        // 记住密码登录的账号，下次打开登录页时填入
+        // 记住密码登录的账号，下次打开登录页时填入: the phone only. The password is not kept on the
+        // device (an empty one replaces any kept before), so the user types it again
         if (byPassword) {
             KvStore.getInstance().putBool(KvStore.isLogin, true);
             KvStore.getInstance().putString(KvStore.phone, phone.get());
-            KvStore.getInstance().putString(KvStore.password, password.get());
+            KvStore.getInstance().putString(KvStore.password, "");
         }
         BaseApplication.getApplication().getUserStorage().setUser(bean);
         MyUserProvider.getInstance().setUser(bean.getPhone(), bean.getUid(), bean.getNickname(), "", bean.getAvatar());
