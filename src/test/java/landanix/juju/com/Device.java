@@ -132,12 +132,13 @@ public class Device {
         Robolectric.setupContentProvider(Media.class, "media");
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         notificationSound();
-        // the app's own providers start with its process, as the system starts them
+        // the app's own providers start with its process, as the system starts them: with their
+        // manifest entry (a FileProvider refuses one that grants no URI permissions)
         try {
             ProviderInfo[] providers = app.getPackageManager()
                     .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
             for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
-                Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(p.name), p.authority);
+                Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(p.name)).create(p);
             }
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);

@@ -14,8 +14,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Between content/file URIs and file paths. The app has no FileProvider, so file URIs are plain
- * file:// URIs.
+ * Between content/file URIs and file paths. The app's FileProvider serves only the update APK, so
+ * file URIs here are plain file:// URIs.
  */
 public class UriPathUtils {
 
