@@ -10,8 +10,9 @@ import java.net.URI;
  * permission groups.
  * The server comes from one setting, the system property app.baseUrl (default: the backend
  * stand-in on its default port). baseUrl, testBaseUrl and apiUrl stay mutable: SplashActivity
- * switches to the test server at start, then ApiClient.rebuild() picks up apiUrl. The page URLs
- * built by the methods below follow baseUrl at call time.
+ * switches to the test server at start, then ApiClient.rebuild() picks up apiUrl and rebuildUrls()
+ * sets the image and page addresses from the new baseUrl. The mall URLs built by the methods below
+ * follow baseUrl at call time.
  */
 public class AppConstants {
 
@@ -30,34 +31,63 @@ public class AppConstants {
         return uri.getScheme().replace("http", "ws") + "://" + uri.getHost() + ":" + (port + 1) + "/";
     }
 
-    // Prefix of uploaded file keys
+    // Prefix of uploaded file keys: it stays on the server that BaseApplication.initOSS() sends the
+    // uploads to, set from baseUrl at start, so rebuildUrls() leaves it
     public static final String FILE_DOMAIN = baseUrl + "files/";
     // Default avatars and other fixed pictures
-    public static final String IMAGE_BASE_URL = baseUrl + "static/";
-    public static final String REFERER_URL = baseUrl;
+    public static String IMAGE_BASE_URL = baseUrl + "static/";
+    public static String REFERER_URL = baseUrl;
 
     // H5 pages
-    public static final String H5_URL = baseUrl + "h5/";
+    public static String H5_URL = baseUrl + "h5/";
     public static String userAgreementUrl = H5_URL + "agreement/user";
     public static String privacyPolicyUrl = H5_URL + "agreement/privacy";
-    public static final String PRIVACY_URL = privacyPolicyUrl;
-    public static final String AGREEMENT_URL = H5_URL + "agreement/real_name";
-    public static final String CANCELLATION_URL = H5_URL + "agreement/cancellation";
-    public static final String LEGAL_NOTICE_URL = H5_URL + "agreement/legal_notice";
-    public static final String LOGIN_HELP_URL = H5_URL + "help/login";
-    public static final String PLATFORM_INTRO_URL = H5_URL + "platform/intro";
-    public static final String PLATFORM_RULES_URL = H5_URL + "platform/rules";
-    public static final String VIP_AGREEMENT_URL = H5_URL + "agreement/vip";
-    public static final String vipServiceAgreementUrl = VIP_AGREEMENT_URL;
-    public static final String rechargeProtocolUrl = H5_URL + "agreement/recharge";
-    public static final String joinAgreementUrl = H5_URL + "agreement/join_shop";
-    public static final String sharedAgreementFenxiao = H5_URL + "agreement/distribution";
-    public static final String SHARE_PAGE_URL = H5_URL + "share/page";
-    public static final String sharePageUrl = SHARE_PAGE_URL;
-    public static final String SHARE_LINK_URL = H5_URL + "share/download";
-    public static final String shareLinkUrl = SHARE_LINK_URL;
-    public static final String DISTRIBUTOR_SHARE_URL = H5_URL + "share/distributor";
-    public static final String JOIN_SHOP_SHARE_URL = H5_URL + "share/join_shop";
+    public static String PRIVACY_URL = privacyPolicyUrl;
+    public static String AGREEMENT_URL = H5_URL + "agreement/real_name";
+    public static String CANCELLATION_URL = H5_URL + "agreement/cancellation";
+    public static String LEGAL_NOTICE_URL = H5_URL + "agreement/legal_notice";
+    public static String LOGIN_HELP_URL = H5_URL + "help/login";
+    public static String PLATFORM_INTRO_URL = H5_URL + "platform/intro";
+    public static String PLATFORM_RULES_URL = H5_URL + "platform/rules";
+    public static String VIP_AGREEMENT_URL = H5_URL + "agreement/vip";
+    public static String vipServiceAgreementUrl = VIP_AGREEMENT_URL;
+    public static String rechargeProtocolUrl = H5_URL + "agreement/recharge";
+    public static String joinAgreementUrl = H5_URL + "agreement/join_shop";
+    public static String sharedAgreementFenxiao = H5_URL + "agreement/distribution";
+    public static String SHARE_PAGE_URL = H5_URL + "share/page";
+    public static String sharePageUrl = SHARE_PAGE_URL;
+    public static String SHARE_LINK_URL = H5_URL + "share/download";
+    public static String shareLinkUrl = SHARE_LINK_URL;
+    public static String DISTRIBUTOR_SHARE_URL = H5_URL + "share/distributor";
+    public static String JOIN_SHOP_SHARE_URL = H5_URL + "share/join_shop";
+
+    // Sets the addresses above but FILE_DOMAIN from baseUrl again: SplashActivity calls it after
+    // switching baseUrl, as it rebuilds ApiClient for apiUrl
+    public static void rebuildUrls() {
+        IMAGE_BASE_URL = baseUrl + "static/";
+        REFERER_URL = baseUrl;
+        H5_URL = baseUrl + "h5/";
+        userAgreementUrl = H5_URL + "agreement/user";
+        privacyPolicyUrl = H5_URL + "agreement/privacy";
+        PRIVACY_URL = privacyPolicyUrl;
+        AGREEMENT_URL = H5_URL + "agreement/real_name";
+        CANCELLATION_URL = H5_URL + "agreement/cancellation";
+        LEGAL_NOTICE_URL = H5_URL + "agreement/legal_notice";
+        LOGIN_HELP_URL = H5_URL + "help/login";
+        PLATFORM_INTRO_URL = H5_URL + "platform/intro";
+        PLATFORM_RULES_URL = H5_URL + "platform/rules";
+        VIP_AGREEMENT_URL = H5_URL + "agreement/vip";
+        vipServiceAgreementUrl = VIP_AGREEMENT_URL;
+        rechargeProtocolUrl = H5_URL + "agreement/recharge";
+        joinAgreementUrl = H5_URL + "agreement/join_shop";
+        sharedAgreementFenxiao = H5_URL + "agreement/distribution";
+        SHARE_PAGE_URL = H5_URL + "share/page";
+        sharePageUrl = SHARE_PAGE_URL;
+        SHARE_LINK_URL = H5_URL + "share/download";
+        shareLinkUrl = SHARE_LINK_URL;
+        DISTRIBUTOR_SHARE_URL = H5_URL + "share/distributor";
+        JOIN_SHOP_SHARE_URL = H5_URL + "share/join_shop";
+    }
 
     // Mall pages: built when called, so they follow a switched baseUrl
     private static String mall() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
@@ -69,6 +70,22 @@ public class StartTest {
 
         assertTrue(device.top() instanceof MainActivity);
         assertFalse(KvStore.getInstance().getBoolOrDefault(KvStore.firstJoin, true));
+    }
+
+    /** A test build (channel ztest) with the test server switched on (登录页's switch, read at the next start) opens its pages there too. */
+    @Test
+    public void testServerSwitchMovesPages() {
+        Device device = new Device();
+        shadowOf(device.app.getPackageManager()).getInternalMutablePackageInfo(device.app.getPackageName())
+                .applicationInfo.metaData.putString("UMENG_CHANNEL", "ztest");
+        KvStore.getInstance().putBool(KvStore.isTestSet, true);
+        AppConstants.testBaseUrl = server.baseUrl();
+        device.launch();
+        device.tap("tv_btn");
+        device.launch(new Intent(device.app, LoginActivity.class));
+        device.tap("tv_login_problem");
+
+        assertEquals(server.baseUrl() + "h5/help/login", device.top().getIntent().getStringExtra("url"));
     }
 
     /** A finger brings a control below the bottom into sight before it touches it (the login screen's agreement box). */

@@ -134,6 +134,7 @@ public class SplashActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
                 AppConstants.baseUrl = AppConstants.testBaseUrl;
                 // For example, a testBaseUrl ending in "/" gives testBaseUrl + "api/".
                 AppConstants.apiUrl = AppConstants.baseUrl + "api/";
+                AppConstants.rebuildUrls();
                 ApiClient.getInstance().rebuild();
                 ToastUtils.showLong("\u5df2\u5207\u6362\u5230\u6d4b\u8bd5\u73af\u5883\u4e0b\uff0c\u8bf7\u6ce8\u610f\u6570\u636e\u6df7\u4e71");
             }
