@@ -35,34 +35,38 @@ public class AppConstants {
     // uploads to, set from baseUrl at start, so rebuildUrls() leaves it
     public static final String FILE_DOMAIN = baseUrl + "files/";
     // Default avatars and other fixed pictures
-    public static String IMAGE_BASE_URL = baseUrl + "static/";
-    public static String REFERER_URL = baseUrl;
+    public static String IMAGE_BASE_URL;
+    public static String REFERER_URL;
 
     // H5 pages
-    public static String H5_URL = baseUrl + "h5/";
-    public static String userAgreementUrl = H5_URL + "agreement/user";
-    public static String privacyPolicyUrl = H5_URL + "agreement/privacy";
-    public static String PRIVACY_URL = privacyPolicyUrl;
-    public static String AGREEMENT_URL = H5_URL + "agreement/real_name";
-    public static String CANCELLATION_URL = H5_URL + "agreement/cancellation";
-    public static String LEGAL_NOTICE_URL = H5_URL + "agreement/legal_notice";
-    public static String LOGIN_HELP_URL = H5_URL + "help/login";
-    public static String PLATFORM_INTRO_URL = H5_URL + "platform/intro";
-    public static String PLATFORM_RULES_URL = H5_URL + "platform/rules";
-    public static String VIP_AGREEMENT_URL = H5_URL + "agreement/vip";
-    public static String vipServiceAgreementUrl = VIP_AGREEMENT_URL;
-    public static String rechargeProtocolUrl = H5_URL + "agreement/recharge";
-    public static String joinAgreementUrl = H5_URL + "agreement/join_shop";
-    public static String sharedAgreementFenxiao = H5_URL + "agreement/distribution";
-    public static String SHARE_PAGE_URL = H5_URL + "share/page";
-    public static String sharePageUrl = SHARE_PAGE_URL;
-    public static String SHARE_LINK_URL = H5_URL + "share/download";
-    public static String shareLinkUrl = SHARE_LINK_URL;
-    public static String DISTRIBUTOR_SHARE_URL = H5_URL + "share/distributor";
-    public static String JOIN_SHOP_SHARE_URL = H5_URL + "share/join_shop";
+    public static String H5_URL;
+    public static String userAgreementUrl;
+    public static String privacyPolicyUrl;
+    public static String PRIVACY_URL;
+    public static String AGREEMENT_URL;
+    public static String CANCELLATION_URL;
+    public static String LEGAL_NOTICE_URL;
+    public static String LOGIN_HELP_URL;
+    public static String PLATFORM_INTRO_URL;
+    public static String PLATFORM_RULES_URL;
+    public static String VIP_AGREEMENT_URL;
+    public static String vipServiceAgreementUrl;
+    public static String rechargeProtocolUrl;
+    public static String joinAgreementUrl;
+    public static String sharedAgreementFenxiao;
+    public static String SHARE_PAGE_URL;
+    public static String sharePageUrl;
+    public static String SHARE_LINK_URL;
+    public static String shareLinkUrl;
+    public static String DISTRIBUTOR_SHARE_URL;
+    public static String JOIN_SHOP_SHARE_URL;
 
-    // Sets the addresses above but FILE_DOMAIN from baseUrl again: SplashActivity calls it after
-    // switching baseUrl, as it rebuilds ApiClient for apiUrl
+    static {
+        rebuildUrls();
+    }
+
+    // Sets the addresses above but FILE_DOMAIN from baseUrl: at class load, and again when
+    // SplashActivity switches baseUrl, as it rebuilds ApiClient for apiUrl
     public static void rebuildUrls() {
         IMAGE_BASE_URL = baseUrl + "static/";
         REFERER_URL = baseUrl;
